@@ -1,0 +1,13 @@
+package com.ak.zanjiadoctor.view.home.lvyue;
+
+import com.ak.commonlibrary.view.base.ICommonPresenter;
+import com.ak.commonlibrary.view.base.ICommonView;
+
+/**
+ * Pairs the presenter and view types so that each is typed against the other.
+ */
+public interface LvyuetixingContract {
+    interface Presenter extends ICommonPresenter<LvyuetixingContract.View> { }
+    interface View extends ICommonView<LvyuetixingContract.Presenter> { }
+
+}

@@ -1,0 +1,52 @@
+package com.ak.zanjiadoctor.view.home.qianyuelvyuexuyue;
+
+import android.support.annotation.CallSuper;
+import android.support.annotation.UiThread;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.widget.TextView;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import com.ak.zanjiahealth.R;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.zhy.autolayout.AutoLinearLayout;
+
+public class Qianyue_ListFragment_ViewBinding implements Unbinder {
+  private Qianyue_ListFragment target;
+
+  @UiThread
+  public Qianyue_ListFragment_ViewBinding(Qianyue_ListFragment target, View source) {
+    this.target = target;
+
+    // findRequiredViewAsType throws if the id is absent or the view has another type. The quoted
+    // field name is used in that message.
+    target.startdate = Utils.findRequiredViewAsType(source, R.id.startdate, "field 'startdate'", TextView.class);
+    target.enddate = Utils.findRequiredViewAsType(source, R.id.enddate, "field 'enddate'", TextView.class);
+    target.goserach = Utils.findRequiredViewAsType(source, R.id.goserach, "field 'goserach'", TextView.class);
+    target.datasize = Utils.findRequiredViewAsType(source, R.id.datasize, "field 'datasize'", TextView.class);
+    target.recyclerView = Utils.findRequiredViewAsType(source, R.id.recycler_view, "field 'recyclerView'", RecyclerView.class);
+    target.refreshLayout = Utils.findRequiredViewAsType(source, R.id.refresh_layout, "field 'refreshLayout'", SmartRefreshLayout.class);
+    target.datatips = Utils.findRequiredViewAsType(source, R.id.datatips, "field 'datatips'", TextView.class);
+    target.gongduoshaorenly = Utils.findRequiredViewAsType(source, R.id.gongduoshaorenly, "field 'gongduoshaorenly'", AutoLinearLayout.class);
+  }
+
+  @Override
+  @CallSuper
+  public void unbind() {
+    Qianyue_ListFragment target = this.target;
+    // Unbinding works only once. A second call finds target already null and throws.
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.startdate = null;
+    target.enddate = null;
+    target.goserach = null;
+    target.datasize = null;
+    target.recyclerView = null;
+    target.refreshLayout = null;
+    target.datatips = null;
+    target.gongduoshaorenly = null;
+  }
+}

@@ -1,0 +1,54 @@
+package com.ak.zanjiadoctor.view.home.qianyuelvyuexuyue;
+
+import android.support.annotation.CallSuper;
+import android.support.annotation.UiThread;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.widget.TextView;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import com.ak.zanjiahealth.R;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.zhy.autolayout.AutoLinearLayout;
+
+public class Xuyue_ListFragment_ViewBinding implements Unbinder {
+  private Xuyue_ListFragment target;
+
+  @UiThread
+  public Xuyue_ListFragment_ViewBinding(Xuyue_ListFragment target, View source) {
+    this.target = target;
+
+    // Each view is required: a missing id or a wrong view type throws here, while the layout is
+    // being bound.
+    target.startdate = Utils.findRequiredViewAsType(source, R.id.startdate, "field 'startdate'", TextView.class);
+    target.enddate = Utils.findRequiredViewAsType(source, R.id.enddate, "field 'enddate'", TextView.class);
+    target.goserach = Utils.findRequiredViewAsType(source, R.id.goserach, "field 'goserach'", TextView.class);
+    target.datasize = Utils.findRequiredViewAsType(source, R.id.datasize, "field 'datasize'", TextView.class);
+    target.recyclerView = Utils.findRequiredViewAsType(source, R.id.recycler_view, "field 'recyclerView'", RecyclerView.class);
+    target.refreshLayout = Utils.findRequiredViewAsType(source, R.id.refresh_layout, "field 'refreshLayout'", SmartRefreshLayout.class);
+    target.datatips = Utils.findRequiredViewAsType(source, R.id.datatips, "field 'datatips'", TextView.class);
+    target.gongduoshaorenly = Utils.findRequiredViewAsType(source, R.id.gongduoshaorenly, "field 'gongduoshaorenly'", AutoLinearLayout.class);
+  }
+
+  @Override
+  @CallSuper
+  public void unbind() {
+    Xuyue_ListFragment target = this.target;
+    // Unbinding twice throws. The target is cleared before its fields are nulled.
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    // Nulls every bound view so the fragment keeps no reference to views from a layout that was
+    // unbound.
+    target.startdate = null;
+    target.enddate = null;
+    target.goserach = null;
+    target.datasize = null;
+    target.recyclerView = null;
+    target.refreshLayout = null;
+    target.datatips = null;
+    target.gongduoshaorenly = null;
+  }
+}

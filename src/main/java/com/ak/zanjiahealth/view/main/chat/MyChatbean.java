@@ -1,0 +1,12 @@
+package com.ak.zanjiahealth.view.main.chat;
+
+/**
+ * Only a public content field, which starts null.
+ */
+public class MyChatbean {
+    public String content;
+
+    public MyChatbean(){
+    }
+
+  }

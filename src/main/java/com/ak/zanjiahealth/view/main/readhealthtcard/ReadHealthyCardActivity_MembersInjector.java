@@ -1,0 +1,85 @@
+package com.ak.zanjiahealth.view.main.readhealthtcard;
+
+import android.support.v4.app.Fragment;
+
+import com.ak.zanjiahealth.BaseAppCompatActivity_MembersInjector;
+import com.ak.zanjiahealth.utils.ApplicationHelper;
+
+import dagger.MembersInjector;
+import dagger.android.DispatchingAndroidInjector;
+
+import javax.inject.Provider;
+
+/**
+ * Fills the injectable fields of a ReadHealthyCardActivity. The three base-activity members are
+ * set first, then its own presenter.
+ */
+public final class ReadHealthyCardActivity_MembersInjector implements MembersInjector<ReadHealthyCardActivity> {
+  private final Provider<DispatchingAndroidInjector<Fragment>>
+      supportFragmentInjectorProvider;
+
+  private final Provider<DispatchingAndroidInjector<android.app.Fragment>>
+      frameworkFragmentInjectorProvider;
+
+  private final Provider<ApplicationHelper> applicationHelperProvider;
+
+  private final Provider<ReadHealthyPresenter> presenterProvider;
+
+  public ReadHealthyCardActivity_MembersInjector(
+      Provider<DispatchingAndroidInjector<Fragment>> supportFragmentInjectorProvider,
+      Provider<DispatchingAndroidInjector<android.app.Fragment>>
+          frameworkFragmentInjectorProvider,
+      Provider<ApplicationHelper> applicationHelperProvider,
+      Provider<ReadHealthyPresenter> presenterProvider) {
+    // These asserts run only when assertions are enabled. Without them a null provider is stored
+    // and fails later, at injection time.
+    assert supportFragmentInjectorProvider != null;
+    this.supportFragmentInjectorProvider = supportFragmentInjectorProvider;
+    assert frameworkFragmentInjectorProvider != null;
+    this.frameworkFragmentInjectorProvider = frameworkFragmentInjectorProvider;
+    assert applicationHelperProvider != null;
+    this.applicationHelperProvider = applicationHelperProvider;
+    assert presenterProvider != null;
+    this.presenterProvider = presenterProvider;
+  }
+
+  public static MembersInjector<ReadHealthyCardActivity> create(
+      Provider<DispatchingAndroidInjector<Fragment>> supportFragmentInjectorProvider,
+      Provider<DispatchingAndroidInjector<android.app.Fragment>>
+          frameworkFragmentInjectorProvider,
+      Provider<ApplicationHelper> applicationHelperProvider,
+      Provider<ReadHealthyPresenter> presenterProvider) {
+    return new ReadHealthyCardActivity_MembersInjector(
+        supportFragmentInjectorProvider,
+        frameworkFragmentInjectorProvider,
+        applicationHelperProvider,
+        presenterProvider);
+  }
+
+  @Override
+  public void injectMembers(ReadHealthyCardActivity instance) {
+    // Rejecting null here keeps the failure at the caller, before any base-class injector touches
+    // the instance.
+    if (instance == null) {
+      throw new NullPointerException("Cannot inject members into a null reference");
+    }
+    BaseAppCompatActivity_MembersInjector.injectSupportFragmentInjector(
+        instance, supportFragmentInjectorProvider);
+    BaseAppCompatActivity_MembersInjector.injectFrameworkFragmentInjector(
+        instance, frameworkFragmentInjectorProvider);
+    BaseAppCompatActivity_MembersInjector.injectApplicationHelper(
+        instance, applicationHelperProvider);
+    // Each injection asks the provider again. Whether activities share a presenter depends on how
+    // that provider is scoped.
+    instance.presenter = presenterProvider.get();
+  }
+
+  /**
+   * Sets only the presenter and leaves the base-activity fields untouched.
+   */
+  public static void injectPresenter(
+      ReadHealthyCardActivity instance,
+      Provider<ReadHealthyPresenter> presenterProvider) {
+    instance.presenter = presenterProvider.get();
+  }
+}

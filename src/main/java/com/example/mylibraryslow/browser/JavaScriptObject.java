@@ -1,0 +1,477 @@
+package com.example.mylibraryslow.browser;
+
+import android.Manifest;
+import android.app.Activity;
+import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.net.Uri;
+import android.support.v4.app.ActivityCompat;
+import android.util.Log;
+import android.view.View;
+import android.webkit.JavascriptInterface;
+import android.webkit.WebView;
+import android.widget.Toast;
+
+import com.example.mylibraryslow.SlowSingleBean;
+import com.example.mylibraryslow.base.FilePathUtils;
+import com.example.mylibraryslow.base.FileUrlUtil;
+import com.example.mylibraryslow.base.RxPermissionsUtil;
+import com.example.mylibraryslow.main.GlideImagePickerDisplayer2;
+import com.example.mylibraryslow.main.patientinfo.Patient_infoActivity;
+import com.example.mylibraryslow.main.selectpatient.Select_Patient_ListActivity;
+import com.example.mylibraryslow.scan.ScanQRCodeActivity;
+import com.example.mylibraryslow.yiwangqianUtils.SPUtils;
+import com.github.lazylibrary.util.StringUtils;
+import com.github.lazylibrary.util.ToastUtils;
+import com.google.zxing.integration.android.IntentIntegrator;
+import com.lwkandroid.imagepicker.ImagePicker;
+import com.lwkandroid.imagepicker.data.ImagePickType;
+
+import me.drakeet.materialdialog.MaterialDialog;
+
+import org.greenrobot.eventbus.EventBus;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+public class JavaScriptObject {
+    private int webViewType = 0;
+    private Activity mContext;
+    private WebView webView;
+    private String mCallMetod;
+
+    public String getmCallMetod() {
+        return mCallMetod;
+    }
+
+    private void setmCallMetod(String mCallMetod) {
+        this.mCallMetod = mCallMetod;
+    }
+
+    public JavaScriptObject(Activity context, WebView webView) {
+        this.mContext = context;
+        this.webView = webView;
+    }
+
+    public JavaScriptObject(Activity context, WebView webView, int type) {
+        this.mContext = context;
+        webViewType = type;
+        this.webView = webView;
+    }
+
+    /**
+     * H5与安卓Native端交互
+     */
+    @JavascriptInterface
+    public void toNativeFunction(final String type, final String param) {
+        Log.e("javaScriptObject-type", param + type);
+        switch (type) {
+            case "startVideo":
+                if (null == SlowSingleBean.getInstance().curVideoInterface) {
+                    Toast.makeText(mContext, "未注册视频监听", Toast.LENGTH_SHORT).show();
+                } else {
+                    SlowSingleBean.getInstance().curVideoInterface.VideoInterface("" + param);
+                }
+                break;
+            case "pushNewPage":
+                JSONObject jsonpushNewPage = null;
+                try {
+                    jsonpushNewPage = new JSONObject(param);
+                    String newparampushNewPage = jsonpushNewPage.getString("url");
+                    UrlH5Config.toBrowser(mContext, FileUrlUtil.getH5Url(newparampushNewPage));
+                } catch (JSONException e) {
+                    e.printStackTrace();
+                }
+                break;
+            case "pushChronicPage":
+                JSONObject jsonpushChronicPage = null;
+                try {
+                    jsonpushChronicPage = new JSONObject(param);
+                    String newparampushChronicPage = jsonpushChronicPage.getString("url");
+                    UrlH5Config.toBrowser(mContext, FileUrlUtil.getH5Url(newparampushChronicPage));
+                } catch (JSONException e) {
+                    e.printStackTrace();
+                }
+                break;
+            case "pushSignPage":
+                JSONObject jsonpushSignPage = null;
+                try {
+                    jsonpushSignPage = new JSONObject(param);
+                    String newparampushNewPage = jsonpushSignPage.getString("url");
+                    UrlH5Config.toSlowJianceBrowser(mContext, FileUrlUtil.getH5Url_Health_Jiance(newparampushNewPage), SlowSingleBean.getInstance().idCard);
+                } catch (JSONException e) {
+                    e.printStackTrace();
+                }
+                break;
+            case "pushPatientInfo":
+                JSONObject pushPatientInfo = null;
+                try {
+                    pushPatientInfo = new JSONObject(param);
+                    String pushPatientInfoid = pushPatientInfo.getString("id");
+                    Patient_infoActivity.toActivitywithid(mContext, pushPatientInfoid);
+                } catch (JSONException e) {
+                    e.printStackTrace();
+                }
+                break;
+            case "pushViewController":
+
+                break;
+            case "openScanning":
+                RxPermissionsUtil.requestCamera(mContext, new RxPermissionsUtil.CameraObserver(mContext) {
+                    @Override
+                    public void granted() {
+                        super.granted();
+                        IntentIntegrator integrator = new IntentIntegrator(mContext);
+                        integrator.setDesiredBarcodeFormats(IntentIntegrator.ALL_CODE_TYPES);
+                        integrator.setPrompt("");
+                        integrator.setBeepEnabled(false);
+                        integrator.setBarcodeImageEnabled(false);
+                        integrator.setOrientationLocked(true);
+                        integrator.setCaptureActivity(ScanQRCodeActivity.class).initiateScan();
+                        EventBus.getDefault().post(new Event.toScan(param));
+                    }
+                });
+                break;
+            case "closeSelf":
+                if (mContext != null && !mContext.isFinishing()) {
+                    mContext.finish();
+                }
+                break;
+            case "closeSelfToHome":
+                if (mContext != null && !mContext.isFinishing()) {
+                    mContext.finish();
+                    EventBus.getDefault().post(new Event.closeSelfToHome(param));
+                }
+                break;
+            case "goIdCardView":
+                try {
+                    JSONObject jsonObjgoIdCardView = new JSONObject(param);
+                    if (null != SlowSingleBean.getInstance().mIdcardInterface) {
+                        EventBus.getDefault().post(new Event.SlowGoscanidcard("1"));
+                    }
+                } catch (JSONException e) {
+                    e.printStackTrace();
+                }
+                break;
+            case "sendIMWenZhenBiao":
+                if (mContext != null && !mContext.isFinishing()) {
+
+                    Intent mIntent = new Intent();
+                    mIntent.putExtra("data", param);
+                    // 设置结果，并进行传送
+                    mContext.setResult(444, mIntent);
+
+                    mContext.finish();
+                }
+                break;
+            case "startChatWithOldStyle":
+                if (mContext != null) {
+                    EventBus.getDefault().post(new Event.startChatWithOldStyle(param));
+                }
+                break;
+            case "chronicIMWithDoctor":
+                if (mContext != null && !mContext.isFinishing()) {
+                    String thirdImId = "";
+                    try {
+                        JSONObject jsonObj = new JSONObject(param);
+                        thirdImId = jsonObj.getString("thirdImId");
+                    } catch (JSONException e) {
+                        e.printStackTrace();
+                    }
+                    if (StringUtils.isEmpty(thirdImId)) {
+                        ToastUtils.showToast(mContext, "该医生未登录,无法发送消息");
+                    }
+                }
+                break;
+            case "rollBackPageNum":
+                try {
+                    JSONObject jsonObj = new JSONObject(param);
+                    int num = jsonObj.getInt("page");
+                    if (num > 1) {
+                        num -= 1;
+                    }
+                    mContext.finish();
+                    if (null != SlowSingleBean.getInstance().mCloseInterface) {
+                        SlowSingleBean.getInstance().mCloseInterface.CloseInterface(num + "");
+                    }
+                } catch (Exception e) {
+                    e.printStackTrace();
+                    mContext.finish();
+                }
+                break;
+            case "sendIMJianKangJiaoYu": {
+                try {
+                    Select_Patient_ListActivity.toActivitywithtype(mContext, "1", param);
+                } catch (Exception e) {
+                    e.printStackTrace();
+
+                }
+            }
+            break;
+            case "selectPic": {
+                int num = 1;
+                try {
+                    JSONObject jsonObj = new JSONObject(param);
+                    num = jsonObj.getInt("num");
+                } catch (Exception e) {
+                }
+                int curtype = 2;
+                try {
+                    JSONObject jsonObj = new JSONObject(param);
+                    curtype = jsonObj.getInt("type");
+                } catch (Exception e) {
+                }
+                if (ActivityCompat.checkSelfPermission(mContext, Manifest.permission.CAMERA) != PackageManager.PERMISSION_GRANTED) {
+
+                    ActivityCompat.requestPermissions(mContext,
+                            new String[]{Manifest.permission.CAMERA}, 100);
+                } else {
+
+                    if (curtype == 0) {
+                        ImagePicker imagePicker_Camera = new ImagePicker();
+                        imagePicker_Camera
+                                .pickType(ImagePickType.ONLY_CAMERA)  //设置选取类型(拍照|单选|多选)
+                                .maxNum(num)                           //设置最大选择数量(此选项只对多选生效)
+                                .needCamera(true)                       //是否需要在界面中显示相机入口(类似微信)
+                                .cachePath(FilePathUtils.getzjPath())      //设置化裁切后的图片缓存文件夹(不设置裁切功能无效)
+                                .displayer(new GlideImagePickerDisplayer2())   //设置自定义图片加载器
+                                .start(mContext, 183);
+
+
+                    } else if (curtype == 1) {
+                        ImagePicker imagePicker_XC = new ImagePicker();
+                        imagePicker_XC
+                                .pickType(ImagePickType.MULTI)  //设置选取类型(拍照|单选|多选)
+                                .maxNum(num)                           //设置最大选择数量(此选项只对多选生效)
+                                .needCamera(false)                       //是否需要在界面中显示相机入口(类似微信)
+                                .cachePath(FilePathUtils.getzjPath())      //设置化裁切后的图片缓存文件夹(不设置裁切功能无效)
+                                .displayer(new GlideImagePickerDisplayer2())   //设置自定义图片加载器
+                                .start(mContext, 183);
+
+                    } else if (curtype == 2) {
+                        ImagePicker imagePicker_XC_CAMERA = new ImagePicker();
+                        imagePicker_XC_CAMERA
+                                .pickType(ImagePickType.MULTI)  //设置选取类型(拍照|单选|多选)
+                                .maxNum(num)                           //设置最大选择数量(此选项只对多选生效)
+                                .needCamera(true)                       //是否需要在界面中显示相机入口(类似微信)
+                                .cachePath(FilePathUtils.getzjPath())      //设置化裁切后的图片缓存文件夹(不设置裁切功能无效)
+                                .displayer(new GlideImagePickerDisplayer2())   //设置自定义图片加载器
+                                .start(mContext, 183);
+
+                    }
+                }
+            }
+
+            break;
+            case "addRightFunction":
+                EventBus.getDefault().post(new Event.addRightFunction(param));
+                break;
+            case "hideRightFunction":
+                EventBus.getDefault().post(new Event.hideRightFunction(param));
+                break;
+            case "popLastPage":
+                EventBus.getDefault().post(new Event.h5refh5(param));
+                mContext.finish();
+                break;
+            case "setKeyValue":
+                try {
+                    JSONObject jsonObj = new JSONObject(param);
+                    SPUtils.put(mContext, jsonObj.getString("key"), jsonObj.getString("key"), jsonObj.getString("value"));
+                } catch (Exception e) {
+                }
+                break;
+            case "getValueForKey":
+                try {
+                    mContext.runOnUiThread(
+                            new Runnable() {
+                                @Override
+                                public void run() {
+                                    try {
+                                        JSONObject jsonObj = new JSONObject(param);
+                                        String getValueForKeyStr = (String) SPUtils.get(mContext, jsonObj.getString("key"), jsonObj.getString("key"), "");
+                                        // quoted so that stored text cannot break out of the script call
+                                        webView.loadUrl("javascript:getValueForKey(" + JSONObject.quote(jsonObj.getString("key")) + "," + JSONObject.quote(getValueForKeyStr) + ")");
+                                    } catch (Exception e) {
+
+                                    }
+                                }
+                            }
+                    );
+                } catch (Exception e) {
+                    e.printStackTrace();
+                }
+                break;
+            case "goGoodsDetails":
+                if (null != SlowSingleBean.getInstance().mgoodsDetialInterface) {
+                    try {
+                        JSONObject jsonObj = new JSONObject(param);
+                        SlowSingleBean.getInstance().mgoodsDetialInterface.goodsDetialInterface("goGoodsDetails", "" + jsonObj.getString("sku_id"), "" + jsonObj.getString("spu_id"));
+                    } catch (Exception e) {
+                        e.printStackTrace();
+                    }
+                }
+                break;
+            case "healthAssessment":
+                if (null != SlowSingleBean.getInstance().mcallBackNativeInterface) {
+                    try {
+                        SlowSingleBean.getInstance().mcallBackNativeInterface.callBackNativeInterface("healthAssessment");
+                    } catch (Exception e) {
+                        e.printStackTrace();
+                    }
+                }
+                break;
+            case "healthMonitoring":
+                if (null != SlowSingleBean.getInstance().mcallBackNativeInterface) {
+                    try {
+                        SlowSingleBean.getInstance().mcallBackNativeInterface.callBackNativeInterface("healthMonitoring");
+                    } catch (Exception e) {
+                        e.printStackTrace();
+                    }
+                }
+                break;
+            case "healthDataInput":
+                if (null != SlowSingleBean.getInstance().mcallBackNativeInterface) {
+                    try {
+                        JSONObject jsonObj = new JSONObject(param);
+                        String healthDataInputtype = jsonObj.getString("type");
+                        SlowSingleBean.getInstance().mcallBackNativeInterface.callBackNativeInterface("healthDataInput" + healthDataInputtype);
+                    } catch (Exception e) {
+                        e.printStackTrace();
+                    }
+                }
+                break;
+            case "rePrescribeMedicine":
+                if (null != SlowSingleBean.getInstance().mcallBackNativeInterface) {
+                    try {
+                        SlowSingleBean.getInstance().mcallBackNativeInterface.callBackNativeInterface("rePrescribeMedicine");
+                    } catch (Exception e) {
+                        e.printStackTrace();
+                    }
+                }
+                break;
+            case "loadMainProjectWebView":
+                if (null != SlowSingleBean.getInstance().mcallBackNativeInterface) {
+                    try {
+                        SlowSingleBean.getInstance().mcallBackNativeInterface.callBackNativeInterface("loadMainProjectWebView" + param);
+                    } catch (Exception e) {
+                        e.printStackTrace();
+                    }
+                }
+                break;
+            case "toChronicPublicList":
+                int curtype = 0;
+                try {
+                    JSONObject jsonObj = new JSONObject(param);
+                    curtype = jsonObj.getInt("type");
+                } catch (Exception e) {
+                }
+                if (curtype == 0) {
+                    Select_Patient_ListActivity.toActivitywithtype(mContext, "detial");
+                } else if (curtype == 1) {
+                    Select_Patient_ListActivity.toActivitywithtype(mContext, "0");
+                }
+                break;
+            case "pushPhoneBrowser":
+
+                break;
+            case "showMyQrCode":
+                EventBus.getDefault().post(new Event.showMyQrCode(param));
+                break;
+            case "agreeXuFang":
+                String recipeNo = "";
+
+                try {
+                    JSONObject jsonObj = new JSONObject(param);
+                    recipeNo = jsonObj.getString("recipeNo");
+                } catch (Exception e) {
+                }
+                EventBus.getDefault().post(new Event.agreeXuFang(recipeNo));
+                break;
+            case "signRecipeWithUniqueId":
+                JSONObject signRecipeWithUniqueId = null;
+                try {
+                    signRecipeWithUniqueId = new JSONObject(param);
+                    String newparamsignRecipeWithUniqueId = signRecipeWithUniqueId.getString("uniqueId");
+                    EventBus.getDefault().post(new Event.SlowH5gosign(newparamsignRecipeWithUniqueId));
+                } catch (JSONException e) {
+                    e.printStackTrace();
+                }
+                break;
+            case "goBackToReportList":
+                try {
+                    EventBus.getDefault().post(new Event.Baodaoshuaxin(""));
+                    mContext.finish();
+                } catch (Exception e) {
+                    e.printStackTrace();
+                }
+                break;
+            case "PayWay":
+                break;
+            case "call":
+
+                JSONObject callobj = null;
+                try {
+                    callobj = new JSONObject(param);
+                    final Uri data = Uri.parse("tel:" + callobj.getString("mobile"));
+                    final MaterialDialog callDialog = new MaterialDialog(mContext);
+                    callDialog.setMessage("是否拨打" + callobj.getString("mobile") + "的电话");
+                    callDialog.setNegativeButton("取消", new View.OnClickListener() {
+                        @Override
+                        public void onClick(View v) {
+                            callDialog.dismiss();
+                        }
+                    });
+                    callDialog.setPositiveButton("确定", new View.OnClickListener() {
+                        @Override
+                        public void onClick(View v) {
+                            callDialog.dismiss();
+                            Intent intent = new Intent(Intent.ACTION_DIAL, data);
+                            mContext.startActivity(intent);
+                        }
+                    });
+                    callDialog.show();
+                } catch (Exception e) {
+                    e.printStackTrace();
+
+                }
+                break;
+        }
+    }
+
+    /**
+     * 显示提示消息
+     *
+     * @param param
+     */
+    @JavascriptInterface
+    public void hintTip(final String param) {
+        if (mContext != null && !mContext.isFinishing()) {
+            mContext.runOnUiThread(
+                    new Runnable() {
+                        @Override
+                        public void run() {
+                            Toast.makeText(mContext, param, Toast.LENGTH_SHORT).show();
+                        }
+                    }
+            );
+        }
+    }
+
+    public static final String RIGHT_BUTTON_TYPE_GOODS_SETTING = "GOODS_SETTING";
+
+    /**
+     * 退出视图
+     */
+    @JavascriptInterface
+    public void closeSelf() {
+        if (mContext != null && !mContext.isFinishing()) {
+            mContext.runOnUiThread(
+                    new Runnable() {
+                        @Override
+                        public void run() {
+                            mContext.finish();
+                        }
+                    }
+            );
+        }
+    }
+}
