@@ -36,17 +36,17 @@ public abstract class ValberiaDevice {
     /**
      * 设备操作监听器
      */
-    protected OnOperateListener listener = null;
+    protected OnOperateListener callback = null;
 
     /**
      * 定时器
      */
-    protected Timer timeoutTimer;
+    protected Timer timer;
 
     /**
      * 接收的数据流
      */
-    protected ConcurrentLinkedQueue<Byte> receivedBytes = new ConcurrentLinkedQueue<Byte>();
+    protected ConcurrentLinkedQueue<Byte> dataList = new ConcurrentLinkedQueue<Byte>();
 
     /**
      * 错误码，初始化为-1.若不为-1，表示操作超时(各子类需赋值)
@@ -66,14 +66,14 @@ public abstract class ValberiaDevice {
     /**
      * 设备中的预测值(各子类根据型号赋值)
      */
-    protected PredictedValues_B predictedValuesB = null;
+    protected PredictedValues_B predictedValues = null;
     /**
      * Only the fields for the current device model get filled. initData sets all of them back to
      * null.
      */
-    protected ArrayList<FVCData_B> fvcDatasB = null;
-    protected PredictedValues_BEXP predictedValuesBexp = null;
-    protected ArrayList<FVCData_BEXP> fvcDatasBexp = null;
+    protected ArrayList<FVCData_B> fVCDatas = null;
+    protected PredictedValues_BEXP predictedValuesExp = null;
+    protected ArrayList<FVCData_BEXP> fVCDatasExp = null;
     protected ArrayList<WaveData> waveDatas = null;
     protected PredictedValues_SP10 predictedValuesSp10 = null;
     protected ArrayList<FVCData_SP10> fvcDatasSp10 = null;
@@ -89,30 +89,37 @@ public abstract class ValberiaDevice {
     protected int parsedCount = 0;
 
     /**
+     * 设备存储的测试条数、当前通信步骤、当前波形已解析的点数(各子类赋值)
+     */
+    protected int dataNum = 0;
+    protected int step = 0;
+    protected int pointNum = 0;
+
+    /**
      * 标准流量环数据(各子类根据型号赋值)
      */
-    protected float[] volumes = null;
-    protected float[] times = null;
-    protected float[] speeds = null;
+    protected float[] outspeedVolume = null;
+    protected float[] outspeedTime = null;
+    protected float[] outspeed = null;
 
     /**
      * 定时器设置：5s
      */
-    protected void startTimeout() {
+    protected void startTimer() {
         // Cancelling first leaves at most one pending timeout. It also means the null check below
         // always passes, so each call restarts the full 5 s window.
         cancelTimer();
-        if (timeoutTimer == null) {
-            timeoutTimer = new Timer();
+        if (timer == null) {
+            timer = new Timer();
             // The task runs on the Timer's own background thread, not on the caller's thread.
-            // onTimeout runs before onFail, so subclass state is reset before the listener hears
+            // reset runs before onFail, so subclass state is reset before the listener hears
             // of the failure. With no listener set, neither of them runs.
-            timeoutTimer.schedule(new TimerTask() {
+            timer.schedule(new TimerTask() {
                 @Override
                 public void run() {
-                    if (listener != null) {
-                        onTimeout();
-                        listener.onFail(operateType, errorCode);
+                    if (callback != null) {
+                        reset();
+                        callback.onFail(operateType, errorCode);
                     }
 
                 }
@@ -123,17 +130,17 @@ public abstract class ValberiaDevice {
     /**
      * 定时器超时回调
      */
-    protected abstract void onTimeout();
+    protected abstract void reset();
 
     /**
      * 取消定时器
      */
     public void cancelTimer() {
         // A cancelled java.util.Timer cannot schedule again. The reference is dropped so that
-        // startTimeout builds a fresh one.
-        if (timeoutTimer != null) {
-            timeoutTimer.cancel();
-            timeoutTimer = null;
+        // startTimer builds a fresh one.
+        if (timer != null) {
+            timer.cancel();
+            timer = null;
         }
     }
 
@@ -156,16 +163,16 @@ public abstract class ValberiaDevice {
         sendData(ProtocolCommands.deleteDataCommand());
         operateType = 2;
         errorCode = 2;
-        startTimeout();
+        startTimer();
     }
 
     /**
      * 断开设备连接
      */
     public void disconnect() {
-        // onTimeout runs first, so subclass cleanup happens even when no communication manager is
+        // reset runs first, so subclass cleanup happens even when no communication manager is
         // set.
-        onTimeout();
+        reset();
         if (communicationManager != null) {
             communicationManager.disconnect();
         }
@@ -183,7 +190,7 @@ public abstract class ValberiaDevice {
             sendData(ProtocolCommands.getDataCommand());
             operateType = 1;
             errorCode = 1;
-            startTimeout();
+            startTimer();
         }
     }
 
@@ -233,9 +240,9 @@ public abstract class ValberiaDevice {
     public void setOnOperateListener(OnOperateListener listener) {
         // Only the first non-null listener is kept. Later calls, and null, leave it unchanged. The
         // field holds the listener object itself.
-        if (listener != null && this.listener == null) {
+        if (listener != null && this.callback == null) {
             WeakReference<OnOperateListener> WRListener = new WeakReference<>(listener);
-            this.listener = WRListener.get();
+            this.callback = WRListener.get();
         }
     }
 
@@ -250,7 +257,7 @@ public abstract class ValberiaDevice {
         sendData(ProtocolCommands.setParamsCommand(params));
         operateType = 0;
         errorCode = 2;
-        startTimeout();
+        startTimer();
     }
 
     /**
@@ -259,26 +266,26 @@ public abstract class ValberiaDevice {
     public void initData() {
         dataRequested = false;
         errorCode = -1;
-        if (predictedValuesB != null)
-            predictedValuesB = null;
-        if (fvcDatasB != null)
-            fvcDatasB = null;
-        if (predictedValuesBexp != null)
-            predictedValuesBexp = null;
-        if (fvcDatasBexp != null)
-            fvcDatasBexp = null;
+        if (predictedValues != null)
+            predictedValues = null;
+        if (fVCDatas != null)
+            fVCDatas = null;
+        if (predictedValuesExp != null)
+            predictedValuesExp = null;
+        if (fVCDatasExp != null)
+            fVCDatasExp = null;
         if (predictedValuesSp10 != null)
             predictedValuesSp10 = null;
         if (fvcDatasSp10 != null)
             fvcDatasSp10 = null;
         if (waveDatas != null)
             waveDatas = null;
-        if (volumes != null)
-            volumes = null;
-        if (times != null)
-            times = null;
-        if (speeds != null)
-            speeds = null;
+        if (outspeedVolume != null)
+            outspeedVolume = null;
+        if (outspeedTime != null)
+            outspeedTime = null;
+        if (outspeed != null)
+            outspeed = null;
         // The counters are reset as well, so packet counting for the next request starts from
         // zero.
         receivedCount = 0;
