@@ -1,0 +1,103 @@
+/*
+ * Stand-in for the app's back-end servers: one row of a route table (stubs/server/routes/*.tsv),
+ * which tells the StubServer what a path does to which collection of the Store.
+ */
+package server;
+
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+class Route {
+
+    private static final Pattern VERB = Pattern.compile(
+            "^(get|query|list|find|select|page|count|search|load|save|add|edit|update|modify|delete|del|remove"
+                    + "|cancel|send|read|set|insert|create|check|batch)(?=[A-Z])");
+
+    String path;
+    String action;
+    String collection;
+    /** record field = request field; reads: extra filters; update, delete, set: the key (default id=id). */
+    final List<String[]> match = new ArrayList<>();
+    /** record field contains request field */
+    final List<String[]> like = new ArrayList<>();
+    /** login: record field = request field that must also hold (the secret) */
+    final List<String[]> check = new ArrayList<>();
+    /** writes: fields set to fixed values */
+    final Map<String, String> set = new LinkedHashMap<>();
+    /** writes: what data answers (id, record, ok, null, count) */
+    String ret;
+    /** page: the key of the record list */
+    String listKey = "list";
+    /** reads: order by this field; "-field" for descending */
+    String sort;
+    /** reads: filter only by match/like rules, not by every request field the records hold */
+    boolean noauto;
+    /** login, smslogin, sendcode: the request field with the code or receiver */
+    String param;
+
+    /** Parses one table line: path, action, collection ("-" = from the path), options. */
+    static Route parse(String line) {
+        String[] t = line.trim().split("\\s+");
+        Route r = new Route();
+        r.path = normalize(t[0]);
+        r.action = t[1];
+        int i = 2;
+        if (t.length > 2 && !t[2].contains(":")) {
+            r.collection = t[2];
+            i = 3;
+        }
+        if (r.collection == null || "-".equals(r.collection)) {
+            r.collection = derive(r.path);
+        }
+        for (; i < t.length; i++) {
+            int c = t[i].indexOf(':');
+            String name = c < 0 ? t[i] : t[i].substring(0, c);
+            String value = t[i].substring(c + 1);
+            String[] pair = value.split("=", 2);
+            if (pair.length == 1) {
+                pair = new String[]{value, value};
+            }
+            switch (name) {
+                case "match": r.match.add(pair); break;
+                case "like": r.like.add(pair); break;
+                case "check": r.check.add(pair); break;
+                case "set": r.set.put(pair[0], pair[1]); break;
+                case "ret": r.ret = value; break;
+                case "key": r.listKey = value; break;
+                case "sort": r.sort = value; break;
+                case "noauto": r.noauto = true; break;
+                case "param": r.param = value; break;
+                default: throw new IllegalArgumentException("unknown option " + t[i] + " in: " + line);
+            }
+        }
+        return r;
+    }
+
+    /** The path without query, leading slash or doubled slashes. */
+    static String normalize(String path) {
+        int q = path.indexOf('?');
+        if (q >= 0) {
+            path = path.substring(0, q);
+        }
+        path = path.replaceAll("/{2,}", "/");
+        while (path.startsWith("/")) {
+            path = path.substring(1);
+        }
+        return path;
+    }
+
+    /** The collection a path names: the path without its verb, e.g. familysign/getMemberSign -> familysign/MemberSign. */
+    static String derive(String path) {
+        int slash = path.lastIndexOf('/');
+        String parent = path.substring(0, slash + 1);
+        String last = path.substring(slash + 1);
+        Matcher m = VERB.matcher(last);
+        String noun = m.find() ? last.substring(m.end()) : last;
+        noun = noun.replaceAll("By[A-Z].*$", "").replaceAll("(List|Page|Count|Info)$", "");
+        return parent + (noun.isEmpty() ? last : noun);
+    }
+}

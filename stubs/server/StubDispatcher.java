@@ -1,0 +1,620 @@
+/*
+ * Stand-in for the app's back-end servers (familysign-ms, portal-ms, user-ms, push-ms, ums-ms ...):
+ * the okhttp3 mockwebserver Dispatcher that answers every request from the Store, as the route
+ * tables say, in the envelope the app parses: {"code":"0","message":...,"data":...}.
+ */
+package server;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonNull;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.google.gson.JsonPrimitive;
+
+import java.io.UnsupportedEncodingException;
+import java.net.URLDecoder;
+import java.nio.charset.Charset;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.Comparator;
+import java.util.HashSet;
+import java.util.List;
+import java.util.Map;
+import java.util.Random;
+import java.util.Set;
+import java.util.UUID;
+
+import okhttp3.HttpUrl;
+import okhttp3.mockwebserver.Dispatcher;
+import okhttp3.mockwebserver.MockResponse;
+import okhttp3.mockwebserver.RecordedRequest;
+
+class StubDispatcher extends Dispatcher {
+
+    static final String OK = "0";
+    static final String FAIL = "1";
+    static final String TOKEN_INVALID = "10102";
+    static final String NO_ROUTE = "404";
+
+    private static final Charset UTF8 = Charset.forName("UTF-8");
+    private static final Set<String> PAGE_INDEX = new HashSet<>(Arrays.asList("pageIndex", "pageNo", "pageNum", "page", "current", "currentPage"));
+    private static final Set<String> PAGE_SIZE = new HashSet<>(Arrays.asList("pageSize", "size", "limit", "rows"));
+
+    private final StubServer server;
+    private final Random random = new Random();
+
+    StubDispatcher(StubServer server) {
+        this.server = server;
+    }
+
+    /** A request as the store sees it: its path, its fields (query, form, JSON body), its files. */
+    static final class Req {
+        String method;
+        String path;
+        final JsonObject fields = new JsonObject();
+        final List<Part> files = new ArrayList<>();
+        String token;
+    }
+
+    static final class Part {
+        String name;
+        String fileName;
+        String contentType;
+        byte[] bytes;
+    }
+
+    @Override
+    public MockResponse dispatch(RecordedRequest request) {
+        Req q;
+        try {
+            q = read(request);
+        } catch (RuntimeException e) {
+            return envelope(400, FAIL, "bad request: " + e.getMessage(), JsonNull.INSTANCE);
+        }
+        if ("GET".equals(q.method) && q.path.startsWith(StubServer.FILES)) {
+            return server.file(q.path);
+        }
+        Route r = server.routes.get(q.path);
+        if (r == null) {
+            System.err.println("[stub-server] no route: " + q.method + " /" + q.path);
+            return envelope(404, NO_ROUTE, "no route for /" + q.path, JsonNull.INSTANCE);
+        }
+        try {
+            synchronized (server.store) {
+                return answer(r, q);
+            }
+        } catch (RuntimeException e) {
+            e.printStackTrace();
+            return envelope(500, FAIL, e.toString(), JsonNull.INSTANCE);
+        }
+    }
+
+    private MockResponse answer(Route r, Req q) {
+        List<JsonObject> rows = server.store.live(r.collection);
+        switch (r.action) {
+            case "list":
+                return ok(page(select(rows, r, q), q, null));
+            case "page": {
+                List<JsonObject> found = select(rows, r, q);
+                JsonObject page = new JsonObject();
+                page.add(r.listKey, page(found, q, page));
+                page.addProperty("total", found.size());
+                page.addProperty("count", found.size());
+                return ok(page);
+            }
+            case "one": {
+                List<JsonObject> found = select(rows, r, q);
+                return ok(found.isEmpty() ? JsonNull.INSTANCE : out(found.get(0)));
+            }
+            case "count":
+                return ok(new JsonPrimitive(select(rows, r, q).size()));
+            case "save":
+                return save(rows, r, q);
+            case "update":
+            case "delete":
+            case "set":
+                return change(rows, r, q);
+            case "login":
+            case "smslogin":
+                return login(rows, r, q);
+            case "sendcode":
+                return sendCode(rows, r, q);
+            case "token": {
+                JsonObject account = byToken(rows, q);
+                return account == null ? fail(TOKEN_INVALID, "登录信息已过期") : ok(withoutSecrets(account, r));
+            }
+            case "logout": {
+                JsonObject account = byToken(rows, q);
+                if (account != null) {
+                    account.remove("token");
+                }
+                return ok(JsonNull.INSTANCE);
+            }
+            case "upload":
+                return upload(rows, r, q);
+            default:
+                return fail(FAIL, "unknown action " + r.action);
+        }
+    }
+
+    // ---- reads ----
+
+    private List<JsonObject> select(List<JsonObject> rows, Route r, Req q) {
+        List<JsonObject> found = new ArrayList<>();
+        for (JsonObject rec : rows) {
+            if (matches(rec, r, q)) {
+                found.add(rec);
+            }
+        }
+        if (r.sort != null) {
+            final boolean desc = r.sort.startsWith("-");
+            final String field = desc ? r.sort.substring(1) : r.sort;
+            Collections.sort(found, new Comparator<JsonObject>() {
+                @Override
+                public int compare(JsonObject a, JsonObject b) {
+                    int c = compareValues(Store.text(a.get(field)), Store.text(b.get(field)));
+                    return desc ? -c : c;
+                }
+            });
+        }
+        return found;
+    }
+
+    private static int compareValues(String a, String b) {
+        if (a == null || b == null) {
+            return a == null ? (b == null ? 0 : -1) : 1;
+        }
+        try {
+            return Double.compare(Double.parseDouble(a), Double.parseDouble(b));
+        } catch (NumberFormatException e) {
+            return a.compareTo(b);
+        }
+    }
+
+    private boolean matches(JsonObject rec, Route r, Req q) {
+        if (!r.noauto) {
+            for (Map.Entry<String, JsonElement> f : q.fields.entrySet()) {
+                String v = Store.text(f.getValue());
+                if (v == null || v.isEmpty() || isPaging(f.getKey()) || "token".equals(f.getKey())) {
+                    continue;
+                }
+                JsonElement rv = rec.get(f.getKey());
+                if (rv != null && !rv.isJsonNull() && !equal(rv, v)) {
+                    return false;
+                }
+            }
+        }
+        for (String[] m : r.match) {
+            String v = value(q, m[1]);
+            if (v != null && !equal(rec.get(m[0]), v)) {
+                return false;
+            }
+        }
+        for (String[] m : r.like) {
+            String v = value(q, m[1]);
+            String rv = Store.text(rec.get(m[0]));
+            if (v != null && (rv == null || !rv.contains(v))) {
+                return false;
+            }
+        }
+        return true;
+    }
+
+    /** A record value equals a request value; an array holds it; "a,b" names either. */
+    private static boolean equal(JsonElement rv, String v) {
+        if (rv == null || rv.isJsonNull()) {
+            return false;
+        }
+        if (rv.isJsonArray()) {
+            for (JsonElement e : rv.getAsJsonArray()) {
+                if (equal(e, v)) {
+                    return true;
+                }
+            }
+            return false;
+        }
+        String s = Store.text(rv);
+        if (s == null) {
+            return false;
+        }
+        if (s.equals(v)) {
+            return true;
+        }
+        return v.contains(",") && Arrays.asList(v.split(",")).contains(s);
+    }
+
+    private static boolean isPaging(String name) {
+        return PAGE_INDEX.contains(name) || PAGE_SIZE.contains(name);
+    }
+
+    /** The non-empty text of a request field, or null. */
+    private static String value(Req q, String field) {
+        String v = Store.text(q.fields.get(field));
+        return v == null || v.isEmpty() ? null : v;
+    }
+
+    private static int paging(Req q, Set<String> names) {
+        for (String n : names) {
+            String v = value(q, n);
+            if (v != null) {
+                try {
+                    return (int) Double.parseDouble(v);
+                } catch (NumberFormatException ignored) {
+                }
+            }
+        }
+        return -1;
+    }
+
+    /** The page the request asks for (1-based index, size), or all; fills the page object's numbers. */
+    private static JsonArray page(List<JsonObject> found, Req q, JsonObject page) {
+        int index = Math.max(1, paging(q, PAGE_INDEX));
+        int size = paging(q, PAGE_SIZE);
+        int from = size > 0 ? Math.min(found.size(), (index - 1) * size) : 0;
+        int to = size > 0 ? Math.min(found.size(), from + size) : found.size();
+        JsonArray out = new JsonArray();
+        for (JsonObject o : found.subList(from, to)) {
+            out.add(out(o));
+        }
+        if (page != null) {
+            page.addProperty("pageIndex", index);
+            page.addProperty("pageSize", size > 0 ? size : found.size());
+            page.addProperty("pages", size > 0 ? (found.size() + size - 1) / size : 1);
+        }
+        return out;
+    }
+
+    // ---- writes ----
+
+    private JsonObject fieldsToStore(Req q, Route r) {
+        JsonObject rec = new JsonObject();
+        for (Map.Entry<String, JsonElement> f : q.fields.entrySet()) {
+            if (!isPaging(f.getKey()) && !"token".equals(f.getKey())) {
+                rec.add(f.getKey(), f.getValue().deepCopy());
+            }
+        }
+        for (Map.Entry<String, String> s : r.set.entrySet()) {
+            rec.addProperty(s.getKey(), s.getValue());
+        }
+        return rec;
+    }
+
+    private MockResponse save(List<JsonObject> rows, Route r, Req q) {
+        JsonObject rec = fieldsToStore(q, r);
+        List<JsonObject> existing = keyed(rows, r, q);
+        if (existing != null && !existing.isEmpty()) {
+            for (JsonObject old : existing) {
+                merge(old, rec);
+            }
+            return ok(ret(r, existing, "id"));
+        }
+        server.store.add(r.collection, rec);
+        return ok(ret(r, Collections.singletonList(rec), "id"));
+    }
+
+    private MockResponse change(List<JsonObject> rows, Route r, Req q) {
+        List<JsonObject> found = keyed(rows, r, q);
+        if (found == null) {
+            return fail(FAIL, "缺少参数");
+        }
+        if (found.isEmpty()) {
+            return fail(FAIL, "记录不存在");
+        }
+        JsonObject rec = "update".equals(r.action) ? fieldsToStore(q, r) : new JsonObject();
+        for (Map.Entry<String, String> s : r.set.entrySet()) {
+            rec.addProperty(s.getKey(), s.getValue());
+        }
+        for (JsonObject old : found) {
+            if ("delete".equals(r.action)) {
+                rows.remove(old);
+            } else {
+                merge(old, rec);
+            }
+        }
+        return ok(ret(r, found, "id"));
+    }
+
+    /** The records the request's key names (match rules, default id=id); null when it sends no key. */
+    private static List<JsonObject> keyed(List<JsonObject> rows, Route r, Req q) {
+        List<String[]> keys = r.match.isEmpty() ? Collections.singletonList(new String[]{"id", "id"}) : r.match;
+        boolean any = false;
+        for (String[] k : keys) {
+            any |= value(q, k[1]) != null;
+        }
+        if (!any) {
+            return null;
+        }
+        List<JsonObject> found = new ArrayList<>();
+        outer:
+        for (JsonObject rec : rows) {
+            for (String[] k : keys) {
+                String v = value(q, k[1]);
+                if (v != null && !equal(rec.get(k[0]), v)) {
+                    continue outer;
+                }
+            }
+            found.add(rec);
+        }
+        return found;
+    }
+
+    private static void merge(JsonObject into, JsonObject from) {
+        for (Map.Entry<String, JsonElement> f : from.entrySet()) {
+            if (!"id".equals(f.getKey())) {
+                into.add(f.getKey(), f.getValue().deepCopy());
+            }
+        }
+    }
+
+    private static JsonElement ret(Route r, List<JsonObject> changed, String fallback) {
+        String how = r.ret != null ? r.ret : fallback;
+        switch (how) {
+            case "record":
+                return out(changed.get(0));
+            case "count":
+                return new JsonPrimitive(changed.size());
+            case "null":
+                return JsonNull.INSTANCE;
+            default:
+                JsonElement id = changed.get(0).get("id");
+                return id == null ? JsonNull.INSTANCE : new JsonPrimitive(Store.text(id));
+        }
+    }
+
+    // ---- accounts ----
+
+    private MockResponse login(List<JsonObject> rows, Route r, Req q) {
+        if (r.match.isEmpty()) {
+            return fail(FAIL, "route has no match:account=field");
+        }
+        String[] id = r.match.get(0);
+        String name = value(q, id[1]);
+        if (name == null) {
+            return fail(FAIL, "请输入账号");
+        }
+        JsonObject account = null;
+        for (JsonObject rec : rows) {
+            if (equal(rec.get(id[0]), name)) {
+                account = rec;
+                break;
+            }
+        }
+        if (account == null) {
+            return fail(FAIL, "账号不存在");
+        }
+        for (String[] c : r.check) {
+            String v = value(q, c[1]);
+            if (v == null || !v.equals(Store.text(account.get(c[0])))) {
+                return fail(FAIL, "登录账号或密码有误");
+            }
+        }
+        if ("smslogin".equals(r.action)) {
+            String code = value(q, r.param);
+            if (code == null || !code.equals(server.smsCode(name))) {
+                return fail(FAIL, "验证码错误");
+            }
+        }
+        account.addProperty("token", "tk" + UUID.randomUUID().toString().replace("-", ""));
+        return ok(withoutSecrets(account, r));
+    }
+
+    /** A record as answers show it: a copy, never with its password. */
+    private static JsonObject out(JsonObject rec) {
+        JsonObject o = rec.deepCopy();
+        o.remove("password");
+        return o;
+    }
+
+    private static JsonObject withoutSecrets(JsonObject account, Route r) {
+        JsonObject out = account.deepCopy();
+        out.remove("password");
+        for (String[] c : r.check) {
+            out.remove(c[0]);
+        }
+        return out;
+    }
+
+    private static JsonObject byToken(List<JsonObject> rows, Req q) {
+        String token = q.token != null ? q.token : value(q, "token");
+        if (token == null) {
+            return null;
+        }
+        for (JsonObject rec : rows) {
+            if (token.equals(Store.text(rec.get("token")))) {
+                return rec;
+            }
+        }
+        return null;
+    }
+
+    private MockResponse sendCode(List<JsonObject> rows, Route r, Req q) {
+        String receiver = value(q, r.param);
+        if (receiver == null) {
+            return fail(FAIL, "请输入手机号");
+        }
+        JsonObject rec = fieldsToStore(q, r);
+        rec.addProperty("receiver", receiver);
+        rec.addProperty("code", String.format("%06d", random.nextInt(1000000)));
+        server.store.add(StubServer.SMS, rec);
+        System.out.println("[stub-server] SMS code for " + receiver + ": " + Store.text(rec.get("code")));
+        return ok(ret(r, Collections.singletonList(rec), "null"));
+    }
+
+    // ---- files ----
+
+    private MockResponse upload(List<JsonObject> rows, Route r, Req q) {
+        if (q.files.isEmpty()) {
+            return fail(FAIL, "没有文件");
+        }
+        List<JsonObject> saved = new ArrayList<>();
+        for (Part p : q.files) {
+            saved.add(server.keep(r.collection, p.fileName, p.contentType, p.bytes));
+        }
+        return ok(ret(r, saved, "record"));
+    }
+
+    // ---- the envelope ----
+
+    static MockResponse ok(JsonElement data) {
+        return envelope(200, OK, "success", data);
+    }
+
+    static MockResponse fail(String code, String message) {
+        return envelope(200, code, message, JsonNull.INSTANCE);
+    }
+
+    static MockResponse envelope(int status, String code, String message, JsonElement data) {
+        JsonObject o = new JsonObject();
+        o.addProperty("code", code);
+        o.addProperty("message", message);
+        o.add("data", data);
+        return new MockResponse().setResponseCode(status)
+                .setHeader("Content-Type", "application/json;charset=UTF-8")
+                .setBody(o.toString());
+    }
+
+    // ---- reading the request ----
+
+    private static Req read(RecordedRequest request) {
+        Req q = new Req();
+        q.method = request.getMethod();
+        q.path = Route.normalize(request.getPath());
+        q.token = request.getHeader("Commons-session");
+        if (q.token == null || q.token.isEmpty()) {
+            q.token = request.getHeader("token");
+        }
+        HttpUrl url = request.getRequestUrl();
+        for (String name : url.queryParameterNames()) {
+            q.fields.addProperty(name, url.queryParameter(name));
+        }
+        String type = request.getHeader("Content-Type");
+        type = type == null ? "" : type.toLowerCase();
+        byte[] body = request.getBody().readByteArray();
+        if (type.contains("multipart")) {
+            multipart(q, body, type);
+        } else if (body.length > 0) {
+            String text = new String(body, UTF8).trim();
+            if (type.contains("x-www-form-urlencoded") || (!text.startsWith("{") && !text.startsWith("[") && text.contains("="))) {
+                form(q.fields, text);
+            } else if (text.startsWith("{")) {
+                for (Map.Entry<String, JsonElement> f : new JsonParser().parse(text).getAsJsonObject().entrySet()) {
+                    q.fields.add(f.getKey(), f.getValue());
+                }
+            } else if (text.startsWith("[")) {
+                q.fields.add("body", new JsonParser().parse(text));
+            }
+        }
+        flatten(q.fields);
+        return q;
+    }
+
+    /** Fields nested one level down (a JSON object, or a JSON string such as "parameter") join the top. */
+    private static void flatten(JsonObject fields) {
+        for (Map.Entry<String, JsonElement> f : new ArrayList<>(fields.entrySet())) {
+            JsonElement v = f.getValue();
+            if (v.isJsonPrimitive() && v.getAsJsonPrimitive().isString() && v.getAsString().trim().startsWith("{")) {
+                try {
+                    v = new JsonParser().parse(v.getAsString());
+                } catch (RuntimeException e) {
+                    continue;
+                }
+            }
+            if (v.isJsonObject()) {
+                for (Map.Entry<String, JsonElement> inner : v.getAsJsonObject().entrySet()) {
+                    if (!fields.has(inner.getKey())) {
+                        fields.add(inner.getKey(), inner.getValue());
+                    }
+                }
+            }
+        }
+    }
+
+    private static void form(JsonObject fields, String text) {
+        for (String pair : text.split("&")) {
+            if (pair.isEmpty()) {
+                continue;
+            }
+            int eq = pair.indexOf('=');
+            String k = eq < 0 ? pair : pair.substring(0, eq);
+            String v = eq < 0 ? "" : pair.substring(eq + 1);
+            fields.addProperty(decode(k), decode(v));
+        }
+    }
+
+    private static String decode(String s) {
+        try {
+            return URLDecoder.decode(s, "UTF-8");
+        } catch (UnsupportedEncodingException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    private static void multipart(Req q, byte[] body, String type) {
+        int b = type.indexOf("boundary=");
+        if (b < 0) {
+            return;
+        }
+        String boundary = type.substring(b + 9).split(";")[0].replace("\"", "").trim();
+        byte[] delimiter = ("--" + boundary).getBytes(UTF8);
+        int at = indexOf(body, delimiter, 0);
+        while (at >= 0) {
+            int start = at + delimiter.length;
+            if (start + 1 < body.length && body[start] == '-' && body[start + 1] == '-') {
+                break;
+            }
+            start += 2; // CRLF after the delimiter
+            int next = indexOf(body, delimiter, start);
+            if (next < 0) {
+                break;
+            }
+            int headEnd = indexOf(body, "\r\n\r\n".getBytes(UTF8), start);
+            if (headEnd < 0 || headEnd > next) {
+                break;
+            }
+            String head = new String(body, start, headEnd - start, UTF8);
+            byte[] content = Arrays.copyOfRange(body, headEnd + 4, Math.max(headEnd + 4, next - 2));
+            Part p = new Part();
+            for (String line : head.split("\r\n")) {
+                String lower = line.toLowerCase();
+                if (lower.startsWith("content-disposition")) {
+                    p.name = attribute(line, "name");
+                    p.fileName = attribute(line, "filename");
+                } else if (lower.startsWith("content-type")) {
+                    p.contentType = line.substring(line.indexOf(':') + 1).trim();
+                }
+            }
+            if (p.fileName != null) {
+                p.bytes = content;
+                q.files.add(p);
+            } else if (p.name != null) {
+                q.fields.addProperty(p.name, new String(content, UTF8));
+            }
+            at = next;
+        }
+    }
+
+    private static String attribute(String header, String name) {
+        for (String piece : header.split(";")) {
+            String t = piece.trim();
+            if (t.startsWith(name + "=")) {
+                return t.substring(name.length() + 1).replace("\"", "");
+            }
+        }
+        return null;
+    }
+
+    private static int indexOf(byte[] data, byte[] pattern, int from) {
+        outer:
+        for (int i = from; i <= data.length - pattern.length; i++) {
+            for (int j = 0; j < pattern.length; j++) {
+                if (data[i + j] != pattern[j]) {
+                    continue outer;
+                }
+            }
+            return i;
+        }
+        return -1;
+    }
+}
