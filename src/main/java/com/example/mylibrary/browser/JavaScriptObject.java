@@ -11,6 +11,7 @@ import android.webkit.WebView;
 import android.widget.Toast;
 
 import com.example.mylibrary.AuthorizeSingleBean;
+import com.example.mylibrary.browser.Event.JavaScriptEvent;
 import com.lwkandroid.imagepicker.ImagePicker;
 import com.lwkandroid.imagepicker.data.ImagePickType;
 

@@ -1,0 +1,9 @@
+package com.example.myim.http.httpBean;
+
+/**
+ * Recalls a sent message.
+ */
+public class RecallMsgBody {
+    public String userIndexId;
+    public String messageId;
+}
