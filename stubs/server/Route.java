@@ -22,6 +22,8 @@ class Route {
     String collection;
     /** record field = request field; reads: extra filters; update, delete, set: the key (default id=id). */
     final List<String[]> match = new ArrayList<>();
+    /** record field = fixed value (reads) */
+    final Map<String, String> where = new LinkedHashMap<>();
     /** record field contains request field */
     final List<String[]> like = new ArrayList<>();
     /** login: record field = request field that must also hold (the secret) */
@@ -64,6 +66,7 @@ class Route {
             switch (name) {
                 case "match": r.match.add(pair); break;
                 case "like": r.like.add(pair); break;
+                case "where": r.where.put(pair[0], pair[1]); break;
                 case "check": r.check.add(pair); break;
                 case "set": r.set.put(pair[0], pair[1]); break;
                 case "ret": r.ret = value; break;

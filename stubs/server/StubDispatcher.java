@@ -176,6 +176,11 @@ class StubDispatcher extends Dispatcher {
     private boolean matches(JsonObject rec, Route r, Req q) {
         if (!r.noauto) {
             for (Map.Entry<String, JsonElement> f : q.fields.entrySet()) {
+                JsonElement rv0 = rec.get(f.getKey());
+                if (f.getValue().isJsonArray() && rv0 != null && rv0.isJsonPrimitive()
+                        && f.getValue().getAsJsonArray().size() > 0 && !f.getValue().getAsJsonArray().contains(rv0)) {
+                    return false; // the request lists the values it wants
+                }
                 String v = Store.text(f.getValue());
                 if (v == null || v.isEmpty() || isPaging(f.getKey()) || "token".equals(f.getKey())) {
                     continue;
@@ -189,6 +194,11 @@ class StubDispatcher extends Dispatcher {
         for (String[] m : r.match) {
             String v = value(q, m[1]);
             if (v != null && !equal(rec.get(m[0]), v)) {
+                return false;
+            }
+        }
+        for (Map.Entry<String, String> w : r.where.entrySet()) {
+            if (!equal(rec.get(w.getKey()), w.getValue())) {
                 return false;
             }
         }
