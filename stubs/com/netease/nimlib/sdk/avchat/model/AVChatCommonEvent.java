@@ -1,0 +1,7 @@
+/*
+ * Stand-in for the NetEase NIM SDK (the AVChat 4.x API is not served): an event of a call, e.g. the other side hanging up.
+ */
+package com.netease.nimlib.sdk.avchat.model;
+
+public class AVChatCommonEvent {
+}
