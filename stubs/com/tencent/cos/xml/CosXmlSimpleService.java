@@ -63,7 +63,7 @@ public class CosXmlSimpleService {
                 .addFormDataPart("file", name, RequestBody.create(
                         MediaType.parse(type == null ? "application/octet-stream" : type), file))
                 .build();
-        String server = System.getProperty(SERVER_PROPERTY, "http://127.0.0.1");
+        String server = System.getProperty(SERVER_PROPERTY, "http://127.0.0.1:8080");
         Request request = new Request.Builder().url(server + UPLOAD_PATH).post(body).build();
         String answer;
         try (Response response = client.newCall(request).execute()) {
