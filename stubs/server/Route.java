@@ -28,6 +28,10 @@ class Route {
     final List<String[]> like = new ArrayList<>();
     /** login: record field = request field that must also hold (the secret) */
     final List<String[]> check = new ArrayList<>();
+    /** tokenupdate, smsupdate: record field = request field written (default: all request fields) */
+    final List<String[]> copy = new ArrayList<>();
+    /** smsupdate: make a new account (sign-up) instead of changing one */
+    boolean create;
     /** writes: fields set to fixed values */
     final Map<String, String> set = new LinkedHashMap<>();
     /** writes: what data answers (id, record, ok, null, count) */
@@ -68,6 +72,8 @@ class Route {
                 case "like": r.like.add(pair); break;
                 case "where": r.where.put(pair[0], pair[1]); break;
                 case "check": r.check.add(pair); break;
+                case "copy": r.copy.add(pair); break;
+                case "create": r.create = true; break;
                 case "set": r.set.put(pair[0], pair[1]); break;
                 case "ret": r.ret = value; break;
                 case "key": r.listKey = value; break;

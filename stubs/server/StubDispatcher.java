@@ -125,6 +125,16 @@ class StubDispatcher extends Dispatcher {
                 JsonObject account = byToken(rows, q);
                 return account == null ? fail(TOKEN_INVALID, "登录信息已过期") : ok(withoutSecrets(account, r));
             }
+            case "tokenupdate": {
+                JsonObject account = byToken(rows, q);
+                if (account == null) {
+                    return fail(TOKEN_INVALID, "登录信息已过期");
+                }
+                merge(account, copied(q, r));
+                return ok(ret(r, Collections.singletonList(account), "record"));
+            }
+            case "smsupdate":
+                return smsUpdate(rows, r, q);
             case "logout": {
                 JsonObject account = byToken(rows, q);
                 if (account != null) {
@@ -394,17 +404,27 @@ class StubDispatcher extends Dispatcher {
         if (account == null) {
             return fail(FAIL, "账号不存在");
         }
+        // the secrets the request sends (password, SMS code) must each hold; a route with secrets needs one
+        boolean verified = false;
         for (String[] c : r.check) {
             String v = value(q, c[1]);
-            if (v == null || !v.equals(Store.text(account.get(c[0])))) {
+            if (v == null) {
+                continue;
+            }
+            if (!v.equals(Store.text(account.get(c[0])))) {
                 return fail(FAIL, "登录账号或密码有误");
             }
+            verified = true;
         }
-        if ("smslogin".equals(r.action)) {
-            String code = value(q, r.param);
-            if (code == null || !code.equals(server.smsCode(name))) {
+        String code = r.param == null ? null : value(q, r.param);
+        if (code != null) {
+            if (!code.equals(server.smsCodeOf(name))) {
                 return fail(FAIL, "验证码错误");
             }
+            verified = true;
+        }
+        if (!verified && (!r.check.isEmpty() || r.param != null)) {
+            return fail(FAIL, "请输入密码或验证码");
         }
         account.addProperty("token", "tk" + UUID.randomUUID().toString().replace("-", ""));
         return ok(withoutSecrets(account, r));
@@ -415,6 +435,58 @@ class StubDispatcher extends Dispatcher {
         JsonObject o = rec.deepCopy();
         o.remove("password");
         return o;
+    }
+
+    /** The request fields the copy rules name, under the record's names; without rules all but the token. */
+    private JsonObject copied(Req q, Route r) {
+        if (r.copy.isEmpty()) {
+            return fieldsToStore(q, r);
+        }
+        JsonObject rec = new JsonObject();
+        for (String[] c : r.copy) {
+            JsonElement v = q.fields.get(c[1]);
+            if (v != null) {
+                rec.add(c[0], v.deepCopy());
+            }
+        }
+        for (Map.Entry<String, String> s : r.set.entrySet()) {
+            rec.addProperty(s.getKey(), s.getValue());
+        }
+        return rec;
+    }
+
+    /** Password reset or sign-up: the SMS code sent to the account's name must match. */
+    private MockResponse smsUpdate(List<JsonObject> rows, Route r, Req q) {
+        String[] id = r.match.get(0);
+        String name = value(q, id[1]);
+        if (name == null) {
+            return fail(FAIL, "请输入手机号");
+        }
+        String code = value(q, r.param);
+        if (code == null || !code.equals(server.smsCodeOf(name))) {
+            return fail(FAIL, "验证码错误");
+        }
+        JsonObject account = null;
+        for (JsonObject rec : rows) {
+            if (equal(rec.get(id[0]), name)) {
+                account = rec;
+                break;
+            }
+        }
+        if (r.create) {
+            if (account != null) {
+                return fail(FAIL, "账号已存在");
+            }
+            account = copied(q, r);
+            account.addProperty(id[0], name);
+            server.store.add(r.collection, account);
+        } else {
+            if (account == null) {
+                return fail(FAIL, "账号不存在");
+            }
+            merge(account, copied(q, r));
+        }
+        return ok(ret(r, Collections.singletonList(account), "null"));
     }
 
     private static JsonObject withoutSecrets(JsonObject account, Route r) {

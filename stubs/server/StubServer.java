@@ -120,7 +120,7 @@ public final class StubServer {
         String name = fileName == null || fileName.isEmpty() ? "file" : fileName;
         String url;
         try {
-            url = url() + "/" + FILES + id + "/" + URLEncoder.encode(name, "UTF-8").replace("+", "%20");
+            url = "http://127.0.0.1:" + web.getPort() + "/" + FILES + id + "/" + URLEncoder.encode(name, "UTF-8").replace("+", "%20");
         } catch (IOException e) {
             throw new IllegalStateException(e);
         }
