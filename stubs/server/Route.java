@@ -40,6 +40,9 @@ class Route {
     String listKey = "list";
     /** reads: order by this field; "-field" for descending */
     String sort;
+    /** list, page: the request fields with the page index (1-based) and page size, where not the usual ones */
+    String indexField;
+    String sizeField;
     /** reads: filter only by match/like rules, not by every request field the records hold */
     boolean noauto;
     /** login, smslogin, sendcode: the request field with the code or receiver */
@@ -78,6 +81,8 @@ class Route {
                 case "ret": r.ret = value; break;
                 case "key": r.listKey = value; break;
                 case "sort": r.sort = value; break;
+                case "index": r.indexField = value; break;
+                case "size": r.sizeField = value; break;
                 case "noauto": r.noauto = true; break;
                 case "param": r.param = value; break;
                 default: throw new IllegalArgumentException("unknown option " + t[i] + " in: " + line);

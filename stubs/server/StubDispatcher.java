@@ -39,7 +39,7 @@ class StubDispatcher extends Dispatcher {
     static final String NO_ROUTE = "404";
 
     private static final Charset UTF8 = Charset.forName("UTF-8");
-    private static final Set<String> PAGE_INDEX = new HashSet<>(Arrays.asList("pageIndex", "pageNo", "pageNum", "page", "current", "currentPage"));
+    private static final Set<String> PAGE_INDEX = new HashSet<>(Arrays.asList("pageIndex", "pageNo", "page", "current", "currentPage"));
     private static final Set<String> PAGE_SIZE = new HashSet<>(Arrays.asList("pageSize", "size", "limit", "rows"));
 
     private final StubServer server;
@@ -95,11 +95,11 @@ class StubDispatcher extends Dispatcher {
         List<JsonObject> rows = server.store.live(r.collection);
         switch (r.action) {
             case "list":
-                return ok(page(select(rows, r, q), q, null));
+                return ok(page(select(rows, r, q), r, q, null));
             case "page": {
                 List<JsonObject> found = select(rows, r, q);
                 JsonObject page = new JsonObject();
-                page.add(r.listKey, page(found, q, page));
+                page.add(r.listKey, page(found, r, q, page));
                 page.addProperty("total", found.size());
                 page.addProperty("count", found.size());
                 return ok(page);
@@ -246,7 +246,7 @@ class StubDispatcher extends Dispatcher {
     }
 
     private static boolean isPaging(String name) {
-        return PAGE_INDEX.contains(name) || PAGE_SIZE.contains(name);
+        return PAGE_INDEX.contains(name) || PAGE_SIZE.contains(name) || "pageNum".equals(name);
     }
 
     /** The non-empty text of a request field, or null. */
@@ -255,8 +255,8 @@ class StubDispatcher extends Dispatcher {
         return v == null || v.isEmpty() ? null : v;
     }
 
-    private static int paging(Req q, Set<String> names) {
-        for (String n : names) {
+    private static int paging(Req q, String field, Set<String> names) {
+        for (String n : field != null ? Collections.singleton(field) : names) {
             String v = value(q, n);
             if (v != null) {
                 try {
@@ -269,9 +269,9 @@ class StubDispatcher extends Dispatcher {
     }
 
     /** The page the request asks for (1-based index, size), or all; fills the page object's numbers. */
-    private static JsonArray page(List<JsonObject> found, Req q, JsonObject page) {
-        int index = Math.max(1, paging(q, PAGE_INDEX));
-        int size = paging(q, PAGE_SIZE);
+    private static JsonArray page(List<JsonObject> found, Route r, Req q, JsonObject page) {
+        int index = Math.max(1, paging(q, r.indexField, PAGE_INDEX));
+        int size = paging(q, r.sizeField, PAGE_SIZE);
         int from = size > 0 ? Math.min(found.size(), (index - 1) * size) : 0;
         int to = size > 0 ? Math.min(found.size(), from + size) : found.size();
         JsonArray out = new JsonArray();
