@@ -5,6 +5,7 @@
 package server;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -16,6 +17,9 @@ class Route {
     private static final Pattern VERB = Pattern.compile(
             "^(get|query|list|find|select|page|count|search|load|save|add|edit|update|modify|delete|del|remove"
                     + "|cancel|send|read|set|insert|create|check|batch)(?=[A-Z])");
+
+    private static final List<String> ACTIONS = Arrays.asList("list", "page", "one", "count", "save", "update",
+            "delete", "set", "login", "smslogin", "sendcode", "token", "tokenupdate", "smsupdate", "logout", "upload");
 
     String path;
     String action;
@@ -87,6 +91,12 @@ class Route {
                 case "param": r.param = value; break;
                 default: throw new IllegalArgumentException("unknown option " + t[i] + " in: " + line);
             }
+        }
+        if (!ACTIONS.contains(r.action)) {
+            throw new IllegalArgumentException("unknown action " + r.action + " in: " + line);
+        }
+        if (r.match.isEmpty() && (r.action.endsWith("login") || "smsupdate".equals(r.action))) {
+            throw new IllegalArgumentException(r.action + " needs match:accountField=requestField in: " + line);
         }
         return r;
     }

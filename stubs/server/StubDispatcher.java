@@ -386,9 +386,6 @@ class StubDispatcher extends Dispatcher {
     // ---- accounts ----
 
     private MockResponse login(List<JsonObject> rows, Route r, Req q) {
-        if (r.match.isEmpty()) {
-            return fail(FAIL, "route has no match:account=field");
-        }
         String[] id = r.match.get(0);
         String name = value(q, id[1]);
         if (name == null) {
@@ -602,6 +599,7 @@ class StubDispatcher extends Dispatcher {
                 } catch (RuntimeException e) {
                     continue;
                 }
+                fields.remove(f.getKey()); // the wrapper string: its fields stand at the top now
             }
             if (v.isJsonObject()) {
                 for (Map.Entry<String, JsonElement> inner : v.getAsJsonObject().entrySet()) {

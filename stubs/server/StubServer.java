@@ -29,6 +29,8 @@ import java.util.Map;
 import java.util.TreeMap;
 import java.util.jar.JarEntry;
 import java.util.jar.JarFile;
+import java.util.logging.Level;
+import java.util.logging.Logger;
 
 import okhttp3.mockwebserver.MockResponse;
 import okhttp3.mockwebserver.MockWebServer;
@@ -42,6 +44,8 @@ public final class StubServer {
     static final String SMS = "smscodes";
 
     private static StubServer running;
+    /** held so that its level stays: MockWebServer logs every request at INFO */
+    private static final Logger LOG = Logger.getLogger(MockWebServer.class.getName());
 
     final Store store = new Store();
     final Map<String, Route> routes = new HashMap<>();
@@ -57,6 +61,7 @@ public final class StubServer {
      */
     public static synchronized StubServer start() {
         if (running == null) {
+            LOG.setLevel(Level.WARNING);
             StubServer s = new StubServer();
             s.loadRoutes();
             s.seed();
