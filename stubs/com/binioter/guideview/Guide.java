@@ -14,15 +14,14 @@ public class Guide implements View.OnKeyListener, View.OnTouchListener {
 
     private final GuideBuilder builder;
     private MaskView maskView;
-    private boolean shouldCheckLocInWindow = true;
+    private RectF targetRect;
 
     Guide(GuideBuilder builder) {
         this.builder = builder;
     }
 
-    /** false: the target's place is read relative to the window instead of the screen. */
+    /** The mask lies over the activity's window, so the target is always placed by its window position. */
     public void setShouldCheckLocInWindow(boolean set) {
-        shouldCheckLocInWindow = set;
     }
 
     public void show(Activity activity) {
@@ -35,13 +34,9 @@ public class Guide implements View.OnKeyListener, View.OnTouchListener {
         maskView.setOverlayTarget(builder.overlayTarget);
         if (builder.targetView != null) {
             int[] loc = new int[2];
-            if (shouldCheckLocInWindow) {
-                builder.targetView.getLocationOnScreen(loc);
-            } else {
-                builder.targetView.getLocationInWindow(loc);
-            }
-            maskView.setTargetRect(new RectF(loc[0], loc[1],
-                    loc[0] + builder.targetView.getWidth(), loc[1] + builder.targetView.getHeight()));
+            builder.targetView.getLocationInWindow(loc);
+            targetRect = new RectF(loc[0], loc[1], loc[0] + builder.targetView.getWidth(), loc[1] + builder.targetView.getHeight());
+            maskView.setTargetRect(targetRect);
         }
         LayoutInflater inflater = LayoutInflater.from(activity);
         for (Component c : builder.components) {
@@ -79,11 +74,17 @@ public class Guide implements View.OnKeyListener, View.OnTouchListener {
         return false;
     }
 
+    /** A tap closes the guide; with outside touches allowed, a touch outside the target also reaches the screen below. */
     @Override
     public boolean onTouch(View v, MotionEvent event) {
+        if (event.getAction() == MotionEvent.ACTION_DOWN && builder.outsideTouchable
+                && (targetRect == null || !targetRect.contains(event.getX(), event.getY()))) {
+            dismiss();
+            return false;
+        }
         if (event.getAction() == MotionEvent.ACTION_UP) {
             dismiss();
         }
-        return !builder.outsideTouchable;
+        return true;
     }
 }

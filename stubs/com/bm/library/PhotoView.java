@@ -128,6 +128,9 @@ public class PhotoView extends ImageView {
     }
 
     private void updateBaseMatrix() {
+        if (baseMatrix == null) {
+            return; // called by ImageView's constructor (android:src), before this class is set up
+        }
         Drawable d = getDrawable();
         baseMatrix.reset();
         suppMatrix.reset();
