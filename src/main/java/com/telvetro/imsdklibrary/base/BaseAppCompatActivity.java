@@ -1,0 +1,94 @@
+package com.telvetro.imsdklibrary.base;
+
+import android.app.ProgressDialog;
+import android.content.Context;
+import android.os.Bundle;
+import android.support.v7.app.AppCompatActivity;
+import android.view.inputmethod.InputMethodManager;
+
+import com.telvetro.Singleton;
+import com.telvetro.imsdklibrary.utils.LogUtil;
+import com.telvetro.imsdklibrary.utils.StatusBarUtil;
+
+/**
+ * Base page of the IM SDK: it stands in the SDK's page stack for its whole life, and keeps one
+ * lazily made progress dialog.
+ */
+public class BaseAppCompatActivity extends AppCompatActivity {
+
+    protected ProgressDialog progressDialog = null;
+
+    protected void initView() {
+    }
+
+    protected void init() {
+    }
+
+    protected void initListener() {
+    }
+
+    protected void initData() {
+    }
+
+    /**
+     * 在当前页面做沉浸式的设置（透明状态栏）
+     */
+    protected void setImmerseLayout() {
+        StatusBarUtil.transparencyBar(this);
+    }
+
+    /**
+     * 隐藏键盘
+     */
+    public void hintKbTwo(Context context) {
+        InputMethodManager manager = (InputMethodManager) context.getSystemService(Context.INPUT_METHOD_SERVICE);
+        if (manager != null && manager.isActive() && getCurrentFocus() != null && getCurrentFocus().getWindowToken() != null) {
+            manager.hideSoftInputFromWindow(getCurrentFocus().getWindowToken(), InputMethodManager.HIDE_NOT_ALWAYS);
+        }
+    }
+
+    public void showProgressDialog() {
+        if (progressDialog == null) {
+            progressDialog = new ProgressDialog(this);
+            progressDialog.setMessage("加载中...");
+        }
+        if (!progressDialog.isShowing()) {
+            runOnUiThread(new Runnable() {
+                public void run() {
+                    try {
+                        progressDialog.show();
+                    } catch (Exception ex) {
+                        LogUtil.e(ex.getMessage());
+                    }
+                }
+            });
+        }
+    }
+
+    public void dismissProgressDialog() {
+        if (progressDialog != null && progressDialog.isShowing()) {
+            runOnUiThread(new Runnable() {
+                public void run() {
+                    try {
+                        progressDialog.dismiss();
+                    } catch (Exception ex) {
+                        LogUtil.e(ex.getMessage());
+                    }
+                }
+            });
+        }
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        LogUtil.e("onCreate --- " + getLocalClassName());
+        Singleton.getInstance().addActivity(this);
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        Singleton.getInstance().popActivity(this);
+    }
+}
