@@ -18,7 +18,7 @@ import com.telvetro.imsdklibrary.utils.MySpManger;
 import com.telvetro.imsdklibrary.utils.SPUtils;
 import com.telvetro.imsdklibrary.utils.StringUtils;
 import com.telvetro.imsdklibrary.view.tengxunvideo.DialogActivity;
-import com.telvetro.imsdklibrary.view.tengxunvideo.VideoWindowService;
+import com.telvetro.imsdklibrary.view.tengxunvideo.RTCActivity;
 
 import org.greenrobot.eventbus.EventBus;
 
@@ -29,11 +29,12 @@ import java.util.List;
 /**
  * Hands the IM messages that reach the host (pushed by Tencent IM, or pulled from the server) to
  * the SDK: chat messages are stored and announced with NewUnreadIMLibEvent; a video-call notice
- * opens the floating call window.
+ * opens the call screen (the floating call window, VideoWindowService, needs an older TRTC SDK
+ * than the one that is served, so the call opens in RTCActivity).
  */
 public class NimIMUtils {
 
-    /** The call that the floating window opens once the overlay permission is granted. */
+    /** The call that opens once the overlay permission is granted. */
     private static Intent pendingCall;
 
     /**
@@ -119,11 +120,13 @@ public class NimIMUtils {
     }
 
     /**
-     * Opens the floating window of the call that waited for the overlay permission.
+     * Opens the call that waited for the overlay permission.
      */
     public static void readyOpenFloatWindow() {
         if (pendingCall != null) {
-            VideoWindowService.initInstance(Singleton.mContext).showFloat(Singleton.mContext, pendingCall);
+            pendingCall.setClass(Singleton.mContext, RTCActivity.class);
+            pendingCall.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+            Singleton.mContext.startActivity(pendingCall);
             pendingCall = null;
         }
     }

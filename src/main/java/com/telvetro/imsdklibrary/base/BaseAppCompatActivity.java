@@ -2,11 +2,14 @@ package com.telvetro.imsdklibrary.base;
 
 import android.app.ProgressDialog;
 import android.content.Context;
+import android.os.Build;
 import android.os.Bundle;
 import android.support.v7.app.AppCompatActivity;
+import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 
 import com.telvetro.Singleton;
+import com.telvetro.imsdklibrary.utils.AndroidWorkaround;
 import com.telvetro.imsdklibrary.utils.LogUtil;
 import com.telvetro.imsdklibrary.utils.StatusBarUtil;
 
@@ -35,6 +38,29 @@ public class BaseAppCompatActivity extends AppCompatActivity {
      */
     protected void setImmerseLayout() {
         StatusBarUtil.transparencyBar(this);
+    }
+
+    /**
+     * 状态栏黑色字体
+     */
+    protected void setStatusBarTextColor_Black() {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
+            View decor = getWindow().getDecorView();
+            decor.setSystemUiVisibility(decor.getSystemUiVisibility() | View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
+        }
+    }
+
+    protected void setBottomBar() {
+        getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN);
+    }
+
+    /**
+     * 有虚拟导航栏时，内容留在导航栏之上
+     */
+    protected void setAutoBottomView() {
+        if (AndroidWorkaround.checkDeviceHasNavigationBar(this)) {
+            AndroidWorkaround.assistActivity(findViewById(android.R.id.content));
+        }
     }
 
     /**

@@ -1,13 +1,45 @@
 package com.telvetro.imsdklibrary.model;
 
-import java.io.Serializable;
+import android.os.Parcel;
+import android.os.Parcelable;
 
 /**
- * Bean of the IM SDK, read from and written to the server's JSON.
+ * A picture to look at: its file or url, and its thumbnail.
  */
-public class MyImageBean implements Serializable {
+public class MyImageBean implements Parcelable {
     private String thumbPath;
     private String path;
+
+    public MyImageBean() {
+    }
+
+    protected MyImageBean(Parcel in) {
+        thumbPath = in.readString();
+        path = in.readString();
+    }
+
+    public static final Creator<MyImageBean> CREATOR = new Creator<MyImageBean>() {
+        @Override
+        public MyImageBean createFromParcel(Parcel in) {
+            return new MyImageBean(in);
+        }
+
+        @Override
+        public MyImageBean[] newArray(int size) {
+            return new MyImageBean[size];
+        }
+    };
+
+    @Override
+    public void writeToParcel(Parcel dest, int flags) {
+        dest.writeString(thumbPath);
+        dest.writeString(path);
+    }
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
 
     public String getPath() {
         return path;

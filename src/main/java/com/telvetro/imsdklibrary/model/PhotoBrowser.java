@@ -10,7 +10,7 @@ public class PhotoBrowser implements Serializable {
     private String sumary;
     private String subject;
     private String score;
-    private String imageArray;
+    private String[] imageArray;
     private String illState;
     private String illData;
     private String id;
@@ -48,11 +48,11 @@ public class PhotoBrowser implements Serializable {
         this.illState = illState;
     }
 
-    public String getImageArray() {
+    public String[] getImageArray() {
         return imageArray;
     }
 
-    public void setImageArray(String imageArray) {
+    public void setImageArray(String[] imageArray) {
         this.imageArray = imageArray;
     }
 

@@ -6,13 +6,13 @@ import java.io.Serializable;
  * Bean of the IM SDK, read from and written to the server's JSON.
  */
 public class PopWithPageModel implements Serializable {
-    private String page;
+    private int page;
 
-    public String getPage() {
+    public int getPage() {
         return page;
     }
 
-    public void setPage(String page) {
+    public void setPage(int page) {
         this.page = page;
     }
 }

@@ -1,6 +1,7 @@
 package com.telvetro.imsdklibrary.utils;
 
 import android.content.Context;
+import android.graphics.Point;
 import android.util.DisplayMetrics;
 import android.view.View;
 
@@ -9,14 +10,16 @@ import android.view.View;
  */
 public class ScreenUtils {
 
-    public static DisplayMetrics getScreenMetrics(Context context) {
-        return context.getResources().getDisplayMetrics();
+    /** @return the screen's width (x) and height (y) in pixels */
+    public static Point getScreenMetrics(Context context) {
+        DisplayMetrics metrics = context.getResources().getDisplayMetrics();
+        return new Point(metrics.widthPixels, metrics.heightPixels);
     }
 
     /** @return {width, height} in pixels */
     public static int[] getScreenSize(Context context) {
-        DisplayMetrics metrics = getScreenMetrics(context);
-        return new int[]{metrics.widthPixels, metrics.heightPixels};
+        Point size = getScreenMetrics(context);
+        return new int[]{size.x, size.y};
     }
 
     public static int dip2px(float dp) {

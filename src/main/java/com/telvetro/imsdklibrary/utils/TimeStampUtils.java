@@ -26,14 +26,7 @@ public class TimeStampUtils {
         }
     }
 
-    public static String timeStampToStr(String timeStamp) {
-        if (StringUtils.isEmptyWithNullStr(timeStamp)) {
-            return "";
-        }
-        try {
-            return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.CHINA).format(new Date(Long.parseLong(timeStamp)));
-        } catch (NumberFormatException e) {
-            return timeStamp;
-        }
+    public static String timeStampToStr(long timeStamp) {
+        return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.CHINA).format(new Date(timeStamp));
     }
 }

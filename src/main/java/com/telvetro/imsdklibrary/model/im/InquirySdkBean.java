@@ -6,7 +6,7 @@ import java.io.Serializable;
  * Bean of the IM SDK, read from and written to the server's JSON.
  */
 public class InquirySdkBean implements Serializable {
-    private String status;
+    private int status;
     private String limitEndTime;
     private String inquiryId;
     private String id;
@@ -35,11 +35,11 @@ public class InquirySdkBean implements Serializable {
         this.limitEndTime = limitEndTime;
     }
 
-    public String getStatus() {
+    public int getStatus() {
         return status;
     }
 
-    public void setStatus(String status) {
+    public void setStatus(int status) {
         this.status = status;
     }
 }

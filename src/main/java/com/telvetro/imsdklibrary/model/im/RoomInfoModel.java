@@ -9,13 +9,13 @@ public class RoomInfoModel implements Serializable {
     private boolean patient;
     private String memberPhoto;
     private String memberName;
-    private String memberGender;
+    private int memberGender;
 
-    public String getMemberGender() {
+    public int getMemberGender() {
         return memberGender;
     }
 
-    public void setMemberGender(String memberGender) {
+    public void setMemberGender(int memberGender) {
         this.memberGender = memberGender;
     }
 

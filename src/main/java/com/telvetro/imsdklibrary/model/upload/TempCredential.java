@@ -8,13 +8,13 @@ import java.io.Serializable;
 public class TempCredential implements Serializable {
     private String startTime;
     private String expiredTime;
-    private String credentials;
+    private Credentials credentials;
 
-    public String getCredentials() {
+    public Credentials getCredentials() {
         return credentials;
     }
 
-    public void setCredentials(String credentials) {
+    public void setCredentials(Credentials credentials) {
         this.credentials = credentials;
     }
 
