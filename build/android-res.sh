@@ -29,10 +29,12 @@ done
 for aar in "$T"/aar/test/*.aar; do unpack "$aar" "${aar%.aar}" "$T/test-classes"; done
 extra=$(printf '%s\n' "${pkgs[@]}" | { grep -v -e "^$APP_PACKAGE\$" -e '^$' || true; } | sort -u | paste -sd: -)
 extra_args=(); [ -n "$extra" ] && extra_args=(--extra-packages "$extra")
+asset_args=(); [ -d "$BASEDIR/src/main/assets" ] && asset_args=(-A "$BASEDIR/src/main/assets")
 "$AAPT" package -f -m --auto-add-overlay \
   -M "$BASEDIR/src/main/AndroidManifest.xml" \
   -S "$BASEDIR/src/main/res" "${res_args[@]}" \
   -I "$FRAMEWORK_RES" \
+  "${asset_args[@]}" \
   --custom-package "$APP_PACKAGE" \
   "${extra_args[@]}" \
   -J "$T/generated-sources/r" \

@@ -1,0 +1,96 @@
+package com.telvetro;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.os.Looper;
+import android.webkit.WebView;
+
+import com.karumi.dexter.DexterActivity;
+import com.telvetro.imsdklibrary.constant.SConstant;
+import com.telvetro.imsdklibrary.web.WebOutShowActivity;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import server.StubServer;
+
+@RunWith(RobolectricTestRunner.class)
+public class ImSdkUtilsTest {
+
+    @BeforeClass
+    public static void startServer() {
+        StubServer.start();
+    }
+
+    /** The host's callbacks: keeps the login flags that the SDK reports. */
+    private static class Host implements Singleton.MyMsgListenser {
+        final List<String> loginFlags = new ArrayList<>();
+
+        @Override
+        public void myHandelMsg(String type, String message, String jsonParams, WebView curWebView) {
+            if (SConstant.Key_LoginFlag.equals(type)) {
+                loginFlags.add(message);
+            }
+        }
+
+        @Override
+        public void callBackShareImgInfo(String type, String jsonParams, Bitmap bitmap) {
+        }
+
+        @Override
+        public void toShopHome() {
+        }
+    }
+
+    private static Host init(String mobile) {
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_WIFI_STATE, Manifest.permission.INTERNET);
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        Host host = new Host();
+        ImSdkUtils.initConfig(activity, app, mobile, "0", StubServer.url() + "/", StubServer.url(), true, host);
+        // Dexter asks for the permissions from its own screen, which reports them granted.
+        Intent dexter = shadowOf(app).getNextStartedActivity();
+        Robolectric.buildActivity(DexterActivity.class, dexter).setup();
+        for (int i = 0; i < 100 && host.loginFlags.isEmpty(); i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50));
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+        return host;
+    }
+
+    @Test
+    public void initConfigSignsTheUserInAndOpensPagesOnTheWebHost() {
+        Host host = init("13900000001");
+        assertEquals("[1]", host.loginFlags.toString());
+        assertEquals("lyxzjjkdyf", SConstant.OrgCode);
+
+        ImSdkUtils.toOpenJiuzhenRecords("371302199001010011", "李居民");
+        Intent page = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(WebOutShowActivity.class.getName(), page.getComponent().getClassName());
+        assertTrue(page.getStringExtra("Intent_URl").startsWith(StubServer.url() + "/#/pages/medical/list/index"));
+    }
+
+    @Test
+    public void anUnknownUserIsReportedNotSignedIn() {
+        Host host = init("13000000000");
+        assertEquals("[0]", host.loginFlags.toString());
+    }
+}
