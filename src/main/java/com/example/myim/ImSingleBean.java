@@ -36,12 +36,14 @@ import com.google.gson.reflect.TypeToken;
 
 import org.json.JSONObject;
 
+import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.UUID;
 import java.util.concurrent.TimeUnit;
 
+import okhttp3.Dispatcher;
 import okhttp3.OkHttpClient;
 import retrofit2.Call;
 import retrofit2.Callback;
@@ -113,7 +115,11 @@ public class ImSingleBean {
             store.close();
         }
         store = new ImStore(this.context, this.userIndexId);
+        // One call at a time, in the order they are made: a read after a write sees it.
+        Dispatcher dispatcher = new Dispatcher();
+        dispatcher.setMaxRequests(1);
         OkHttpClient client = new OkHttpClient.Builder()
+                .dispatcher(dispatcher)
                 .connectTimeout(20, TimeUnit.SECONDS)
                 .readTimeout(20, TimeUnit.SECONDS)
                 .writeTimeout(20, TimeUnit.SECONDS)
@@ -360,8 +366,9 @@ public class ImSingleBean {
     // ------------------------------------------------------------------ messages
 
     /**
-     * Fetches the user's messages after the last one fetched, stores them and the dialogues they
-     * belong to. Messages from others stay unread until setMsgReadByUserId.
+     * Fetches the user's messages after the last one fetched and stores them; a dialogue not yet
+     * stored is fetched with its members before success. Messages from others stay unread until
+     * setMsgReadByUserId.
      */
     public void getUnReadMsgByUserIndexId(String clientId, String prodCode, String userIndexId, ImDataCallbackInterface callback) {
         GetUnReadMsgByUserIdBody body = new GetUnReadMsgByUserIdBody();
@@ -370,19 +377,54 @@ public class ImSingleBean {
         body.userIndexId = userIndexId;
         String offset = store.meta("msgoffset");
         body.offset = offset == null ? "0" : offset;
-        request(head -> apiServer.pullMsgListByOffset(head, body), callback, data -> {
+        List<String> unknown = new ArrayList<>();
+        request(head -> apiServer.pullMsgListByOffset(head, body), new ImDataCallbackInterface() {
+            @Override
+            public void success(String params) {
+                fetchDialogues(unknown, params, callback);
+            }
+
+            @Override
+            public void fail(String params) {
+                ImSingleBean.this.fail(callback, params);
+            }
+        }, data -> {
             List<MessageListBean> messages = gson.fromJson(data, new TypeToken<List<MessageListBean>>() {
             }.getType());
             long max = ImStore.toLong(body.offset);
             for (MessageListBean message : messages) {
                 keepMessage(message);
                 max = Math.max(max, ImStore.toLong(message.getOffset()));
-                if (store.dialogue(message.getDialogueId(), userIndexId) == null) {
-                    getMemberListByOffset(message.getDialogueId(), null);
+                if (store.dialogue(message.getDialogueId(), userIndexId) == null && !unknown.contains(message.getDialogueId())) {
+                    unknown.add(message.getDialogueId());
                 }
             }
             store.setMeta("msgoffset", "" + max);
             return gson.toJson(data);
+        });
+    }
+
+    /**
+     * Fetches the dialogues one after the other, then hands params to success; the messages are
+     * kept whether a dialogue comes or not.
+     */
+    private void fetchDialogues(List<String> dialogueIds, String params, ImDataCallbackInterface callback) {
+        if (dialogueIds.isEmpty()) {
+            if (callback != null) {
+                callback.success(params);
+            }
+            return;
+        }
+        getMemberListByOffset(dialogueIds.remove(0), new ImDataCallbackInterface() {
+            @Override
+            public void success(String ignored) {
+                fetchDialogues(dialogueIds, params, callback);
+            }
+
+            @Override
+            public void fail(String ignored) {
+                fetchDialogues(dialogueIds, params, callback);
+            }
         });
     }
 

@@ -207,6 +207,8 @@ public class AuthorizeSingleBean {
             javaurl = "http://dev-api.example";
             h5url = url;
         }
+        // The setting of the run (the server stand-in) takes the place of the hosts above.
+        javaurl = System.getProperty("zanjiahealth.server", "http://127.0.0.1:8080");
 
         // A new body on every call. The callback reads orgCode from this field when the response
         // arrives, so a second init before that response stores the newer orgCode.
@@ -319,6 +321,8 @@ public class AuthorizeSingleBean {
             javaurl = "http://dev-api.example";
             h5url = url;
         }
+        // The setting of the run (the server stand-in) takes the place of the hosts above.
+        javaurl = System.getProperty("zanjiahealth.server", "http://127.0.0.1:8080");
 
         mAuthorizeBody = new AuthorizeBody();
         mAuthorizeBody.token = token;
