@@ -51,6 +51,8 @@ class Route {
     boolean noauto;
     /** login, smslogin, sendcode: the request field with the code or receiver */
     String param;
+    /** one: the JSON answered when nothing matches (default null), e.g. {} */
+    String none;
 
     /** Parses one table line: path, action, collection ("-" = from the path), options. */
     static Route parse(String line) {
@@ -89,6 +91,7 @@ class Route {
                 case "size": r.sizeField = value; break;
                 case "noauto": r.noauto = true; break;
                 case "param": r.param = value; break;
+                case "none": r.none = value; break;
                 default: throw new IllegalArgumentException("unknown option " + t[i] + " in: " + line);
             }
         }

@@ -106,7 +106,10 @@ class StubDispatcher extends Dispatcher {
             }
             case "one": {
                 List<JsonObject> found = select(rows, r, q);
-                return ok(found.isEmpty() ? JsonNull.INSTANCE : out(found.get(0)));
+                if (found.isEmpty()) {
+                    return ok(r.none == null ? JsonNull.INSTANCE : new JsonParser().parse(r.none));
+                }
+                return ok(out(found.get(0)));
             }
             case "count":
                 return ok(new JsonPrimitive(select(rows, r, q).size()));

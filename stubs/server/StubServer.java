@@ -64,13 +64,13 @@ public final class StubServer {
             LOG.setLevel(Level.WARNING);
             StubServer s = new StubServer();
             s.loadRoutes();
-            s.seed();
             s.web.setDispatcher(new StubDispatcher(s));
             try {
                 s.web.start(InetAddress.getByName("127.0.0.1"), 0);
             } catch (IOException e) {
                 throw new IllegalStateException("stub server did not start", e);
             }
+            s.seed();
             running = s;
         }
         System.setProperty(PROPERTY, url());
@@ -191,7 +191,7 @@ public final class StubServer {
 
     private void seed() {
         for (Map.Entry<String, String> f : listFiles("server/seed", ".json").entrySet()) {
-            JsonObject all = new JsonParser().parse(f.getValue()).getAsJsonObject();
+            JsonObject all = new JsonParser().parse(f.getValue().replace("${server}", "http://127.0.0.1:" + web.getPort())).getAsJsonObject();
             for (Map.Entry<String, JsonElement> c : all.entrySet()) {
                 for (JsonElement rec : c.getValue().getAsJsonArray()) {
                     store.add(c.getKey(), rec.getAsJsonObject().deepCopy());

@@ -7,7 +7,7 @@ import android.content.Context;
 import com.karumi.dexter.Dexter;
 import com.telvetro.sdklibrary.common.BaseApiCallback;
 import com.telvetro.sdklibrary.common.WebCtrl;
-import com.telvetro.sdklibrary.common.config.WebkitCookieManagerProxy;
+import com.telvetro.imsdklibrary.config.WebkitCookieManagerProxy;
 import com.telvetro.sdklibrary.constant.SConstant;
 import com.telvetro.sdklibrary.model.DeptInfoModel;
 import com.telvetro.sdklibrary.model.LoginStatusModel;
@@ -53,8 +53,8 @@ public class InitBaseInfo {
         SConstant.staffName = staffName;
         SConstant.staffNo = staffNo;
         SConstant.titleCode = titleCode;
-        // Only the gateway is fixed here. Web_HOST is set later from the org config.
-        SConstant.Internet_HOST = "https://gateway.medsdk.example/";
+        // Only the gateway is set here, from the server setting. Web_HOST is set later from the org config.
+        SConstant.Internet_HOST = SConstant.getServer() + "/";
         initPlugin();
     }
 

@@ -16,10 +16,10 @@ import com.telvetro.sdklibrary.model.im.NoticeDataModel;
 import com.telvetro.sdklibrary.model.im.OtherExtModel;
 import com.telvetro.sdklibrary.utils.FastJsonUtil;
 import com.telvetro.sdklibrary.utils.LogUtil;
-import com.telvetro.sdklibrary.utils.NoDoubleClickUtils;
+import com.telvetro.imsdklibrary.utils.NoDoubleClickUtils;
 import com.telvetro.sdklibrary.utils.StringUtils;
 import com.telvetro.sdklibrary.utils.ToastUtil;
-import com.telvetro.sdklibrary.view.tengxunvideo.RTCActivity;
+import com.telvetro.imsdklibrary.view.tengxunvideo.RTCActivity;
 import com.telvetro.sdklibrary.web.WebOutShowActivity;
 import com.telvetro.sdklibrary.widget.CustomDialog;
 
@@ -398,7 +398,7 @@ public class NimIMUtils {
                                                 for (int j = 0; j < stack.size(); j++ ){
                                                     // An RTCActivity anywhere in the stack, not only on
                                                     // top, blocks a second video page.
-                                                    if ("com.telvetro.sdklibrary.view.tengxunvideo.RTCActivity".equals(stack.get(j).getLocalClassName())){
+                                                    if ("com.telvetro.imsdklibrary.view.tengxunvideo.RTCActivity".equals(stack.get(j).getLocalClassName())){
                                                         hasVideoPageShow = true;
                                                     }
                                                 }

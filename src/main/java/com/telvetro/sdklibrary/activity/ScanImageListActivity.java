@@ -14,14 +14,14 @@ import android.widget.LinearLayout;
 import com.bm.library.PhotoView;
 import com.bumptech.glide.Glide;
 import com.telvetro.sdklibrary.R;
-import com.telvetro.sdklibrary.common.config.CommonMethod;
-import com.telvetro.sdklibrary.common.config.GlideConfig;
+import com.telvetro.imsdklibrary.config.CommonMethod;
+import com.telvetro.imsdklibrary.common.GlideConfig;
 import com.telvetro.sdklibrary.model.MyImageBean;
 import com.telvetro.sdklibrary.utils.ImageCompressUtils;
 import com.telvetro.sdklibrary.utils.LogUtil;
 import com.telvetro.sdklibrary.utils.ScreenUtils;
 import com.telvetro.sdklibrary.widget.CustomViewPager1;
-import com.telvetro.sdklibrary.widget.ViewPagerIndicator;
+import com.telvetro.imsdklibrary.widget.ViewPagerIndicator;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -25,7 +25,7 @@ import com.telvetro.sdklibrary.model.upload.MyCredentialProvider;
 import com.telvetro.sdklibrary.model.upload.TempCredential;
 import com.telvetro.sdklibrary.model.upload.UploadPictureModel;
 import com.telvetro.sdklibrary.utils.FastJsonUtil;
-import com.telvetro.sdklibrary.utils.FileAccessor;
+import com.telvetro.imsdklibrary.utils.FileAccessor;
 import com.telvetro.sdklibrary.utils.GsonUtils;
 import com.telvetro.sdklibrary.utils.ImageCompressUtils;
 import com.telvetro.sdklibrary.utils.LogUtil;

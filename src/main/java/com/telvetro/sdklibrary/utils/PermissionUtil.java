@@ -10,7 +10,7 @@ import com.karumi.dexter.PermissionToken;
 import com.karumi.dexter.listener.multi.CompositeMultiplePermissionsListener;
 import com.karumi.dexter.listener.multi.MultiplePermissionsListener;
 import com.telvetro.sdklibrary.R;
-import com.telvetro.sdklibrary.widget.MyDialogOnAnyDeniedMultiplePermissionsListener;
+import com.telvetro.imsdklibrary.widget.MyDialogOnAnyDeniedMultiplePermissionsListener;
 
 public class PermissionUtil {
 

@@ -50,7 +50,7 @@ import com.telvetro.sdklibrary.utils.AppSPUtils;
 import com.telvetro.sdklibrary.utils.FastJsonUtil;
 import com.telvetro.sdklibrary.utils.LogUtil;
 import com.telvetro.sdklibrary.utils.NetUtils;
-import com.telvetro.sdklibrary.utils.NoDoubleClickUtils;
+import com.telvetro.imsdklibrary.utils.NoDoubleClickUtils;
 import com.telvetro.sdklibrary.utils.StringUtils;
 import com.telvetro.sdklibrary.utils.ToastUtil;
 import com.telvetro.sdklibrary.view.FileDisplayLibActivity;

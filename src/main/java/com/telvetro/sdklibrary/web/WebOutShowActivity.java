@@ -57,7 +57,7 @@ import com.telvetro.sdklibrary.presenter.WebOutviewPresenter;
 import com.telvetro.sdklibrary.utils.AndroidWorkaround;
 import com.telvetro.sdklibrary.utils.DateUtils;
 import com.telvetro.sdklibrary.utils.FastJsonUtil;
-import com.telvetro.sdklibrary.utils.FileAccessor;
+import com.telvetro.imsdklibrary.utils.FileAccessor;
 import com.telvetro.sdklibrary.utils.GsonUtils;
 import com.telvetro.sdklibrary.utils.LogUtil;
 import com.telvetro.sdklibrary.utils.MiUiCheckUtils;

@@ -14,7 +14,7 @@ import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.bumptech.glide.request.RequestOptions;
 import com.telvetro.sdklibrary.R;
-import com.telvetro.sdklibrary.common.config.GlideCircleTransform;
+import com.telvetro.imsdklibrary.common.GlideCircleTransform;
 import com.telvetro.sdklibrary.constant.SConstant;
 import com.telvetro.sdklibrary.model.appointment.DoctorInfoModel;
 import com.telvetro.sdklibrary.utils.NetUtils;

@@ -24,7 +24,7 @@ import com.telvetro.sdklibrary.adapter.appointment.WorkSourceAdapter;
 import com.telvetro.sdklibrary.base.BaseAppCompatActivity;
 import com.telvetro.sdklibrary.common.BaseApiCallback;
 import com.telvetro.sdklibrary.common.ConsultCtrl;
-import com.telvetro.sdklibrary.common.config.GlideConfig;
+import com.telvetro.imsdklibrary.common.GlideConfig;
 import com.telvetro.sdklibrary.constant.SConstant;
 import com.telvetro.sdklibrary.event.PayResultEvent;
 import com.telvetro.sdklibrary.event.RefreshAppointPayResultEvent;

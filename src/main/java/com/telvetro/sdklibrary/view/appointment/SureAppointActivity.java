@@ -17,7 +17,7 @@ import com.telvetro.sdklibrary.Singleton;
 import com.telvetro.sdklibrary.base.BaseAppCompatActivity;
 import com.telvetro.sdklibrary.common.BaseApiCallback;
 import com.telvetro.sdklibrary.common.ConsultCtrl;
-import com.telvetro.sdklibrary.common.config.GlideCircleTransform;
+import com.telvetro.imsdklibrary.common.GlideCircleTransform;
 import com.telvetro.sdklibrary.constant.SConstant;
 import com.telvetro.sdklibrary.event.PayResultEvent;
 import com.telvetro.sdklibrary.event.RefreshAppointPayResultEvent;

@@ -36,7 +36,7 @@ import com.telvetro.sdklibrary.model.RecipeDetailModel;
 import com.telvetro.sdklibrary.model.appointment.DoctorPositionDicModel;
 import com.telvetro.sdklibrary.presenter.DoctorListPresenter;
 import com.telvetro.sdklibrary.utils.LogUtil;
-import com.telvetro.sdklibrary.utils.NoDoubleClickUtils;
+import com.telvetro.imsdklibrary.utils.NoDoubleClickUtils;
 import com.telvetro.sdklibrary.utils.StringUtils;
 import com.telvetro.sdklibrary.utils.ToastUtil;
 

@@ -1,0 +1,6 @@
+package com.telvetro.sdklibrary.model;
+
+import java.io.Serializable;
+
+public class VideoChatInfoModel implements Serializable {
+}

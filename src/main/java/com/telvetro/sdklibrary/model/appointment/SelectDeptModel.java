@@ -1,0 +1,24 @@
+package com.telvetro.sdklibrary.model.appointment;
+
+import java.io.Serializable;
+
+public class SelectDeptModel implements Serializable {
+    private String code;
+    private String name;
+
+    public String getCode() {
+        return code;
+    }
+
+    public void setCode(String code) {
+        this.code = code;
+    }
+
+    public String getName() {
+        return name;
+    }
+
+    public void setName(String name) {
+        this.name = name;
+    }
+}

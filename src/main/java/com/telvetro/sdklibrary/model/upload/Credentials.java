@@ -1,0 +1,33 @@
+package com.telvetro.sdklibrary.model.upload;
+
+import java.io.Serializable;
+
+public class Credentials implements Serializable {
+    private String tmpSecretId;
+    private String tmpSecretKey;
+    private String sessionToken;
+
+    public String getTmpSecretId() {
+        return tmpSecretId;
+    }
+
+    public void setTmpSecretId(String tmpSecretId) {
+        this.tmpSecretId = tmpSecretId;
+    }
+
+    public String getTmpSecretKey() {
+        return tmpSecretKey;
+    }
+
+    public void setTmpSecretKey(String tmpSecretKey) {
+        this.tmpSecretKey = tmpSecretKey;
+    }
+
+    public String getSessionToken() {
+        return sessionToken;
+    }
+
+    public void setSessionToken(String sessionToken) {
+        this.sessionToken = sessionToken;
+    }
+}
