@@ -253,6 +253,12 @@ class StubDispatcher extends Dispatcher {
     }
 
     /** The non-empty text of a request field, or null. */
+    /** A key sent as a list (e.g. several ids at once), or null. */
+    private static JsonArray ids(Req q, String field) {
+        JsonElement v = q.fields.get(field);
+        return v != null && v.isJsonArray() && v.getAsJsonArray().size() > 0 ? v.getAsJsonArray() : null;
+    }
+
     private static String value(Req q, String field) {
         String v = Store.text(q.fields.get(field));
         return v == null || v.isEmpty() ? null : v;
@@ -344,7 +350,7 @@ class StubDispatcher extends Dispatcher {
         List<String[]> keys = r.match.isEmpty() ? Collections.singletonList(new String[]{"id", "id"}) : r.match;
         boolean any = false;
         for (String[] k : keys) {
-            any |= value(q, k[1]) != null;
+            any |= value(q, k[1]) != null || ids(q, k[1]) != null;
         }
         if (!any) {
             return null;
@@ -355,6 +361,10 @@ class StubDispatcher extends Dispatcher {
             for (String[] k : keys) {
                 String v = value(q, k[1]);
                 if (v != null && !equal(rec.get(k[0]), v)) {
+                    continue outer;
+                }
+                JsonArray list = ids(q, k[1]);
+                if (list != null && !list.contains(rec.get(k[0]))) {
                     continue outer;
                 }
             }

@@ -10,8 +10,11 @@ import android.app.Application;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.os.Looper;
+import android.app.Dialog;
+import android.view.View;
 import android.webkit.WebView;
 
+import com.example.imsdklibrary.R;
 import com.karumi.dexter.DexterActivity;
 import com.telvetro.imsdklibrary.constant.SConstant;
 import com.telvetro.imsdklibrary.web.WebOutShowActivity;
@@ -22,6 +25,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -65,7 +69,17 @@ public class ImSdkUtilsTest {
         // Dexter asks for the permissions from its own screen, which reports them granted.
         Intent dexter = shadowOf(app).getNextStartedActivity();
         Robolectric.buildActivity(DexterActivity.class, dexter).setup();
-        for (int i = 0; i < 100 && host.loginFlags.isEmpty(); i++) {
+        await(() -> host.loginFlags.isEmpty() ? null : host);
+        return host;
+    }
+
+    /** Runs the main looper until the server's answer has been handled, as the app's thread would. */
+    private static <T> T await(java.util.function.Supplier<T> done) {
+        for (int i = 0; i < 200; i++) {
+            T value = done.get();
+            if (value != null) {
+                return value;
+            }
             shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50));
             try {
                 Thread.sleep(20);
@@ -73,7 +87,7 @@ public class ImSdkUtilsTest {
                 throw new AssertionError(e);
             }
         }
-        return host;
+        throw new AssertionError("no answer from the server stand-in");
     }
 
     @Test
@@ -86,6 +100,20 @@ public class ImSdkUtilsTest {
         Intent page = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(WebOutShowActivity.class.getName(), page.getComponent().getClassName());
         assertTrue(page.getStringExtra("Intent_URl").startsWith(StubServer.url() + "/#/pages/medical/list/index"));
+    }
+
+    @Test
+    public void showCouponOffersTheCouponsOnSaleAndClaimsThemAll() {
+        init("13900000001");
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        ImSdkUtils.showCoupon(activity);
+        Dialog dialog = await(() -> ShadowDialog.getLatestDialog());
+        View getAll = dialog.findViewById(R.id.tv_getAll);
+        getAll.performClick();
+        await(() -> getAll.getVisibility() == View.GONE ? getAll : null);
+        for (com.google.gson.JsonObject coupon : StubServer.store().all("coupons")) {
+            assertEquals(2, coupon.get("isReceive").getAsInt());
+        }
     }
 
     @Test
