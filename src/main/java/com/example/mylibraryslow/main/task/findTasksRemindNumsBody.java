@@ -1,0 +1,5 @@
+package com.example.mylibraryslow.main.task;
+
+public class findTasksRemindNumsBody {
+    public String executorDoctorCode;
+}

@@ -1,0 +1,7 @@
+package com.example.mylibraryslow.modlebean;
+
+public class ApptqueryListBody {
+    public int pageIndex;
+    public int pageSize;
+    public String orgCode;
+}

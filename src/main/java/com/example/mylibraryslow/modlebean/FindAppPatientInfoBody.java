@@ -1,0 +1,6 @@
+package com.example.mylibraryslow.modlebean;
+
+public class FindAppPatientInfoBody {
+    public String idCardNo;
+    public String archiveId;
+}

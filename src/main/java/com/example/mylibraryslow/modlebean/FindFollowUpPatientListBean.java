@@ -1,0 +1,72 @@
+package com.example.mylibraryslow.modlebean;
+
+import java.util.List;
+
+public class FindFollowUpPatientListBean {
+    private int count;
+    private List<ListBean> list;
+
+    public int getCount() {
+        return count;
+    }
+
+    public List<ListBean> getList() {
+        return list;
+    }
+
+    public static class ListBean {
+        private String patientName;
+        private String sexName;
+        private String age;
+        private List<DiseasesIconBean> diseasesIcon;
+        private boolean isselect;
+        private String sex;
+        private String nextFollowupDate;
+        private String id;
+
+        public String getPatientName() {
+            return patientName;
+        }
+
+        public String getSexName() {
+            return sexName;
+        }
+
+        public String getAge() {
+            return age;
+        }
+
+        public List<DiseasesIconBean> getDiseasesIcon() {
+            return diseasesIcon;
+        }
+
+        public boolean isIsselect() {
+            return isselect;
+        }
+
+        public String getSex() {
+            return sex;
+        }
+
+        public String getNextFollowupDate() {
+            return nextFollowupDate;
+        }
+
+        public String getId() {
+            return id;
+        }
+
+        public static class DiseasesIconBean {
+            private String diseasesCode;
+            private String gradingColor;
+
+            public String getDiseasesCode() {
+                return diseasesCode;
+            }
+
+            public String getGradingColor() {
+                return gradingColor;
+            }
+        }
+    }
+}

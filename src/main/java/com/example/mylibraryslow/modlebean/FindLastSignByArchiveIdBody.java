@@ -1,0 +1,5 @@
+package com.example.mylibraryslow.modlebean;
+
+public class FindLastSignByArchiveIdBody {
+    public String archiveId;
+}

@@ -1,0 +1,9 @@
+package com.example.mylibraryslow.modlebean;
+
+public class FocusBody {
+    public String archiveId;
+    public String focusFlag;
+    public String id;
+    public int pageIndex;
+    public int pageSize;
+}

@@ -1,0 +1,6 @@
+package com.example.mylibraryslow.modlebean;
+
+public class GetCourseListBody {
+    public int pageIndex;
+    public int pageSize;
+}

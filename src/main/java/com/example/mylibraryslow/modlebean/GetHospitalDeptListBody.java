@@ -1,0 +1,6 @@
+package com.example.mylibraryslow.modlebean;
+
+public class GetHospitalDeptListBody {
+    public String deptCode;
+    public String orgCode;
+}

@@ -1,0 +1,7 @@
+package com.example.mylibraryslow.modlebean;
+
+public class GetTodayCountByDoctorBody {
+    public String userId;
+    public String manageStatus;
+    public String orgCode;
+}

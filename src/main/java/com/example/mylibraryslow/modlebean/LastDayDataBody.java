@@ -1,0 +1,5 @@
+package com.example.mylibraryslow.modlebean;
+
+public class LastDayDataBody {
+    public String idCardNo;
+}

@@ -1,0 +1,6 @@
+package com.example.mylibraryslow.modlebean;
+
+public class ParametergetParameterValueBody {
+    public String allotCode;
+    public String parameterName;
+}

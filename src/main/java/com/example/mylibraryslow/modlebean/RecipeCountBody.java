@@ -1,0 +1,7 @@
+package com.example.mylibraryslow.modlebean;
+
+public class RecipeCountBody {
+    public String token;
+    public String orgCode;
+    public String doctorId;
+}

@@ -1,0 +1,6 @@
+package com.example.mylibraryslow.modlebean;
+
+public class TokenBody {
+    public String token;
+    public String day;
+}

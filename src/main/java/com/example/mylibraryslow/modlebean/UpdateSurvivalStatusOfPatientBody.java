@@ -1,0 +1,6 @@
+package com.example.mylibraryslow.modlebean;
+
+public class UpdateSurvivalStatusOfPatientBody {
+    public String archiveId;
+    public String survivalStatus;
+}

@@ -1,0 +1,57 @@
+package com.example.mylibraryslow.modlebean;
+
+import java.util.List;
+
+public class WufanganBean {
+    private int count;
+    private List<ListBean> list;
+
+    public int getCount() {
+        return count;
+    }
+
+    public List<ListBean> getList() {
+        return list;
+    }
+
+    public static class ListBean {
+        private String patientName;
+        private String sexName;
+        private String age;
+        private List<DiseasesIconBean> diseasesIcon;
+        private String crowdType;
+
+        public String getPatientName() {
+            return patientName;
+        }
+
+        public String getSexName() {
+            return sexName;
+        }
+
+        public String getAge() {
+            return age;
+        }
+
+        public List<DiseasesIconBean> getDiseasesIcon() {
+            return diseasesIcon;
+        }
+
+        public String getCrowdType() {
+            return crowdType;
+        }
+
+        public static class DiseasesIconBean {
+            private String diseasesCode;
+            private String gradingColor;
+
+            public String getDiseasesCode() {
+                return diseasesCode;
+            }
+
+            public String getGradingColor() {
+                return gradingColor;
+            }
+        }
+    }
+}

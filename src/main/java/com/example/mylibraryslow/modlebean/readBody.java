@@ -1,0 +1,7 @@
+package com.example.mylibraryslow.modlebean;
+
+public class readBody {
+    public String token;
+    public String userId;
+    public String msgId;
+}
