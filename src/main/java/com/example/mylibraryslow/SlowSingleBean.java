@@ -124,7 +124,7 @@ public class SlowSingleBean {
     public PatientauthorizeBean curLoginbean = null;
     public String curLoginbeanJson = "";
     public FindappBody mFindappBody = null;
-    private List<DiseasesqueryBean.DataBean> mDiseasesList = new ArrayList<>();
+    private ArrayList<DiseasesqueryBean.DataBean> mDiseasesList = new ArrayList<>();
 
     private Context appContext;
     private DaoSession daoSession;
@@ -191,7 +191,7 @@ public class SlowSingleBean {
         return doctor;
     }
 
-    public List<DiseasesqueryBean.DataBean> getmDiseasesList() {
+    public ArrayList<DiseasesqueryBean.DataBean> getmDiseasesList() {
         return mDiseasesList;
     }
 

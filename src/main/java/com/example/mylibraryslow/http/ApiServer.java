@@ -46,11 +46,11 @@ public interface ApiServer {
 
     @Headers(HEAD_FORMJson)
     @POST("chronic-ms/abnormal/updateAlreadyRead")
-    Call<HttpResult<Object>> updateAlreadyRead(@HeaderMap Map<String, Object> map, @Body FocusBody body);
+    Call<HttpResult<Object>> updateAlreadyRead(@HeaderMap Map<String, Object> map, @Body idBody body);
 
     @Headers(HEAD_FORMJson)
     @POST("chronic-ms/appt/apptgetTodayCountByDoctor")
-    Observable<HttpResult<Object>> apptgetTodayCountByDoctor(@HeaderMap Map<String, Object> map, @Body GetReportListBody body);
+    Observable<HttpResult<Object>> apptgetTodayCountByDoctor(@HeaderMap Map<String, Object> map, @Body GetTodayCountByDoctorBody body);
 
     @Headers(HEAD_FORMJson)
     @POST("chronic-ms/appt/apptqueryList")
@@ -114,7 +114,7 @@ public interface ApiServer {
 
     @Headers(HEAD_FORMJson)
     @POST("chronic-ms/dict/findByDictNameBySort")
-    Observable<HttpResult<Object>> findByDictNameBySort(@HeaderMap Map<String, Object> map, @Body GetReportListBody body);
+    Observable<HttpResult<Object>> findByDictNameBySort(@HeaderMap Map<String, Object> map, @Body FindByDictNameBySortBody body);
 
     @Headers(HEAD_FORMJson)
     @POST("chronic-ms/doctor/findAppById")
@@ -146,7 +146,7 @@ public interface ApiServer {
 
     @Headers(HEAD_FORMJson)
     @POST("chronic-ms/followup/findFollowUpPatientList")
-    Call<HttpResult<FindFollowUpPatientListBean>> findFollowUpPatientList(@HeaderMap Map<String, Object> map, @Body FindAppPatientListBody body);
+    Call<HttpResult<FindFollowUpPatientListBean>> findFollowUpPatientList(@HeaderMap Map<String, Object> map, @Body FindFollowUpPatientListBody body);
 
     @Headers(HEAD_FORMJson)
     @POST("chronic-ms/followup/getFollowUpPatientList")
@@ -202,7 +202,7 @@ public interface ApiServer {
 
     @Headers(HEAD_FORMJson)
     @POST("chronic-ms/manage-plan/findToBeManagePlanCount")
-    Observable<HttpResult<Object>> findToBeManagePlanCount(@HeaderMap Map<String, Object> map, @Body GetReportListBody body);
+    Observable<HttpResult<Object>> findToBeManagePlanCount(@HeaderMap Map<String, Object> map, @Body FindFollowUpPatientListBody body);
 
     @Headers(HEAD_FORMJson)
     @POST("chronic-ms/manage-plan/findToBeManagePlanList")
@@ -210,15 +210,15 @@ public interface ApiServer {
 
     @Headers(HEAD_FORMJson)
     @POST("chronic-ms/manage-plan/manageplandelete")
-    Observable<HttpResult<Object>> manageplandelete(@HeaderMap Map<String, Object> map, @Body FocusBody body);
+    Observable<HttpResult<Object>> manageplandelete(@HeaderMap Map<String, Object> map, @Body idBody body);
 
     @Headers(HEAD_FORMJson)
     @POST("chronic-ms/manage-plan/manageplanfindByArchiveId")
-    Observable<HttpResult<Object>> manageplanfindByArchiveId(@HeaderMap Map<String, Object> map, @Body FocusBody body);
+    Observable<HttpResult<Object>> manageplanfindByArchiveId(@HeaderMap Map<String, Object> map, @Body idBody body);
 
     @Headers(HEAD_FORMJson)
     @POST("chronic-ms/manage-plan/manageplanstopById")
-    Observable<HttpResult<Object>> manageplanstopById(@HeaderMap Map<String, Object> map, @Body FocusBody body);
+    Observable<HttpResult<Object>> manageplanstopById(@HeaderMap Map<String, Object> map, @Body idBody body);
 
     @Headers(HEAD_FORMJson)
     @POST("chronic-ms/msg/messagemsggetMsgList")
@@ -289,8 +289,12 @@ public interface ApiServer {
     Observable<HttpResult<Object>> pushReminderWhenDocSendMessage(@HeaderMap Map<String, Object> map, @Body PushReminderWhenDocSendMessageBody body);
 
     @Headers(HEAD_FORMJson)
+    @POST("chronic-ms/report/findPendingGradingList")
+    Observable<HttpResult<Object>> findPendingGradingList(@HeaderMap Map<String, Object> map, @Body GetReportListBody body);
+
+    @Headers(HEAD_FORMJson)
     @POST("chronic-ms/report/findPendingGradingCount")
-    Observable<HttpResult<Object>> findPendingGradingCount(@HeaderMap Map<String, Object> map, @Body GetReportListBody body);
+    Observable<HttpResult<Object>> findPendingGradingCount(@HeaderMap Map<String, Object> map, @Body FindFollowUpPatientListBody body);
 
     @Headers(HEAD_FORMJson)
     @POST("chronic-ms/report/getPCPatientReportList")
@@ -310,7 +314,7 @@ public interface ApiServer {
 
     @Headers(HEAD_FORMJson)
     @POST("chronic-ms/score/getTotalScore")
-    Call<HttpResult<GetTotalScoreBean>> getTotalScore(@HeaderMap Map<String, Object> map, @Body QrBuildBody body);
+    Call<HttpResult<GetTotalScoreBean>> getTotalScore(@HeaderMap Map<String, Object> map, @Body GetTotalScoreBody body);
 
     @Headers(HEAD_FORMJson)
     @POST("chronic-ms/sign/findLastSignByArchiveId")

@@ -8,6 +8,8 @@ public class FindappBody {
     private String orgName;
     private String userIdentityType;
     private String userIdentityTypeName;
+    private String introduction;
+    private String goodAtField;
 
     public String getName() {
         return name;
@@ -23,5 +25,13 @@ public class FindappBody {
 
     public String getUserIdentityTypeName() {
         return userIdentityTypeName;
+    }
+
+    public String getIntroduction() {
+        return introduction;
+    }
+
+    public String getGoodAtField() {
+        return goodAtField;
     }
 }

@@ -3,7 +3,4 @@ package com.example.mylibraryslow.modlebean;
 public class FocusBody {
     public String archiveId;
     public String focusFlag;
-    public String id;
-    public int pageIndex;
-    public int pageSize;
 }

@@ -15,6 +15,9 @@ public class GetReportListBean {
     }
 
     public static class ListBean {
+        private String idCardNo;
+        private String authId;
+        private String linkPhone;
         private String id;
         private String manageStatus;
         private String patientName;
@@ -92,6 +95,18 @@ public class GetReportListBean {
             public String getGradingColor() {
                 return gradingColor;
             }
+        }
+
+        public String getLinkPhone() {
+            return linkPhone;
+        }
+
+        public String getAuthId() {
+            return authId;
+        }
+
+        public String getIdCardNo() {
+            return idCardNo;
         }
     }
 }

@@ -1,5 +1,14 @@
 package com.example.mylibraryslow.modlebean;
 
-public class VideoListBean {
+import java.util.List;
 
+/**
+ * A page of courses.
+ */
+public class VideoListBean {
+    public int count;
+    public List<ListBean> list;
+
+    public static class ListBean {
+    }
 }

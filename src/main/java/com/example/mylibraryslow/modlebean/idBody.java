@@ -1,8 +1,6 @@
 package com.example.mylibraryslow.modlebean;
 
 public class idBody {
-    public String archiveId;
-    public String focusFlag;
     public String id;
     public int pageIndex;
     public int pageSize;

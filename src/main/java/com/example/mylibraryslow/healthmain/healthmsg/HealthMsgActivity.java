@@ -9,14 +9,14 @@ import butterknife.ButterKnife;
 import com.example.mylibraryslow.R;
 import com.example.mylibraryslow.SlowSingleBean;
 import com.example.mylibraryslow.base.CommonAppCompatActivity;
-import com.example.mylibraryslow.main.Slowill_MessageFragment;
+import com.example.mylibraryslow.main.Manbing_MessageFragment;
 import com.zhy.autolayout.AutoRelativeLayout;
 
 //消息入口
 public class HealthMsgActivity extends CommonAppCompatActivity {
     @BindView(R.id.msgly)
     AutoRelativeLayout msgly;
-    private Slowill_MessageFragment slowill_messageFragment;
+    private Manbing_MessageFragment slowill_messageFragment;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -25,7 +25,7 @@ public class HealthMsgActivity extends CommonAppCompatActivity {
         ButterKnife.bind(this);
         // The fragment must exist before initCreate, because the push callback registered in
         // initListener calls its initData.
-        slowill_messageFragment = Slowill_MessageFragment.newInstance();
+        slowill_messageFragment = Manbing_MessageFragment.newInstance();
         getSupportFragmentManager().beginTransaction().add(R.id.msgly,slowill_messageFragment).commit();
         initCreate();
     }

@@ -15,6 +15,12 @@ public class RenWuDaiBean {
     }
 
     public static class ListBean {
+        private String patientName;
+        private int patientSex;
+        private String patientAge;
+        private String startDate;
+        private String executorTime;
+        private String taskTypeDesc;
         private String archiveId;
         private String taskType;
         private String questionnaireType;
@@ -64,6 +70,30 @@ public class RenWuDaiBean {
 
         public String getQuestionnaireId() {
             return questionnaireId;
+        }
+
+        public String getPatientName() {
+            return patientName;
+        }
+
+        public int getPatientSex() {
+            return patientSex;
+        }
+
+        public String getPatientAge() {
+            return patientAge;
+        }
+
+        public String getStartDate() {
+            return startDate;
+        }
+
+        public String getExecutorTime() {
+            return executorTime;
+        }
+
+        public String getTaskTypeDesc() {
+            return taskTypeDesc;
         }
     }
 }
