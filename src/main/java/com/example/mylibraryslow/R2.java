@@ -695,6 +695,16 @@ public final class R2 {
 		  * 0x184 + 1 = 329 ids with no gaps and no value repeated.
 		  */
 		 @IdRes public static final int tv_tab_title = 0x7f0c02cc;
+		 @IdRes public static final int RecyclerView = 0x7f0c02cd;
+		 @IdRes public static final int SmartRefreshLayout = 0x7f0c02ce;
+		 @IdRes public static final int enddate = 0x7f0c02cf;
+		 @IdRes public static final int esRefreshLayout = 0x7f0c02d0;
+		 @IdRes public static final int name = 0x7f0c02d1;
+		 @IdRes public static final int recyclerView = 0x7f0c02d2;
+		 @IdRes public static final int refreshLayout = 0x7f0c02d3;
+		 @IdRes public static final int smartRefreshLayout = 0x7f0c02d4;
+		 @IdRes public static final int titleView = 0x7f0c02d5;
+		 @IdRes public static final int titleview = 0x7f0c02d6;
 	}
 
 

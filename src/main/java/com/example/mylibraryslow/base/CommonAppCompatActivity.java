@@ -24,7 +24,7 @@ public abstract class CommonAppCompatActivity extends AppCompatActivity {
     protected Context mContext;
     /** The list placeholder shown when a list comes back empty. */
     protected View noDataView;
-    private ProgressDialog progressDialog;
+    protected ProgressDialog progressDialog;
 
     @Override
     protected void onCreate(@Nullable Bundle savedInstanceState) {

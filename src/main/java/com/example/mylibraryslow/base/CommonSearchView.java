@@ -28,6 +28,9 @@ public class CommonSearchView extends AutoRelativeLayout {
     private AutoLinearLayout llHint;
     private AutoRelativeLayout rlSearch;
     private ImageView ivClear;
+    /** The search icons of the hint row and of the text row. */
+    public ImageView iv_search;
+    public ImageView iv_search2;
     private ISearchViewListener searchViewListener;
     private CleanViewListener cleanViewListener;
 
@@ -51,6 +54,8 @@ public class CommonSearchView extends AutoRelativeLayout {
         ivClear = (ImageView) v.findViewById(R.id.iv_clear);
         llHint = (AutoLinearLayout) v.findViewById(R.id.ll_hint);
         rlSearch = (AutoRelativeLayout) v.findViewById(R.id.rl_search);
+        iv_search = (ImageView) v.findViewById(R.id.iv_search);
+        iv_search2 = (ImageView) v.findViewById(R.id.iv_search2);
         addView(v, 0);
 
         etSearch.setOnFocusChangeListener(new View.OnFocusChangeListener() {

@@ -8,6 +8,14 @@ import com.chad.library.adapter.base.entity.MultiItemEntity;
 public class MultiItemBase implements MultiItemEntity {
     public int type;
 
+    public int getType() {
+        return type;
+    }
+
+    public void setType(int type) {
+        this.type = type;
+    }
+
     @Override
     public int getItemType() {
         return type;

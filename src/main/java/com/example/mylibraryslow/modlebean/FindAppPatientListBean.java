@@ -15,6 +15,9 @@ public class FindAppPatientListBean {
     }
 
     public static class ListBean {
+        public String archiveId;
+        private String linkPhone;
+        private String idCardNo;
         private String patientName;
         private String sexName;
         private String age;
@@ -76,6 +79,18 @@ public class FindAppPatientListBean {
             public String getGradingColor() {
                 return gradingColor;
             }
+        }
+
+        public void setIsselect(boolean isselect) {
+            this.isselect = isselect;
+        }
+
+        public String getIdCardNo() {
+            return idCardNo;
+        }
+
+        public String getLinkPhone() {
+            return linkPhone;
         }
     }
 }

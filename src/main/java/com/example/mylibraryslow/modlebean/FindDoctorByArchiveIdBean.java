@@ -1,6 +1,7 @@
 package com.example.mylibraryslow.modlebean;
 
 public class FindDoctorByArchiveIdBean {
+    public String thirdImId;
     private String doctorName;
     private String typeName;
     private String orgName;

@@ -68,5 +68,9 @@ public class FindFollowUpPatientListBean {
                 return gradingColor;
             }
         }
+
+        public void setIsselect(boolean isselect) {
+            this.isselect = isselect;
+        }
     }
 }

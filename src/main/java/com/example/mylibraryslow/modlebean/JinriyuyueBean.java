@@ -15,6 +15,7 @@ public class JinriyuyueBean {
     }
 
     public static class ListBean {
+        private String archiveId;
         private String patientName;
         private String sexName;
         private String age;
@@ -34,7 +35,7 @@ public class JinriyuyueBean {
             return age;
         }
 
-        public String getStartDate() {
+        public String getstartDate() {
             return startDate;
         }
 
@@ -53,6 +54,10 @@ public class JinriyuyueBean {
             public String getGradingColor() {
                 return gradingColor;
             }
+        }
+
+        public String getArchiveId() {
+            return archiveId;
         }
     }
 }

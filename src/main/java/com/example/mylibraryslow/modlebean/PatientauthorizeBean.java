@@ -16,6 +16,7 @@ public class PatientauthorizeBean {
     public String recipeOrgCode;
     public String icfFlag;
     public String authId;
+    public boolean limitDeptAuthority;
 
     public String getServiceId() {
         return serviceId;

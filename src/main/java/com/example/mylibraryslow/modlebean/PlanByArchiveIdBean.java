@@ -4,7 +4,8 @@ import java.util.List;
 
 public class PlanByArchiveIdBean {
     private List<DetailsBean> details;
-    public String iszhankai;
+    public boolean iszhankai;
+    private String id;
     private boolean operationFlag;
     private String managePathName;
     private String taskProgress;
@@ -17,6 +18,10 @@ public class PlanByArchiveIdBean {
     private String paadmStartDate;
     private String paadmEncounterTypeCode;
     private String paadmEndDate;
+
+    public String getId() {
+        return id;
+    }
 
     public List<DetailsBean> getDetails() {
         return details;
@@ -71,16 +76,16 @@ public class PlanByArchiveIdBean {
     }
 
     public static class DetailsBean {
-        private String contentDetails;
-        private String status;
+        private List<ContentDetailsBean> contentDetails;
+        private int status;
         private String dateDescription;
         private String startDate;
 
-        public String getContentDetails() {
+        public List<ContentDetailsBean> getContentDetails() {
             return contentDetails;
         }
 
-        public String getStatus() {
+        public int getStatus() {
             return status;
         }
 
@@ -90,6 +95,64 @@ public class PlanByArchiveIdBean {
 
         public String getStartDate() {
             return startDate;
+        }
+    }
+
+    public static class ContentDetailsBean {
+        private String taskTypeDesc;
+        private String remark;
+        private int status;
+        private String taskType;
+        private String questionnaireType;
+        private String questionnaireCode;
+        private String id;
+        private String executorContentId;
+        private String customQuestionnaireInfoId;
+        private String questionnaireId;
+        private String patientManagePlanDetailId;
+
+        public String getTaskTypeDesc() {
+            return taskTypeDesc;
+        }
+
+        public String getRemark() {
+            return remark;
+        }
+
+        public int getStatus() {
+            return status;
+        }
+
+        public String getTaskType() {
+            return taskType;
+        }
+
+        public String getQuestionnaireType() {
+            return questionnaireType;
+        }
+
+        public String getQuestionnaireCode() {
+            return questionnaireCode;
+        }
+
+        public String getId() {
+            return id;
+        }
+
+        public String getExecutorContentId() {
+            return executorContentId;
+        }
+
+        public String getCustomQuestionnaireInfoId() {
+            return customQuestionnaireInfoId;
+        }
+
+        public String getQuestionnaireId() {
+            return questionnaireId;
+        }
+
+        public String getPatientManagePlanDetailId() {
+            return patientManagePlanDetailId;
         }
     }
 }

@@ -15,11 +15,12 @@ public class RelationqueryBean {
     }
 
     public static class ListBean {
+        private String archiveId;
         private String patientName;
         private String orgName;
         private String linkPhone;
         private String createTime;
-        private String archiveFlag;
+        private int archiveFlag;
         private String sexName;
         private String age;
         private String patientDiseasesIcon;
@@ -42,7 +43,7 @@ public class RelationqueryBean {
             return createTime;
         }
 
-        public String getArchiveFlag() {
+        public int getArchiveFlag() {
             return archiveFlag;
         }
 
@@ -73,6 +74,10 @@ public class RelationqueryBean {
             public String getDiseasesName() {
                 return diseasesName;
             }
+        }
+
+        public String getArchiveId() {
+            return archiveId;
         }
     }
 }

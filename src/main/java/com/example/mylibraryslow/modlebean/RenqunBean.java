@@ -4,6 +4,11 @@ public class RenqunBean {
     private String crowdName;
     private String crowdType;
 
+    public RenqunBean(String crowdName, String crowdType) {
+        this.crowdName = crowdName;
+        this.crowdType = crowdType;
+    }
+
     public String getCrowdName() {
         return crowdName;
     }

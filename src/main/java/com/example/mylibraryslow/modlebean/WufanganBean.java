@@ -15,6 +15,7 @@ public class WufanganBean {
     }
 
     public static class ListBean {
+        private String archiveId;
         private String patientName;
         private String sexName;
         private String age;
@@ -52,6 +53,10 @@ public class WufanganBean {
             public String getGradingColor() {
                 return gradingColor;
             }
+        }
+
+        public String getArchiveId() {
+            return archiveId;
         }
     }
 }

@@ -1,5 +1,7 @@
 package com.example.mylibraryslow.main.Residentstape;
 
+import com.example.mylibraryslow.modlebean.FindAppPatientListBean;
+
 import java.util.List;
 
 public class ManBin_1_Bean {
@@ -15,13 +17,14 @@ public class ManBin_1_Bean {
     }
 
     public static class ListBean {
+        private String id;
         private String patientName;
         private String age;
         private String sexName;
         private String sex;
         private String crowdTypeName;
-        private String diseasesIcon;
-        private String crowdType;
+        private List<FindAppPatientListBean.ListBean.DiseasesIconBean> diseasesIcon;
+        private int crowdType;
         public Object labelName;
         public boolean archivesReceiveOrNot;
 
@@ -45,12 +48,16 @@ public class ManBin_1_Bean {
             return crowdTypeName;
         }
 
-        public String getDiseasesIcon() {
+        public List<FindAppPatientListBean.ListBean.DiseasesIconBean> getDiseasesIcon() {
             return diseasesIcon;
         }
 
-        public String getCrowdType() {
+        public int getCrowdType() {
             return crowdType;
+        }
+
+        public String getId() {
+            return id;
         }
     }
 }

@@ -20,7 +20,7 @@ public class PlanCountsqueryBean {
         private String patientName;
         private String createTime;
         private String taskProgress;
-        private String unexecutedCount;
+        private int unexecutedCount;
         public boolean archivesReceiveOrNot;
         public Object labelName;
         private String archiveId;
@@ -45,7 +45,7 @@ public class PlanCountsqueryBean {
             return taskProgress;
         }
 
-        public String getUnexecutedCount() {
+        public int getUnexecutedCount() {
             return unexecutedCount;
         }
 

@@ -15,6 +15,8 @@ public class JiuZhenSaiCaiBean {
     }
 
     public static class ListBean {
+        private String paadmEncounterTypeCode;
+        private String id;
         private String padDiagDesc;
         private String patientName;
         private String sexName;
@@ -84,6 +86,14 @@ public class JiuZhenSaiCaiBean {
 
         public String getManagePathName() {
             return managePathName;
+        }
+
+        public String getId() {
+            return id;
+        }
+
+        public String getPaadmEncounterTypeCode() {
+            return paadmEncounterTypeCode;
         }
     }
 }

@@ -1,14 +1,21 @@
 package com.example.mylibraryslow.main.patientinfo;
 
+import com.example.mylibraryslow.modlebean.PlanByArchiveIdBean;
+
+import java.util.List;
+
+/**
+ * A patient's management plans.
+ */
 public class PlanArchiveBean {
     private int count;
-    private String list;
+    private List<PlanByArchiveIdBean> list;
 
     public int getCount() {
         return count;
     }
 
-    public String getList() {
+    public List<PlanByArchiveIdBean> getList() {
         return list;
     }
 }

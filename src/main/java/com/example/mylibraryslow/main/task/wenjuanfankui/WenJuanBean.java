@@ -16,13 +16,13 @@ public class WenJuanBean {
 
     public static class ListBean {
         private String patientName;
-        private String patientSex;
+        private int patientSex;
         private String patientAge;
         private String startDate;
         private String executorTime;
         private String taskTypeDesc;
         private String name;
-        private String abnormalState;
+        private int abnormalState;
         private String archiveId;
         private String id;
         private String customQuestionnaireInfoId;
@@ -35,7 +35,7 @@ public class WenJuanBean {
             return patientName;
         }
 
-        public String getPatientSex() {
+        public int getPatientSex() {
             return patientSex;
         }
 
@@ -59,7 +59,7 @@ public class WenJuanBean {
             return name;
         }
 
-        public String getAbnormalState() {
+        public int getAbnormalState() {
             return abnormalState;
         }
 
