@@ -32,7 +32,6 @@ public class SlowJobsTest {
 
     @Before
     public void signIn() throws Exception {
-        org.robolectric.shadows.ShadowLog.stream = System.out;
         StubServer.start();
         StubServer.reset();
         // The seeded config names the default port; this run's port is another area's platform.
