@@ -89,7 +89,6 @@ public class ImSingleBean {
     private String clientId;
     private String prodCode;
     private String tokenPath;
-    private int sdktype;
 
     private ImSingleBean() {
     }
@@ -99,8 +98,8 @@ public class ImSingleBean {
     }
 
     /**
-     * Opens the user's local store and signs in: the app's token is exchanged at tokenPath for
-     * the messaging token that every later call sends. success gets that token.
+     * Opens the user's local store, starts the IM SDK and signs in: the app's token is exchanged
+     * at tokenPath for the messaging token that every later call sends. success gets that token.
      */
     public void init(Context context, String userIndexId, String token, String clientId, String prodCode, int sdktype,
                      String baseUrl, String tokenPath, ImDataCallbackInterface callback) {
@@ -109,7 +108,6 @@ public class ImSingleBean {
         this.appToken = token;
         this.clientId = clientId;
         this.prodCode = prodCode;
-        this.sdktype = sdktype;
         this.tokenPath = tokenPath;
         if (store != null) {
             store.close();
@@ -142,7 +140,7 @@ public class ImSingleBean {
         Map<String, Object> head = new HashMap<>();
         head.put("token", appToken);
         send(apiServer.clienttoken(tokenPath, head, body), callback, data -> {
-            imToken = data.isJsonObject() ? data.getAsJsonObject().get("token").getAsString() : data.getAsString();
+            imToken = data.getAsJsonObject().get("token").getAsString();
             return imToken;
         });
     }
