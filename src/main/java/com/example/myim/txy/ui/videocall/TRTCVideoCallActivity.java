@@ -138,6 +138,7 @@ public class TRTCVideoCallActivity extends AppCompatActivity {
         @Override
         public void onError(int errCode, String errMsg) {
             Toast.makeText(TRTCVideoCallActivity.this, errCode + errMsg, Toast.LENGTH_SHORT).show();
+            finish();
         }
 
         @Override
