@@ -51,8 +51,12 @@ public class AuthorizeSingleBeanTest {
     }
 
     private void signIn(String secret) {
+        signIn(secret, "lyxzjjkdyf");
+    }
+
+    private void signIn(String secret, String orgCode) {
         bean.init(RuntimeEnvironment.getApplication(), 2, "https://h5.test/#", "tk-app", "zanjia-doctor", secret,
-                "13800000001", "张医生", "lyxzjjkdyf", "QK", "1001");
+                "13800000001", "张医生", orgCode, "QK", "1001");
         waitFor(() -> login != null);
     }
 
@@ -134,9 +138,8 @@ public class AuthorizeSingleBeanTest {
 
     @Test
     public void aPageNeedsAnOrganisation() {
+        signIn("s3cret", "");
         Activity host = Robolectric.buildActivity(Activity.class).setup().get();
-        bean.init(RuntimeEnvironment.getApplication(), 2, "https://h5.test/#", "tk-app", "zanjia-doctor", "s3cret",
-                "13800000001", "张医生", "", "QK", "1001");
         bean.goScheduling(host);
         assertEquals("该用户所属机构未在平台注册，请联系管理员", ShadowToast.getTextOfLatestToast());
         assertNull(shadowOf(host).getNextStartedActivity());
