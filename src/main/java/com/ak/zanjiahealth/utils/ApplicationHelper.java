@@ -25,8 +25,9 @@ public class ApplicationHelper {
 
     /**
      * Stays null until the first pushActivity. Callers of getActivityStack must handle null.
+     * Shared by the injected helper and getInstance(), so both see every open screen.
      */
-    private Stack<Activity> activityStack;
+    private static Stack<Activity> activityStack;
 
     @Inject
     public ApplicationHelper() {

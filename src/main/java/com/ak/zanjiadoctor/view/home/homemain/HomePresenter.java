@@ -23,7 +23,7 @@ import com.ak.zanjiahealth.module.bean.doctorbean.GetOtherAccountBean;
 import com.ak.zanjiahealth.module.bean.doctorbean.GetOtherAccountBody;
 import com.ak.zanjiahealth.module.bean.doctorbean.twowayreferral.AuthorizeBean;
 import com.ak.zanjiahealth.module.bean.doctorbean.twowayreferral.AuthorizeBody;
-import com.ak.zanjiahealth.module.bean.doctorbean.twowayreferral.AuthorizeSingleBean;
+import com.example.mylibrary.AuthorizeSingleBean;
 import com.ak.zanjiahealth.module.bean.doctorbean.twowayreferral.FindByZjjkOrgCodeBean;
 import com.ak.zanjiahealth.module.bean.doctorbean.twowayreferral.FindByZjjkOrgCodeBody;
 import com.ak.zanjiahealth.module.bean.familysignbean.GetFdsDoctorRecByIdBody;

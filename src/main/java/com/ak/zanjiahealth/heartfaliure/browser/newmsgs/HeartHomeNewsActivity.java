@@ -12,6 +12,7 @@ import butterknife.ButterKnife;
 
 import com.ak.zanjiahealth.BaseAppCompatActivity;
 import com.ak.zanjiahealth.R;
+import com.ak.zanjiahealth.utils.MytablayoutvpAdapter;
 import com.ak.zanjiahealth.widget.TitleView;
 
 import java.util.ArrayList;

@@ -15,7 +15,7 @@ import com.ak.commonlibrary.utils.DateUtils;
 import com.ak.zanjiahealth.BaseAppCompatActivity;
 import com.ak.zanjiahealth.R;
 import com.ak.zanjiahealth.browser.Event;
-import com.ak.zanjiahealth.heartfaliure.browser.newmsgs.MytablayoutvpAdapter;
+import com.ak.zanjiahealth.utils.MytablayoutvpAdapter;
 import com.ak.zanjiahealth.module.bean.UserDoctorBean;
 import com.ak.zanjiahealth.module.bean.zanjiaheartfailure.TodaySfNumBean;
 import com.ak.zanjiahealth.utils.ToastCenterUtils;

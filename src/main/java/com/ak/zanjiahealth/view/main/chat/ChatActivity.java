@@ -83,7 +83,7 @@ import com.ak.zanjiahealth.view.main.chat.seedoctordialog.SeeDoctorDialog;
 import com.ak.zanjiahealth.view.main.chat.selhostial.SelHostialActivity;
 import com.ak.zanjiahealth.view.main.chat.selhostial.SelHostialBean;
 import com.ak.zanjiahealth.view.registrationservice.RegistractionServiceActivity;
-import com.ak.zanjiahealth.widget.PreviewImageActivity;
+import com.example.mylibraryslow.main.chat.PreviewImageActivity;
 import com.ak.zanjiahealth.widget.TitleView;
 import com.ak.zanjiahealth.wxapi.WinXinPay;
 import com.baidu.ocr.ui.util.DimensionUtil;

@@ -1,0 +1,6 @@
+package com.ak.zanjiahealth.module.bean;
+
+import java.io.Serializable;
+
+public class SigningSubAreaListBean implements Serializable {
+}

@@ -1,0 +1,12 @@
+package com.ak.zanjiahealth.module.bean;
+
+import java.io.Serializable;
+
+public class YaopinDetialBean implements Serializable {
+    private String retCode;
+    public String data;
+
+    public String getRetCode() {
+        return retCode;
+    }
+}

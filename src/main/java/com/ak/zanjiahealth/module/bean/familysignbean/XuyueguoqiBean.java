@@ -1,0 +1,55 @@
+package com.ak.zanjiahealth.module.bean.familysignbean;
+
+import java.io.Serializable;
+import java.util.List;
+
+public class XuyueguoqiBean implements Serializable {
+    private int count;
+    private List<ListBean> list;
+
+    public int getCount() {
+        return count;
+    }
+
+    public List<ListBean> getList() {
+        return list;
+    }
+
+    public static class ListBean implements Serializable {
+        private String residentHeadIcon;
+        private String createTime;
+        private List<Object> extList;
+        private String residentName;
+        private String residentAge;
+        private String residentAddress;
+        private String residentSexName;
+
+        public String getResidentHeadIcon() {
+            return residentHeadIcon;
+        }
+
+        public String getCreateTime() {
+            return createTime;
+        }
+
+        public List<Object> getExtList() {
+            return extList;
+        }
+
+        public String getResidentName() {
+            return residentName;
+        }
+
+        public String getResidentAge() {
+            return residentAge;
+        }
+
+        public String getResidentAddress() {
+            return residentAddress;
+        }
+
+        public String getResidentSexName() {
+            return residentSexName;
+        }
+    }
+}

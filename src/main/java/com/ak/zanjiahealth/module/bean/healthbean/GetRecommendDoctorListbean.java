@@ -1,0 +1,6 @@
+package com.ak.zanjiahealth.module.bean.healthbean;
+
+import java.io.Serializable;
+
+public class GetRecommendDoctorListbean implements Serializable {
+}

@@ -1,0 +1,6 @@
+package com.ak.zanjiahealth.module.bean.zanjiaheartfailure;
+
+import java.io.Serializable;
+
+public class HomeJdBean implements Serializable {
+}

@@ -1,0 +1,80 @@
+package com.ak.zanjiahealth.module.bean.zanjiaheartfailure;
+
+import java.io.Serializable;
+
+public class HzManagerBean implements Serializable {
+    private PatientGroupListBean patientGroupList;
+    private int count;
+
+    public PatientGroupListBean getPatientGroupList() {
+        return patientGroupList;
+    }
+
+    public int getCount() {
+        return count;
+    }
+
+    public static class PatientGroupListBean implements Serializable {
+        private PatientListBean patientList;
+
+        public PatientListBean getPatientList() {
+            return patientList;
+        }
+
+        public static class PatientListBean implements Serializable {
+            private String cooperated;
+            private String name;
+            private String genderCode;
+            private String birthday;
+            private String binded;
+            private IcdSignListBean icdSignList;
+            private String imageUrl;
+            private String namePinyin;
+
+            public String getCooperated() {
+                return cooperated;
+            }
+
+            public String getName() {
+                return name;
+            }
+
+            public String getGenderCode() {
+                return genderCode;
+            }
+
+            public String getBirthday() {
+                return birthday;
+            }
+
+            public String getBinded() {
+                return binded;
+            }
+
+            public IcdSignListBean getIcdSignList() {
+                return icdSignList;
+            }
+
+            public String getImageUrl() {
+                return imageUrl;
+            }
+
+            public String getNamePinyin() {
+                return namePinyin;
+            }
+
+            public static class IcdSignListBean implements Serializable {
+                private String signValue;
+                private String signType;
+
+                public String getSignValue() {
+                    return signValue;
+                }
+
+                public String getSignType() {
+                    return signType;
+                }
+            }
+        }
+    }
+}
