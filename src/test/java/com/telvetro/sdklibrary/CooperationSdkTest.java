@@ -18,11 +18,19 @@ import com.telvetro.sdklibrary.common.BaseApiCallback;
 import com.telvetro.sdklibrary.constant.SConstant;
 import com.telvetro.sdklibrary.model.base.BaseDataModel;
 import com.telvetro.sdklibrary.utils.AppSPUtils;
+import com.telvetro.sdklibrary.utils.DateUtils;
+import com.telvetro.sdklibrary.view.applyrecord.ApplyRecordActivity;
 import com.telvetro.sdklibrary.view.appointment.AddVisitActivity;
+import com.telvetro.sdklibrary.view.appointment.MyReservationActivity;
+import com.telvetro.sdklibrary.view.medicaltechappoint.TreeDeptListActivity;
+import com.telvetro.sdklibrary.view.appointment.DoctorDetailAppointmentActivity;
+import com.telvetro.sdklibrary.view.appointment.SureAppointActivity;
 import com.telvetro.sdklibrary.view.appointment.WorkdayDoctorListActivity;
 import com.telvetro.sdklibrary.view.wearequipment.DeviceListActivity;
 import com.telvetro.sdklibrary.view.wearequipment.WearableEquipmentActivity;
 import com.telvetro.sdklibrary.web.WebOutShowActivity;
+
+import com.telvetro.imsdklibrary.view.tengxunvideo.RTCActivity;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -30,6 +38,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
 import java.util.ArrayList;
@@ -134,6 +143,21 @@ public class CooperationSdkTest {
         RecyclerView doctors = list.findViewById(R.id.recyclerview_doctor);
         await(() -> doctors.getAdapter() != null && doctors.getAdapter().getItemCount() == 2);
 
+        // the morning session of the first doctor, its first time source, then the confirmation
+        clickRow(doctors, 0, R.id.tv_morning);
+        DoctorDetailAppointmentActivity detail = Robolectric.buildActivity(DoctorDetailAppointmentActivity.class, nextStarted()).setup().get();
+        RecyclerView sources = detail.findViewById(R.id.recyclerview_worksource);
+        await(() -> sources.getAdapter() != null && sources.getAdapter().getItemCount() == 1);
+        clickRow(sources, 0, R.id.lay_itemView);
+        await(() -> (started[0] = nextStarted()) != null);
+        SureAppointActivity sure = Robolectric.buildActivity(SureAppointActivity.class, started[0]).setup().get();
+        sure.findViewById(R.id.tv_surePay).performClick();
+        await(() -> !StubServer.store().all("reservations").isEmpty());
+        JsonObject booked = StubServer.store().all("reservations").get(0);
+        assertEquals("P3001", booked.get("patientId").getAsString());
+        assertEquals("W2001", booked.get("workId").getAsString());
+        assertEquals("S1001", booked.get("cnopStaffId").getAsString());
+
         IntentUtil.CheckPatientInfo(home, "新病人", "371302199001010033", "", "PUSH2", "汉族", "", "", "", "13900000002",
                 "rmyy", "市人民医院");
         await(() -> (started[0] = nextStarted()) != null);
@@ -186,6 +210,95 @@ public class CooperationSdkTest {
         list.layout(0, 0, 1080, 1920);
         View row = list.findViewHolderForAdapterPosition(position).itemView;
         (viewId == 0 ? row : row.findViewById(viewId)).performClick();
+    }
+
+    @Test
+    public void aVideoRequestIsAcceptedAndTheStartNoticeOpensTheCall() throws Exception {
+        signIn("lyxzjjkdyf");
+        final List<String> hostMessages = new ArrayList<>();
+        Singleton.getInstance().setCommonInterface(new Singleton.MyMsgListenser() {
+            @Override
+            public void myHandelMsg(String keyName, String parameters, android.webkit.WebView webView) {
+                hostMessages.add(keyName);
+            }
+        });
+        Singleton.getInstance().addActivityByProject(home);
+
+        NimIMUtils.transmitIMMsgByTencent("{\"classify\":\"CO_NOTICE\",\"otherExt\":\"{\\\"msg\\\":\\\"D-D-VIDEO-REQ\\\","
+                + "\\\"bizId\\\":\\\"A9001\\\",\\\"connectId\\\":\\\"C1\\\",\\\"acceptOrgCode\\\":\\\"rmyy\\\"}\"}");
+        await(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        assertEquals("[StartVideo]", hostMessages.toString());
+        ShadowDialog.getLatestDialog().findViewById(R.id.confirm).performClick();
+        assertEquals(WebOutShowActivity.class.getName(), nextStarted().getComponent().getClassName());
+        await(() -> !StubServer.store().all("coservicemsgs").isEmpty());
+        assertEquals("2", StubServer.store().find("coqueues", "applyId", "A9001").get("status").getAsString());
+        assertEquals("5", StubServer.store().all("coservicemsgs").get(0).get("type").getAsString());
+
+        NimIMUtils.transmitIMMsgByTencent("{\"classify\":\"CO_NOTICE\",\"otherExt\":\"{\\\"msg\\\":\\\"CO_VIDEO_START_NOTICE\\\","
+                + "\\\"bizId\\\":\\\"A9001\\\",\\\"roomId\\\":\\\"8801\\\"}\"}");
+        Intent[] started = new Intent[1];
+        await(() -> (started[0] = nextStarted()) != null);
+        assertEquals(RTCActivity.class.getName(), started[0].getComponent().getClassName());
+        assertEquals("8801", started[0].getStringExtra("room_id"));
+    }
+
+    @Test
+    public void recordsListWhatWasBookedAndRequestedAndCancelIt() throws Exception {
+        signIn("lyxzjjkdyf");
+        JsonObject booking = new JsonObject();
+        booking.addProperty("cnopStaffId", "S1001");
+        booking.addProperty("recName", "李居民");
+        booking.addProperty("payStatus", 0);
+        booking.addProperty("status", "0");
+        booking.addProperty("startTime", "2099-01-05 08:00:00");
+        booking.addProperty("createTime", DateUtils.DATE_FORMAT_DATE(new java.util.Date()) + " 00:00:00");
+        String bookingId = StubServer.store().add("reservations", booking);
+        JsonObject request = new JsonObject();
+        request.addProperty("cnopStaffId", "S1001");
+        request.addProperty("patientName", "李居民");
+        request.addProperty("presId", "PR1");
+        request.addProperty("hisItemStatus", 0);
+        request.addProperty("status", "0");
+        StubServer.store().add("applyrecs", request);
+
+        IntentUtil.AppointmentRecord(home);
+        cancelFirstRow(Robolectric.buildActivity(MyReservationActivity.class, nextStarted()).setup().get());
+        await(() -> "2".equals(StubServer.store().find("reservations", "id", bookingId).get("payStatus").getAsString()));
+
+        IntentUtil.ApplyRecord(home);
+        cancelFirstRow(Robolectric.buildActivity(ApplyRecordActivity.class, nextStarted()).setup().get());
+        await(() -> "8".equals(StubServer.store().find("applyrecs", "presId", "PR1").get("hisItemStatus").getAsString()));
+    }
+
+    /** Cancels the first row of the first tab ("全部") through its confirmation dialog. */
+    static void cancelFirstRow(Activity records) throws Exception {
+        RecyclerView list = records.findViewById(R.id.recyclerview);
+        await(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 1);
+        clickRow(list, 0, R.id.tv_cancel);
+        await(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        ShadowDialog.getLatestDialog().findViewById(R.id.confirm).performClick();
+    }
+
+    @Test
+    public void aMedicalTechRequestOpensTheDeptTreeOrTheOpenInquiry() throws Exception {
+        signIn("lyxzjjkdyf");
+        IntentUtil.toApplicationOfMedical(home, "李居民", "371302197801020022", "2001", "PUSH1", "汉族", "", "", "", "13900000001",
+                "rmyy", "市人民医院");
+        Intent[] started = new Intent[1];
+        await(() -> (started[0] = nextStarted()) != null);
+        assertEquals(TreeDeptListActivity.class.getName(), started[0].getComponent().getClassName());
+        assertEquals("P3001", started[0].getStringExtra("Key_PatientId"));
+
+        JsonObject inquiry = new JsonObject();
+        inquiry.addProperty("id", "IQ7");
+        inquiry.addProperty("patientId", "P3001");
+        StubServer.store().add("inquiries", inquiry);
+        IntentUtil.toApplicationOfMedical(home, "李居民", "371302197801020022", "2001", "PUSH1", "汉族", "", "", "", "13900000001",
+                "rmyy", "市人民医院");
+        await(() -> (started[0] = nextStarted()) != null);
+        assertEquals(WebOutShowActivity.class.getName(), started[0].getComponent().getClassName());
+        String url = started[0].getStringExtra("Intent_URl");
+        assertTrue(url, url.startsWith(StubServer.url() + "/h5/conp/applicationOfMedical?") && url.contains("inquiryRecId=IQ7"));
     }
 
     @Test

@@ -2,6 +2,7 @@ package com.telvetro.sdklibrary.base;
 
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
+import android.os.Bundle;
 import android.support.v4.app.Fragment;
 
 import com.telvetro.sdklibrary.R;
@@ -31,6 +32,15 @@ public abstract class BaseFragment extends Fragment {
      */
     protected void onVisible() {
         onLazyLoad();
+    }
+
+    @Override
+    public void onActivityCreated(Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
+        // The ViewPager marks its first tab visible before that tab's view exists; it is shown now.
+        if (getUserVisibleHint()) {
+            onVisible();
+        }
     }
 
     @Override
