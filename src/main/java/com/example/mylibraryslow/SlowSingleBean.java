@@ -259,9 +259,14 @@ public class SlowSingleBean {
         api(configurl).findDoctorCfg(MapUtils.getNewParamMap(""), mFindDoctorCfgBody).enqueue(new Callback<HttpResult<FindDoctorCfgBean>>() {
             @Override
             public void onResponse(Call<HttpResult<FindDoctorCfgBean>> call, Response<HttpResult<FindDoctorCfgBean>> response) {
-                if (response.body() == null || !"0".equals(response.body().getCode()) || response.body().getData() == null) {
+                if (response.body() == null || !"0".equals(response.body().getCode())) {
                     String msg = response.body() == null ? "未知错误" : "" + response.body().getMessage();
                     if (loginInterface != null) loginInterface.LoginInterface(response.body() == null ? "-1" : response.body().getCode(), msg);
+                    return;
+                }
+                if (response.body().getData() == null) {
+                    // No platform serves this area.
+                    if (loginInterface != null) loginInterface.LoginInterface("-1", "未找到慢病平台配置");
                     return;
                 }
                 FindDoctorCfgBean cfg = response.body().getData();

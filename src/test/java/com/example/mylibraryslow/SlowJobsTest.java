@@ -9,7 +9,20 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 
+import android.support.v7.widget.RecyclerView;
+import android.widget.EditText;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.example.mylibraryslow.greendaobean.KuaijiehuifuBean;
+import com.example.mylibraryslow.http.SubscriberNetWork;
 import com.example.mylibraryslow.main.MainActivity;
+import com.example.mylibraryslow.main.Slow_PatientPresenter;
+import com.example.mylibraryslow.main.chat.KuaijiehuifuActivity;
+import com.example.mylibraryslow.main.exceptionreminder.Exception_reminder_ListActivity;
+import com.example.mylibraryslow.main.patientinfo.Patient_infoActivity;
+import com.example.mylibraryslow.main.patientinfo.ZhuanbingguanliAdapter;
+import com.example.mylibraryslow.main.user.KuaijieInputActivity;
+import com.example.mylibraryslow.modlebean.PlanByArchiveIdBean;
 import com.google.gson.JsonObject;
 
 import org.junit.Before;
@@ -18,6 +31,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
 import java.util.concurrent.Callable;
 
 import server.StubServer;
@@ -62,10 +78,94 @@ public class SlowJobsTest {
         assertNotNull(main);
     }
 
+    /** S13: a quick reply typed in KuaijieInputActivity is saved and listed in KuaijiehuifuActivity. */
+    @Test
+    public void quickRepliesAreSavedAndReadBack() throws Exception {
+        Intent input = new Intent(host, KuaijieInputActivity.class).putExtra(KuaijieInputActivity.INTENT_EVENT_TYPE, 0);
+        KuaijieInputActivity in = Robolectric.buildActivity(KuaijieInputActivity.class, input).setup().get();
+        ((EditText) in.findViewById(R.id.et_content)).setText("  请按时服药  ");
+        in.findViewById(R.id.ll_confirm).performClick();
+        assertTrue(in.isFinishing());
+        KuaijiehuifuActivity list = Robolectric.buildActivity(KuaijiehuifuActivity.class).setup().get();
+        RecyclerView rv = (RecyclerView) list.findViewById(R.id.recyclerView);
+        assertEquals(1, ((BaseQuickAdapter) rv.getAdapter()).getData().size());
+        assertEquals("请按时服药", ((KuaijiehuifuBean) ((BaseQuickAdapter) rv.getAdapter()).getData().get(0)).unreadCount);
+    }
+
+    /** S3: a patient's record lists the plans; a stopped plan loses its menu; labels are saved. */
+    @Test
+    public void aPatientsPlansAndLabels() throws Exception {
+        Patient_infoActivity.toActivitywithid(host, "P1");
+        Patient_infoActivity info = Robolectric.buildActivity(Patient_infoActivity.class, shadowOf(host).getNextStartedActivity()).setup().get();
+        final List<PlanByArchiveIdBean> plans = new ArrayList<>();
+        await(() -> {
+            ZhuanbingguanliAdapter adapter = (ZhuanbingguanliAdapter) field(info, "zhuanbingguanliAdapter");
+            plans.clear();
+            if (adapter != null) {
+                plans.addAll(adapter.getData());
+            }
+            return !plans.isEmpty();
+        });
+        assertTrue(plans.get(0).isOperationFlag());
+        final Object[] done = new Object[1];
+        new Slow_PatientPresenter().manageplanstopById(answer(done), "PL1");
+        await(() -> done[0] != null);
+        assertEquals("false", StubServer.store().find("plans", "id", "PL1").get("operationFlag").getAsString());
+
+        done[0] = null;
+        new Slow_PatientPresenter().editLabel(answer(done), "P1", Arrays.asList("L1", "L2"));
+        await(() -> done[0] != null);
+        assertEquals(2, StubServer.store().find("slowpatients", "id", "P1").getAsJsonArray("labels").size());
+    }
+
+    /** S5: an abnormal reading is listed; opening it marks it read and opens the record. */
+    @Test
+    public void abnormalReadingsAreReviewed() throws Exception {
+        Exception_reminder_ListActivity alerts = Robolectric.buildActivity(Exception_reminder_ListActivity.class).setup().get();
+        RecyclerView rv = (RecyclerView) field(alerts, "recyclerView");
+        await(() -> ((BaseQuickAdapter) rv.getAdapter()).getData().size() == 1);
+        ((BaseQuickAdapter) rv.getAdapter()).getOnItemClickListener().onItemClick((BaseQuickAdapter) rv.getAdapter(), null, 0);
+        await(() -> "1".equals(StubServer.store().find("abnormals", "id", "AB1").get("isRead").getAsString()));
+        assertEquals(Patient_infoActivity.class.getName(), shadowOf(alerts).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    /** A wrong area has no platform: the host is told and nothing opens. */
+    @Test
+    public void anUnknownAreaIsRefused() throws Exception {
+        final String[] result = new String[2];
+        SlowSingleBean.getInstance().initslowDoctorurl(host, 1, StubServer.url() + "/", StubServer.url() + "/#",
+                StubServer.url() + "/api/", "", "ch", "app", "", "", "", "", "1001", "", "ZJ-PORTAL-D-AN", "000000", null,
+                (code, msg) -> { result[0] = code; result[1] = msg; });
+        await(() -> result[0] != null);
+        assertTrue(!"0".equals(result[0]));
+        shadowOf(host).getNextStartedActivity();
+        assertEquals(null, shadowOf(host).getNextStartedActivity());
+    }
+
+    static Object field(Object o, String name) throws Exception {
+        java.lang.reflect.Field f = o.getClass().getDeclaredField(name);
+        f.setAccessible(true);
+        return f.get(o);
+    }
+
+    private static SubscriberNetWork<Object> answer(final Object[] done) {
+        return new SubscriberNetWork<Object>() {
+            @Override
+            public void showErrorInfo(String str) {
+                done[0] = "error " + str;
+            }
+
+            @Override
+            public void showNetResult(Object o) {
+                done[0] = o == null ? "null" : o;
+            }
+        };
+    }
+
     static void await(Callable<Boolean> done) throws Exception {
         long end = System.currentTimeMillis() + 10000;
         while (System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle();
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50));
             if (done.call()) {
                 return;
             }
