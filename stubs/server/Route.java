@@ -49,6 +49,8 @@ class Route {
     String sizeField;
     /** reads: filter only by match/like rules, not by every request field the records hold */
     boolean noauto;
+    /** writes: request fields stored as sent, also a JSON string whose fields were merged into the top */
+    final List<String> keep = new ArrayList<>();
     /** login, smslogin, sendcode: the request field with the code or receiver */
     String param;
     /** one: the JSON answered when nothing matches (default null), e.g. {} */
@@ -90,6 +92,7 @@ class Route {
                 case "index": r.indexField = value; break;
                 case "size": r.sizeField = value; break;
                 case "noauto": r.noauto = true; break;
+                case "keep": r.keep.add(value); break;
                 case "param": r.param = value; break;
                 case "none": r.none = value; break;
                 default: throw new IllegalArgumentException("unknown option " + t[i] + " in: " + line);

@@ -56,6 +56,8 @@ class StubDispatcher extends Dispatcher {
         final JsonObject fields = new JsonObject();
         final List<Part> files = new ArrayList<>();
         String token;
+        /** the fields as sent, before JSON strings were merged into the top */
+        JsonObject sent;
     }
 
     static final class Part {
@@ -302,6 +304,11 @@ class StubDispatcher extends Dispatcher {
         for (Map.Entry<String, JsonElement> f : q.fields.entrySet()) {
             if (!isPaging(f.getKey()) && !"token".equals(f.getKey())) {
                 rec.add(f.getKey(), f.getValue().deepCopy());
+            }
+        }
+        for (String k : r.keep) {
+            if (q.sent.has(k)) {
+                rec.add(k, q.sent.get(k).deepCopy());
             }
         }
         for (Map.Entry<String, String> s : r.set.entrySet()) {
@@ -598,6 +605,7 @@ class StubDispatcher extends Dispatcher {
                 q.fields.add("body", new JsonParser().parse(text));
             }
         }
+        q.sent = q.fields.deepCopy();
         flatten(q.fields);
         return q;
     }
