@@ -14,7 +14,18 @@ import android.widget.EditText;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.example.mylibraryslow.greendaobean.KuaijiehuifuBean;
+import com.example.mylibraryslow.browser.UrlH5Config;
+import com.example.mylibraryslow.browser.WebViewActivity;
+import com.example.mylibraryslow.http.HttpResult;
 import com.example.mylibraryslow.http.SubscriberNetWork;
+import com.example.mylibraryslow.main.baodao.BaodaoActivity;
+import com.example.mylibraryslow.main.baodao.BaodaoFragment;
+import com.example.mylibraryslow.main.jinriyuyue.JinriyuyueActivity;
+import com.example.mylibraryslow.main.needsuifang.Need_Suifang_ListActivity;
+import com.example.mylibraryslow.main.saoma.SaomaliebiaoActivity;
+import com.example.mylibraryslow.main.wufangan.WufanganActivity;
+import com.example.mylibraryslow.main.xiezuo.TwowayreferralActivity;
+import com.example.mylibraryslow.modlebean.FindAppPatientListBean;
 import com.example.mylibraryslow.main.MainActivity;
 import com.example.mylibraryslow.main.Slow_PatientPresenter;
 import com.example.mylibraryslow.main.chat.KuaijiehuifuActivity;
@@ -32,10 +43,15 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.Map;
 import java.util.Arrays;
 import java.util.List;
 import java.util.concurrent.Callable;
 
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 import server.StubServer;
 
 /**
@@ -54,7 +70,7 @@ public class SlowJobsTest {
         JsonObject cfg = new JsonObject();
         cfg.addProperty("areaCode", "TEST");
         cfg.addProperty("platformUrl", StubServer.url() + "/");
-        cfg.addProperty("platformWebUrl", StubServer.url() + "/#");
+        cfg.addProperty("platformWebUrl", StubServer.url() + "/slowh5/#");
         StubServer.store().add("doctorcfg", cfg);
         host = Robolectric.buildActivity(Activity.class).setup().get();
         SlowSingleBean.getInstance().initslowDoctortomain(host, 1, StubServer.url() + "/", StubServer.url() + "/#",
@@ -160,6 +176,68 @@ public class SlowJobsTest {
                 done[0] = o == null ? "null" : o;
             }
         };
+    }
+
+    /** S2: the patient panel searches by name. */
+    @Test
+    public void thePatientPanelSearchesByName() throws Exception {
+        final FindAppPatientListBean[] found = new FindAppPatientListBean[1];
+        new Slow_PatientPresenter().findAppPatientListAndSpecial(new Callback<HttpResult<FindAppPatientListBean>>() {
+            @Override
+            public void onResponse(Call<HttpResult<FindAppPatientListBean>> call, Response<HttpResult<FindAppPatientListBean>> response) {
+                found[0] = response.body().getData();
+            }
+
+            @Override
+            public void onFailure(Call<HttpResult<FindAppPatientListBean>> call, Throwable t) {
+            }
+        }, new String[0], new String[0], "王", 1, 20);
+        await(() -> found[0] != null);
+        assertEquals(1, found[0].getCount());
+        assertEquals("P2", found[0].getList().get(0).getId());
+        assertEquals("#4785FF", found[0].getList().get(0).getDiseasesIcon().get(0).getGradingColor());
+    }
+
+    /** S4, S6, S7, S9, S10: the work lists that the home opens load their rows. */
+    @Test
+    public void theWorkListsLoad() throws Exception {
+        assertRows(Need_Suifang_ListActivity.class, null, "patient_adapter", 2);
+        assertRows(JinriyuyueActivity.class, null, "mSlow_Jinriyuyue_Adapter", 1);
+        assertRows(WufanganActivity.class, null, "mSlow_Wufangan_Adapter", 2);
+        assertRows(SaomaliebiaoActivity.class, null, "mSaoma_Adapter", 1);
+        BaodaoActivity baodao = Robolectric.buildActivity(BaodaoActivity.class).setup().get();
+        BaodaoFragment tab = (BaodaoFragment) baodao.getSupportFragmentManager().getFragments().get(0);
+        await(() -> field(tab, "mSlow_Baodao_Adapter") != null
+                && ((BaseQuickAdapter) field(tab, "mSlow_Baodao_Adapter")).getData().size() == 1);
+    }
+
+    /** S15: the referral menu hands the chosen action to the host. */
+    @Test
+    public void theReferralMenuCallsTheHost() throws Exception {
+        final String[] chosen = new String[1];
+        SlowSingleBean.getInstance().setxiezuoInterface(params -> chosen[0] = params);
+        TwowayreferralActivity.toActivity(host, 0);
+        TwowayreferralActivity menu = Robolectric.buildActivity(TwowayreferralActivity.class, shadowOf(host).getNextStartedActivity()).setup().get();
+        BaseQuickAdapter adapter = (BaseQuickAdapter) field(menu, "adapter");
+        adapter.getOnItemClickListener().onItemClick(adapter, null, 1);
+        assertEquals("0", chosen[0]);
+    }
+
+    /** S16: an H5 page of the module opens on its H5 host with the record's parameters. */
+    @Test
+    public void anH5PageOpensOnTheModulesHost() throws Exception {
+        Map<String, Object> map = new HashMap<>();
+        map.put("archiveId", "P1");
+        UrlH5Config.toBrowser(host, "/doctor/add-manage-plan-index?archiveId=", map);
+        Intent page = shadowOf(host).getNextStartedActivity();
+        assertEquals(WebViewActivity.class.getName(), page.getComponent().getClassName());
+        assertTrue(page.getStringExtra(WebViewActivity.BROWSER_URL_KEY).startsWith(StubServer.url() + "/slowh5/#/doctor/add-manage-plan-index"));
+        assertTrue(page.getStringExtra(WebViewActivity.BROWSER_URL_KEY).contains("P1"));
+    }
+
+    private void assertRows(Class<? extends Activity> screen, Intent intent, String adapterField, int rows) throws Exception {
+        Activity a = Robolectric.buildActivity(screen, intent).setup().get();
+        await(() -> field(a, adapterField) != null && ((BaseQuickAdapter) field(a, adapterField)).getData().size() == rows);
     }
 
     static void await(Callable<Boolean> done) throws Exception {

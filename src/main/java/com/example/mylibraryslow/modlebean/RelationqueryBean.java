@@ -23,7 +23,7 @@ public class RelationqueryBean {
         private int archiveFlag;
         private String sexName;
         private String age;
-        private String patientDiseasesIcon;
+        private Object patientDiseasesIcon;
         public String crowdType;
         private String sex;
 
@@ -55,7 +55,7 @@ public class RelationqueryBean {
             return age;
         }
 
-        public String getPatientDiseasesIcon() {
+        public Object getPatientDiseasesIcon() {
             return patientDiseasesIcon;
         }
 
