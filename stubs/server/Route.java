@@ -30,6 +30,10 @@ class Route {
     final Map<String, String> where = new LinkedHashMap<>();
     /** record field contains request field */
     final List<String[]> like = new ArrayList<>();
+    /** reads: record field (a number) greater than the request field; ignored when that is absent or "0" */
+    final List<String[]> after = new ArrayList<>();
+    /** reads: record field (a number) less than the request field; ignored when that is absent or "0" */
+    final List<String[]> before = new ArrayList<>();
     /** login: record field = request field that must also hold (the secret) */
     final List<String[]> check = new ArrayList<>();
     /** tokenupdate, smsupdate: record field = request field written (default: all request fields) */
@@ -81,6 +85,8 @@ class Route {
             switch (name) {
                 case "match": r.match.add(pair); break;
                 case "like": r.like.add(pair); break;
+                case "after": r.after.add(pair); break;
+                case "before": r.before.add(pair); break;
                 case "where": r.where.put(pair[0], pair[1]); break;
                 case "check": r.check.add(pair); break;
                 case "copy": r.copy.add(pair); break;

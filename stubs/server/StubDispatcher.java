@@ -224,6 +224,18 @@ class StubDispatcher extends Dispatcher {
                 return false;
             }
         }
+        for (String[] m : r.after) {
+            String v = value(q, m[1]);
+            if (v != null && !"0".equals(v) && compareValues(Store.text(rec.get(m[0])), v) <= 0) {
+                return false;
+            }
+        }
+        for (String[] m : r.before) {
+            String v = value(q, m[1]);
+            if (v != null && !"0".equals(v) && compareValues(Store.text(rec.get(m[0])), v) >= 0) {
+                return false;
+            }
+        }
         return true;
     }
 

@@ -15,6 +15,7 @@ import com.example.myim.bean.MSGgetBoxListBean;
 import com.example.myim.bean.MSGpullPushListBean;
 import com.example.myim.bean.MessageListBean;
 import com.example.myim.http.httpBean.GetDeviceBean;
+import com.example.myim.http.httpBean.GetMsgListByDialogueIdBean;
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
@@ -169,7 +170,7 @@ public class ImSingleBeanTest {
         MSGpullPushListBean notice = im.getdballMSGList("SYS").get(0);
         notice.setReadFlag(1);
         im.saveOneXTMSGList(notice);
-        refreshMessageCentre();
+        call(a -> im.MSGpullPushList(ME, PROD, "0", "99", a));
         assertEquals(0, im.getdbnewMSGNum(box(PROD, "SYS")));
 
         // deleting a box's notices clears them on the server too
@@ -206,6 +207,12 @@ public class ImSingleBeanTest {
         // the server saw the read mark: fetching again brings nothing unread
         call(a -> im.getUnReadMsgByUserIndexId(CLIENT, PROD, ME, a));
         assertEquals("0", im.getOneDialogue("dlg1").getUnreadCount());
+
+        // history before a message comes a page at a time from the server
+        Answer page = call(a -> im.getMsgListByDialogueId("dlg1", "12", 1, 20, a));
+        List<MessageListBean> older = new Gson().fromJson(page.params, GetMsgListByDialogueIdBean.class).getList();
+        assertEquals(1, older.size());
+        assertEquals("m1", older.get(0).getMessageId());
 
         im.saveNeedSendMsgDialogue("dlg1", "明天复诊");
         assertEquals("明天复诊", im.getAllDialogue(Collections.singletonList("PortalDAndPublic")).get(0).getNeedSendMsg());
