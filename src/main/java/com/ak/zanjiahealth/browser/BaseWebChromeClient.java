@@ -374,7 +374,7 @@ public class BaseWebChromeClient extends WebChromeClient {
     }
 
     private Intent createSoundRecorderIntent() {
-        return new Intent(MediaStore.RECORD_SOUND_ACTION);
+        return new Intent(MediaStore.Audio.Media.RECORD_SOUND_ACTION);
     }
 
     /**

@@ -15,6 +15,8 @@ public interface BrowserContract {
 
     interface View extends ICommonView<BrowserPresenter> {
         void updatePhoto(String filedata);
+
+        void onFail(String errorInfo);
     }
 
     interface Presenter extends ICommonPresenter<View> {

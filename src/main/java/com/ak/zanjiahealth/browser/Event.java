@@ -666,6 +666,15 @@ public class Event {
         }
 
     }
+
+    /**
+     * An H5 page changed the doctor's data: a saveDoctorInfo, so the profile reloads.
+     */
+    public static class updateUserinfo extends saveDoctorInfo {
+        public updateUserinfo(String msg) {
+            super(msg);
+        }
+    }
     public static class NEWMSGPUSH extends BaseEvent{
         public NEWMSGPUSH(String msg) {
             super(true,msg);

@@ -149,6 +149,11 @@ public interface SanfangIServiceAPI {
     @POST("portal-ms/portal/consul/findConsultMarker")
     Observable<HttpResult<Object>> findConsultMarker(@HeaderMap Map<String, Object> headers, @Body BaseBody baseBody);
 
+    //健康咨询列表
+    @Headers({POST_CONTENT_TYPE, "Host-Type:portalms"})
+    @POST("portal-ms/portal/consul/findConsultList")
+    Observable<HttpResult<Object>> findConsultList(@HeaderMap Map<String, Object> headers, @Body FindConsultListBody bodybean);
+
     //投诉建议-结束
     @Headers({POST_CONTENT_TYPE, "Host-Type:portalms"})
     @POST("portal-ms/portal/consul/saveConsultEnd")

@@ -12,7 +12,7 @@ import rx.Subscription;
  */
 public interface SfCompleteContract {
     interface View extends ICommonView<Presenter> {
-
+        void onFail(String errorInfo);
     }
 
     interface Presenter extends ICommonPresenter<View> {

@@ -78,7 +78,7 @@ import com.ak.zanjiahealth.utils.FileUrlUtil;
 import com.ak.zanjiahealth.utils.StrUtil;
 import com.ak.zanjiahealth.utils.ToastCenterUtils;
 import com.ak.zanjiahealth.utils.yiwangqianUtils.YwqUtils;
-import com.ak.zanjiahealth.view.main.chat.emojiutils.EmojiWidget;
+import com.example.mylibraryslow.main.chat.emojiutils.EmojiWidget;
 import com.ak.zanjiahealth.view.main.chat.seedoctordialog.SeeDoctorDialog;
 import com.ak.zanjiahealth.view.main.chat.selhostial.SelHostialActivity;
 import com.ak.zanjiahealth.view.main.chat.selhostial.SelHostialBean;

@@ -17,7 +17,7 @@ import com.ak.commonlibrary.widget.imageloader.ImageLoaderUtil;
 import com.ak.zanjiahealth.R;
 import com.ak.zanjiahealth.module.bean.NewChatbean;
 import com.ak.zanjiahealth.utils.FileUrlUtil;
-import com.ak.zanjiahealth.view.main.chat.emojiutils.EmojiConversionUtils;
+import com.example.mylibraryslow.main.chat.emojiutils.EmojiConversionUtils;
 import com.example.myim.http.httpBean.SendContentBody;
 import com.github.lazylibrary.util.StringUtils;
 import com.google.gson.Gson;

@@ -18,6 +18,7 @@ import android.view.WindowManager;
 import android.widget.ImageView;
 
 import com.ak.zanjiahealth.R;
+import com.ak.zanjiahealth.utils.MytablayoutvpAdapter;
 import com.ak.zanjiahealth.utils.ToastCenterUtils;
 import com.zhy.autolayout.AutoRelativeLayout;
 import com.zhy.autolayout.utils.AutoUtils;
@@ -79,7 +80,7 @@ public class SeeDoctorDialog extends DialogFragment {
             mTitle.add(mTabTitle[i]);
         }
         // The child fragment manager is used because the pages live inside this dialog fragment.
-        MySeetablayoutvpAdapter tabLayoutAdapte = new MySeetablayoutvpAdapter(getChildFragmentManager(), mTitle, mFragment);
+        MytablayoutvpAdapter tabLayoutAdapte = new MytablayoutvpAdapter(getChildFragmentManager(), mTitle, mFragment);
         vpPager.setAdapter(tabLayoutAdapte);
         tabLayout.setupWithViewPager(vpPager);
         tabLayout.setTabsFromPagerAdapter(tabLayoutAdapte);
