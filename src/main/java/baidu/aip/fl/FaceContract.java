@@ -13,6 +13,7 @@ import rx.Subscription;
 
 public interface FaceContract {
     interface View extends ICommonView<Presenter> {
+        void onFail(String msg);
     }
 
     /**

@@ -19,6 +19,7 @@ import butterknife.ButterKnife;
 import com.ajguan.library.EasyRefreshLayout;
 import com.ajguan.library.LoadModel;
 import com.ak.commonlibrary.rxandroid.SubscriberNetWork;
+import com.ak.commonlibrary.utils.GsonZjjkUtils;
 import com.ak.commonlibrary.utils.InputMethodUtil;
 import com.ak.zanjiadoctor.view.patient.PatientPresenter;
 import com.ak.zanjiadoctor.view.patient.PatientTuanduiPop;
