@@ -17,4 +17,8 @@ public class PublicFunction {
     public String ReadSharedPreferencesData(String key) {
         return context.getSharedPreferences("HPRT", Context.MODE_PRIVATE).getString(key, "");
     }
+
+    public void WriteSharedPreferencesData(String key, String value) {
+        context.getSharedPreferences("HPRT", Context.MODE_PRIVATE).edit().putString(key, value).apply();
+    }
 }

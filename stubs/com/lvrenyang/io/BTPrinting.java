@@ -23,4 +23,13 @@ public class BTPrinting {
 
     public void Close() {
     }
+
+    public boolean IsOpened() {
+        return false;
+    }
+
+    /** Bytes written, or -1: the link is never open. */
+    public int Write(byte[] buffer, int offset, int count) {
+        return -1;
+    }
 }

@@ -109,7 +109,7 @@ import com.zhy.autolayout.utils.AutoUtils;
 import com.telvetro.sdklibrary.InitBaseInfo;
 import com.telvetro.sdklibrary.Singleton;
 
-import solvovel.DaYin_XiaMen_Activity;
+import solvovel.Activity_Main;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -970,7 +970,7 @@ private HomeControlFuwuMenuAdapter homeServiceMenuAdapter;
                 // extra.
                 if ("ParametersToNative".equals(keyName)) {
                     String printJson = paramaters;//这里取出JS传过来的参数
-                    Intent inte = new Intent(getContext(), DaYin_XiaMen_Activity.class);
+                    Intent inte = new Intent(getContext(), Activity_Main.class);
                     inte.putExtra("data", printJson);
                     startActivity(inte);
                 } else if ("StartVideo".equals(keyName)) {
