@@ -55,7 +55,7 @@ public class AuthorizeSingleBeanTest {
     }
 
     private void signIn(String secret, String orgCode) {
-        bean.init(RuntimeEnvironment.getApplication(), 2, "https://h5.test/#", "tk-app", "zanjia-doctor", secret,
+        bean.init(RuntimeEnvironment.getApplication(), 2, "https://h5.test/#", "tk-app", "YOUR_CHANNEL_ID", secret,
                 "13800000001", "张医生", orgCode, "QK", "1001");
         waitFor(() -> login != null);
     }
@@ -75,11 +75,11 @@ public class AuthorizeSingleBeanTest {
 
     @Test
     public void signsTheDoctorIn() {
-        signIn("s3cret");
+        signIn("YOUR_APP_ID");
         assertEquals("1", login[0]);
         assertEquals(1, bean.authorizeState);
         assertEquals("lyxzjjkdyf", bean.getOrgCode());
-        assertEquals(StubServer.store().find("authclients", "clientId", "zanjia-doctor").get("token").getAsString(), bean.getToken());
+        assertEquals(StubServer.store().find("authclients", "clientId", "YOUR_CHANNEL_ID").get("token").getAsString(), bean.getToken());
     }
 
     @Test
@@ -93,7 +93,7 @@ public class AuthorizeSingleBeanTest {
 
     @Test
     public void opensAReferralPageWithThePlatformValues() {
-        signIn("s3cret");
+        signIn("YOUR_APP_ID");
         bean.initdoctorid("d1001");
         Activity host = Robolectric.buildActivity(Activity.class).setup().get();
         login = null;
@@ -115,7 +115,7 @@ public class AuthorizeSingleBeanTest {
 
     @Test
     public void uploadsThePhotosPickedInThePage() throws Exception {
-        signIn("s3cret");
+        signIn("YOUR_APP_ID");
         Intent open = new Intent(RuntimeEnvironment.getApplication(), WebViewActivity.class)
                 .putExtra(WebViewActivity.BROWSER_URL_KEY, "https://h5.test/#/coordination/apply-ecg");
         WebViewActivity page = Robolectric.buildActivity(WebViewActivity.class, open).setup().get();
@@ -138,7 +138,7 @@ public class AuthorizeSingleBeanTest {
 
     @Test
     public void aPageNeedsAnOrganisation() {
-        signIn("s3cret", "");
+        signIn("YOUR_APP_ID", "");
         Activity host = Robolectric.buildActivity(Activity.class).setup().get();
         bean.goScheduling(host);
         assertEquals("该用户所属机构未在平台注册，请联系管理员", ShadowToast.getTextOfLatestToast());
