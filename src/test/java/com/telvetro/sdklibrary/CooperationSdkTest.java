@@ -102,7 +102,7 @@ public class CooperationSdkTest {
     @Test
     public void signInTakesTheOrgsHostsAndOpensTheApplyForm() throws Exception {
         // without a session no H5 page opens and the host hears "2"
-        IntentUtil.WebActivity(home, IntentUtil.createApplyForm("", "", "", "", "rmyy", "市人民医院"), true);
+        IntentUtil.WebActivity(home, "/conp/applyFormList", true);
         assertEquals("[2]", loginStatus.toString());
         loginStatus.clear();
 
@@ -121,6 +121,9 @@ public class CooperationSdkTest {
         assertEquals(WebOutShowActivity.class.getName(), page.getComponent().getClassName());
         String pageUrl = page.getStringExtra("Intent_URl");
         assertTrue(pageUrl, pageUrl.startsWith("/conp/applyForm?") && pageUrl.contains("applyDoctorId=S1001"));
+        WebOutShowActivity web = Robolectric.buildActivity(WebOutShowActivity.class, page).setup().get();
+        String loaded = web.getWebViewLoadUrl();
+        assertTrue(loaded, loaded.startsWith(StubServer.url() + "/h5/conp/applyForm?"));
     }
 
     @Test
