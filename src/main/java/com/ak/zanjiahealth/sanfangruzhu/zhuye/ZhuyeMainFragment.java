@@ -42,7 +42,7 @@ import com.ak.zanjiadoctor.view.home.playvideo.PlayActivity;
 import com.ak.zanjiadoctor.view.home.remotecollaboration.ApplyforWorkbenchActivity;
 import com.ak.zanjiadoctor.view.home.twowayreferral.ReferralapplyActivity;
 import com.ak.zanjiadoctor.view.home.twowayreferral.ReferralrecordsActivity;
-import com.ak.zanjiadoctor.view.main.GuideActivity;
+import com.ak.zanjiahealth.view.guide.GuideActivity;
 import com.ak.zanjiadoctor.view.main.MainActivity;
 import com.ak.zanjiadoctor.view.patient.detail.PatientDetailActivity;
 import com.ak.zanjiahealth.R;
