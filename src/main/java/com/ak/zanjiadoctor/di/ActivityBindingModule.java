@@ -1,5 +1,7 @@
 package com.ak.zanjiadoctor.di;
 
+import baidu.aip.fl.FaceDetectActivity;
+
 import com.ak.zanjiadoctor.view.home.curriculum.CurriculumActivity;
 import com.ak.zanjiadoctor.view.home.curriculum.CurriculumPresenterModule;
 import com.ak.zanjiadoctor.view.home.deathinfo.DeathinfoActivity;
@@ -410,5 +412,9 @@ public abstract class ActivityBindingModule {
     @ActivityScoped
     @ContributesAndroidInjector(modules = MedicalSignPresenterModule.class)
     abstract MedicalSignActivity medicalSignActivity();
+
+    @ActivityScoped
+    @ContributesAndroidInjector
+    abstract FaceDetectActivity faceDetectActivity();
 
 }

@@ -7,6 +7,11 @@ import android.app.Service;
 import android.content.BroadcastReceiver;
 import android.content.ContentProvider;
 
+import baidu.aip.fl.FaceDetectActivity;
+import baidu.aip.fl.FaceDetectActivity_MembersInjector;
+import baidu.aip.fl.FacePresenter;
+import baidu.aip.fl.FacePresenter_Factory;
+
 import com.ak.zanjiadoctor.MyApplication;
 import com.ak.zanjiahealth.module.greendao.DaoMaster;
 import com.ak.zanjiahealth.module.greendao.DaoSession;
@@ -778,6 +783,12 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   private Provider<AndroidInjector.Factory<? extends Activity>>
       bindAndroidInjectorFactoryProvider61;
 
+  private Provider<ActivityBindingModule_FaceDetectActivity.FaceDetectActivitySubcomponent.Builder>
+      faceDetectActivitySubcomponentBuilderProvider;
+
+  private Provider<AndroidInjector.Factory<? extends Activity>>
+      bindAndroidInjectorFactoryProvider62;
+
   /**
    * Each Android component type has its own dispatcher: BroadcastReceiver here, then Fragment,
    * Service and ContentProvider. A type's injection requests only ever go to that type's
@@ -867,7 +878,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     // Anonymous Factory with no caching: each get() builds a new Builder, so two injections never
     // share a Builder or anything set on it. Wrapping this provider in a scoped or double-checked
     // provider would change that to one shared Builder per component.
-    this.mainActivitySubcomponentBuilderProvider = new Factory<ActivityBindingModule_MainActivity.MainActivitySubcomponent.Builder>() {
+    this.mainActivitySubcomponentBuilderProvider = new dagger.internal.Factory<ActivityBindingModule_MainActivity.MainActivitySubcomponent.Builder>() {
       @Override
       public ActivityBindingModule_MainActivity.MainActivitySubcomponent.Builder get() {
         return new MainActivitySubcomponentBuilder();
@@ -883,7 +894,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     this.bindAndroidInjectorFactoryProvider =
         (Provider) mainActivitySubcomponentBuilderProvider;
     this.inputActivitySubcomponentBuilderProvider =
-        new Factory<ActivityBindingModule_InputActivity.InputActivitySubcomponent.Builder>() {
+        new dagger.internal.Factory<ActivityBindingModule_InputActivity.InputActivitySubcomponent.Builder>() {
           @Override
           public ActivityBindingModule_InputActivity.InputActivitySubcomponent.Builder get() {
             return new InputActivitySubcomponentBuilder();
@@ -895,7 +906,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     this.bindAndroidInjectorFactoryProvider2 =
         (Provider) inputActivitySubcomponentBuilderProvider;
     this.mineQRActivitySubcomponentBuilderProvider =
-        new Factory<ActivityBindingModule_MineQRActivity.MineQRActivitySubcomponent.Builder>() {
+        new dagger.internal.Factory<ActivityBindingModule_MineQRActivity.MineQRActivitySubcomponent.Builder>() {
           @Override
           public ActivityBindingModule_MineQRActivity.MineQRActivitySubcomponent.Builder get() {
             return new MineQRActivitySubcomponentBuilder();
@@ -905,7 +916,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     this.bindAndroidInjectorFactoryProvider3 =
         (Provider) mineQRActivitySubcomponentBuilderProvider;
     this.chatActivitySubcomponentBuilderProvider =
-        new Factory<ActivityBindingModule_ChatActivity.ChatActivitySubcomponent.Builder>() {
+        new dagger.internal.Factory<ActivityBindingModule_ChatActivity.ChatActivitySubcomponent.Builder>() {
           @Override
           public ActivityBindingModule_ChatActivity.ChatActivitySubcomponent.Builder get() {
             return new ChatActivitySubcomponentBuilder();
@@ -915,7 +926,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     this.bindAndroidInjectorFactoryProvider4 =
         (Provider) chatActivitySubcomponentBuilderProvider;
     this.patientDetailActivitySubcomponentBuilderProvider =
-        new Factory<ActivityBindingModule_PatientDetailActivity.PatientDetailActivitySubcomponent.Builder>() {
+        new dagger.internal.Factory<ActivityBindingModule_PatientDetailActivity.PatientDetailActivitySubcomponent.Builder>() {
           @Override
           public ActivityBindingModule_PatientDetailActivity.PatientDetailActivitySubcomponent.Builder get() {
             return new PatientDetailActivitySubcomponentBuilder();
@@ -928,7 +939,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     this.bindAndroidInjectorFactoryProvider5 =
         (Provider) patientDetailActivitySubcomponentBuilderProvider;
     this.qRListActivitySubcomponentBuilderProvider =
-        new Factory<ActivityBindingModule_QrListActivity.QRListActivitySubcomponent.Builder>() {
+        new dagger.internal.Factory<ActivityBindingModule_QrListActivity.QRListActivitySubcomponent.Builder>() {
           @Override
           public ActivityBindingModule_QrListActivity.QRListActivitySubcomponent.Builder get() {
             return new QRListActivitySubcomponentBuilder();
@@ -938,7 +949,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     this.bindAndroidInjectorFactoryProvider6 =
         (Provider) qRListActivitySubcomponentBuilderProvider;
     this.loginActivitySubcomponentBuilderProvider =
-        new Factory<ActivityBindingModule_LoginActivity.LoginActivitySubcomponent.Builder>() {
+        new dagger.internal.Factory<ActivityBindingModule_LoginActivity.LoginActivitySubcomponent.Builder>() {
           @Override
           public ActivityBindingModule_LoginActivity.LoginActivitySubcomponent.Builder get() {
             return new LoginActivitySubcomponentBuilder();
@@ -948,7 +959,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     this.bindAndroidInjectorFactoryProvider7 =
         (Provider) loginActivitySubcomponentBuilderProvider;
     this.indexActivitySubcomponentBuilderProvider =
-        new Factory<ActivityBindingModule_IndexActivity.IndexActivitySubcomponent.Builder>() {
+        new dagger.internal.Factory<ActivityBindingModule_IndexActivity.IndexActivitySubcomponent.Builder>() {
           @Override
           public ActivityBindingModule_IndexActivity.IndexActivitySubcomponent.Builder get() {
             return new IndexActivitySubcomponentBuilder();
@@ -958,7 +969,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     this.bindAndroidInjectorFactoryProvider8 =
         (Provider) indexActivitySubcomponentBuilderProvider;
     this.signApplyListActivitySubcomponentBuilderProvider =
-        new Factory<ActivityBindingModule_SignApplyListActivity.SignApplyListActivitySubcomponent.Builder>() {
+        new dagger.internal.Factory<ActivityBindingModule_SignApplyListActivity.SignApplyListActivitySubcomponent.Builder>() {
           @Override
           public ActivityBindingModule_SignApplyListActivity.SignApplyListActivitySubcomponent.Builder get() {
             return new SignApplyListActivitySubcomponentBuilder();
@@ -968,7 +979,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     this.bindAndroidInjectorFactoryProvider9 =
         (Provider) signApplyListActivitySubcomponentBuilderProvider;
     this.sxzzListActivitySubcomponentBuilderProvider =
-        new Factory<ActivityBindingModule_SxzzListActivity.SxzzListActivitySubcomponent.Builder>() {
+        new dagger.internal.Factory<ActivityBindingModule_SxzzListActivity.SxzzListActivitySubcomponent.Builder>() {
           @Override
           public ActivityBindingModule_SxzzListActivity.SxzzListActivitySubcomponent.Builder get() {
             return new SxzzListActivitySubcomponentBuilder();
@@ -978,7 +989,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     this.bindAndroidInjectorFactoryProvider10 =
         (Provider) sxzzListActivitySubcomponentBuilderProvider;
     this.consultListActivitySubcomponentBuilderProvider =
-        new Factory<ActivityBindingModule_ConsultListActivity.ConsultListActivitySubcomponent.Builder>() {
+        new dagger.internal.Factory<ActivityBindingModule_ConsultListActivity.ConsultListActivitySubcomponent.Builder>() {
           @Override
           public ActivityBindingModule_ConsultListActivity.ConsultListActivitySubcomponent.Builder get() {
             return new ConsultListActivitySubcomponentBuilder();
@@ -988,7 +999,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     this.bindAndroidInjectorFactoryProvider11 =
         (Provider) consultListActivitySubcomponentBuilderProvider;
     this.systemListActivitySubcomponentBuilderProvider =
-        new Factory<ActivityBindingModule_SystemListActivity.SystemListActivitySubcomponent.Builder>() {
+        new dagger.internal.Factory<ActivityBindingModule_SystemListActivity.SystemListActivitySubcomponent.Builder>() {
           @Override
           public ActivityBindingModule_SystemListActivity.SystemListActivitySubcomponent.Builder get() {
             return new SystemListActivitySubcomponentBuilder();
@@ -998,7 +1009,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     this.bindAndroidInjectorFactoryProvider12 =
         (Provider) systemListActivitySubcomponentBuilderProvider;
     this.familyTypeSelectActivitySubcomponentBuilderProvider =
-        new Factory<ActivityBindingModule_FamilyTypeSelectActivity.FamilyTypeSelectActivitySubcomponent.Builder>() {
+        new dagger.internal.Factory<ActivityBindingModule_FamilyTypeSelectActivity.FamilyTypeSelectActivitySubcomponent.Builder>() {
           @Override
           public ActivityBindingModule_FamilyTypeSelectActivity.FamilyTypeSelectActivitySubcomponent.Builder get() {
             return new FamilyTypeSelectActivitySubcomponentBuilder();
@@ -1008,7 +1019,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     this.bindAndroidInjectorFactoryProvider13 =
         (Provider) familyTypeSelectActivitySubcomponentBuilderProvider;
     this.doctorTeamActivitySubcomponentBuilderProvider =
-        new Factory<ActivityBindingModule_DoctorTeamActivity.DoctorTeamActivitySubcomponent.Builder>() {
+        new dagger.internal.Factory<ActivityBindingModule_DoctorTeamActivity.DoctorTeamActivitySubcomponent.Builder>() {
           @Override
           public ActivityBindingModule_DoctorTeamActivity.DoctorTeamActivitySubcomponent.Builder get() {
             return new DoctorTeamActivitySubcomponentBuilder();
@@ -1018,7 +1029,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     this.bindAndroidInjectorFactoryProvider14 =
         (Provider) doctorTeamActivitySubcomponentBuilderProvider;
     this.statisticsActivitySubcomponentBuilderProvider =
-        new Factory<ActivityBindingModule_StatisticsActivity.StatisticsActivitySubcomponent.Builder>() {
+        new dagger.internal.Factory<ActivityBindingModule_StatisticsActivity.StatisticsActivitySubcomponent.Builder>() {
           @Override
           public ActivityBindingModule_StatisticsActivity.StatisticsActivitySubcomponent.Builder get() {
             return new StatisticsActivitySubcomponentBuilder();
@@ -1028,7 +1039,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     this.bindAndroidInjectorFactoryProvider15 =
         (Provider) statisticsActivitySubcomponentBuilderProvider;
     this.medicalSignActivitySubcomponentBuilderProvider =
-        new Factory<ActivityBindingModule_MedicalSignActivity.MedicalSignActivitySubcomponent.Builder>() {
+        new dagger.internal.Factory<ActivityBindingModule_MedicalSignActivity.MedicalSignActivitySubcomponent.Builder>() {
           @Override
           public ActivityBindingModule_MedicalSignActivity.MedicalSignActivitySubcomponent.Builder get() {
             return new MedicalSignActivitySubcomponentBuilder();
@@ -1043,7 +1054,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     // M-prefixed modules further down. Those names stay as they are, and only the Builder class
     // decides the field name.
     this.authenticationInformationActivitySubcomponentBuilderProvider =
-        new Factory<ActivityBindingModule_AuthenticationInformationActivity.AuthenticationInformationActivitySubcomponent.Builder>() {
+        new dagger.internal.Factory<ActivityBindingModule_AuthenticationInformationActivity.AuthenticationInformationActivitySubcomponent.Builder>() {
           @Override
           public ActivityBindingModule_AuthenticationInformationActivity.AuthenticationInformationActivitySubcomponent.Builder get() {
             return new AuthenticationInformationActivitySubcomponentBuilder();
@@ -1053,7 +1064,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     this.bindAndroidInjectorFactoryProvider17 =
         (Provider) authenticationInformationActivitySubcomponentBuilderProvider;
     this.browserActivitySubcomponentBuilderProvider =
-        new Factory<ActivityBindingModule_BrowserActivity.BrowserActivitySubcomponent.Builder>() {
+        new dagger.internal.Factory<ActivityBindingModule_BrowserActivity.BrowserActivitySubcomponent.Builder>() {
           @Override
           public ActivityBindingModule_BrowserActivity.BrowserActivitySubcomponent.Builder get() {
             return new BrowserActivitySubcomponentBuilder();
@@ -1063,7 +1074,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     this.bindAndroidInjectorFactoryProvider18 =
         (Provider) browserActivitySubcomponentBuilderProvider;
     this.pwdRecoveryActivitySubcomponentBuilderProvider =
-        new Factory<ActivityBindingModule_PwdrecoveryActivity.PwdRecoveryActivitySubcomponent.Builder>() {
+        new dagger.internal.Factory<ActivityBindingModule_PwdrecoveryActivity.PwdRecoveryActivitySubcomponent.Builder>() {
           @Override
           public ActivityBindingModule_PwdrecoveryActivity.PwdRecoveryActivitySubcomponent.Builder get() {
             return new PwdRecoveryActivitySubcomponentBuilder();
@@ -1073,7 +1084,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     this.bindAndroidInjectorFactoryProvider19 =
         (Provider) pwdRecoveryActivitySubcomponentBuilderProvider;
     this.messageinfoActivitySubcomponentBuilderProvider =
-        new Factory<ActivityBindingModule_MessageinfoActivity.MessageinfoActivitySubcomponent.Builder>() {
+        new dagger.internal.Factory<ActivityBindingModule_MessageinfoActivity.MessageinfoActivitySubcomponent.Builder>() {
           @Override
           public ActivityBindingModule_MessageinfoActivity.MessageinfoActivitySubcomponent.Builder get() {
             return new MessageinfoActivitySubcomponentBuilder();
@@ -1083,7 +1094,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     this.bindAndroidInjectorFactoryProvider20 =
         (Provider) messageinfoActivitySubcomponentBuilderProvider;
     this.playActivitySubcomponentBuilderProvider =
-        new Factory<ActivityBindingModule_PlayActivity.PlayActivitySubcomponent.Builder>() {
+        new dagger.internal.Factory<ActivityBindingModule_PlayActivity.PlayActivitySubcomponent.Builder>() {
           @Override
           public ActivityBindingModule_PlayActivity.PlayActivitySubcomponent.Builder get() {
             return new PlayActivitySubcomponentBuilder();
@@ -1093,7 +1104,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     this.bindAndroidInjectorFactoryProvider21 =
         (Provider) playActivitySubcomponentBuilderProvider;
     this.curriculumActivitySubcomponentBuilderProvider =
-        new Factory<ActivityBindingModule_CurriculumActivity.CurriculumActivitySubcomponent.Builder>() {
+        new dagger.internal.Factory<ActivityBindingModule_CurriculumActivity.CurriculumActivitySubcomponent.Builder>() {
           @Override
           public ActivityBindingModule_CurriculumActivity.CurriculumActivitySubcomponent.Builder get() {
             return new CurriculumActivitySubcomponentBuilder();
@@ -1103,7 +1114,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     this.bindAndroidInjectorFactoryProvider22 =
         (Provider) curriculumActivitySubcomponentBuilderProvider;
     this.myCollectionVideoActivitySubcomponentBuilderProvider =
-        new Factory<ActivityBindingModule_MyCollectionVideoActivity.MyCollectionVideoActivitySubcomponent.Builder>() {
+        new dagger.internal.Factory<ActivityBindingModule_MyCollectionVideoActivity.MyCollectionVideoActivitySubcomponent.Builder>() {
           @Override
           public ActivityBindingModule_MyCollectionVideoActivity.MyCollectionVideoActivitySubcomponent.Builder get() {
             return new MyCollectionVideoActivitySubcomponentBuilder();
@@ -1113,7 +1124,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     this.bindAndroidInjectorFactoryProvider23 =
         (Provider) myCollectionVideoActivitySubcomponentBuilderProvider;
     this.patientNewListActivitySubcomponentBuilderProvider =
-        new Factory<ActivityBindingModule_PatientNewListActivity.PatientNewListActivitySubcomponent.Builder>() {
+        new dagger.internal.Factory<ActivityBindingModule_PatientNewListActivity.PatientNewListActivitySubcomponent.Builder>() {
           @Override
           public ActivityBindingModule_PatientNewListActivity.PatientNewListActivitySubcomponent.Builder get() {
             return new PatientNewListActivitySubcomponentBuilder();
@@ -1123,7 +1134,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     this.bindAndroidInjectorFactoryProvider24 =
         (Provider) patientNewListActivitySubcomponentBuilderProvider;
     this.patientSelectTypeActivitySubcomponentBuilderProvider =
-        new Factory<ActivityBindingModule_PatientSelectTypeActivity.PatientSelectTypeActivitySubcomponent.Builder>() {
+        new dagger.internal.Factory<ActivityBindingModule_PatientSelectTypeActivity.PatientSelectTypeActivitySubcomponent.Builder>() {
           @Override
           public ActivityBindingModule_PatientSelectTypeActivity.PatientSelectTypeActivitySubcomponent.Builder get() {
             return new PatientSelectTypeActivitySubcomponentBuilder();
@@ -1133,7 +1144,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     this.bindAndroidInjectorFactoryProvider25 =
         (Provider) patientSelectTypeActivitySubcomponentBuilderProvider;
     this.patientSelectIllnessActivitySubcomponentBuilderProvider =
-        new Factory<ActivityBindingModule_PatientSelectIllnessActivity.PatientSelectIllnessActivitySubcomponent.Builder>() {
+        new dagger.internal.Factory<ActivityBindingModule_PatientSelectIllnessActivity.PatientSelectIllnessActivitySubcomponent.Builder>() {
           @Override
           public ActivityBindingModule_PatientSelectIllnessActivity.PatientSelectIllnessActivitySubcomponent.Builder get() {
             return new PatientSelectIllnessActivitySubcomponentBuilder();
@@ -1143,7 +1154,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     this.bindAndroidInjectorFactoryProvider26 =
         (Provider) patientSelectIllnessActivitySubcomponentBuilderProvider;
     this.readHealthyCardActivitySubcomponentBuilderProvider =
-        new Factory<ActivityBindingModule_ReadHealthyCardActivity.ReadHealthyCardActivitySubcomponent.Builder>() {
+        new dagger.internal.Factory<ActivityBindingModule_ReadHealthyCardActivity.ReadHealthyCardActivitySubcomponent.Builder>() {
           @Override
           public ActivityBindingModule_ReadHealthyCardActivity.ReadHealthyCardActivitySubcomponent.Builder get() {
             return new ReadHealthyCardActivitySubcomponentBuilder();
@@ -1153,7 +1164,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     this.bindAndroidInjectorFactoryProvider27 =
         (Provider) readHealthyCardActivitySubcomponentBuilderProvider;
     this.addMemberActivitySubcomponentBuilderProvider =
-        new Factory<ActivityBindingModule_AddMemberActivity.AddMemberActivitySubcomponent.Builder>() {
+        new dagger.internal.Factory<ActivityBindingModule_AddMemberActivity.AddMemberActivitySubcomponent.Builder>() {
           @Override
           public ActivityBindingModule_AddMemberActivity.AddMemberActivitySubcomponent.Builder get() {
             return new AddMemberActivitySubcomponentBuilder();
@@ -1167,7 +1178,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     this.bindAndroidInjectorFactoryProvider28 =
         (Provider) addMemberActivitySubcomponentBuilderProvider;
     this.transferMemberActivitySubcomponentBuilderProvider =
-        new Factory<ActivityBindingModule_TransferMemberActivity.TransferMemberActivitySubcomponent.Builder>() {
+        new dagger.internal.Factory<ActivityBindingModule_TransferMemberActivity.TransferMemberActivitySubcomponent.Builder>() {
           @Override
           public ActivityBindingModule_TransferMemberActivity.TransferMemberActivitySubcomponent.Builder get() {
             return new TransferMemberActivitySubcomponentBuilder();
@@ -1177,7 +1188,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     this.bindAndroidInjectorFactoryProvider29 =
         (Provider) transferMemberActivitySubcomponentBuilderProvider;
     this.editIntroductionActivitySubcomponentBuilderProvider =
-        new Factory<ActivityBindingModule_EditIntroductionActivity.EditIntroductionActivitySubcomponent.Builder>() {
+        new dagger.internal.Factory<ActivityBindingModule_EditIntroductionActivity.EditIntroductionActivitySubcomponent.Builder>() {
           @Override
           public ActivityBindingModule_EditIntroductionActivity.EditIntroductionActivitySubcomponent.Builder get() {
             return new EditIntroductionActivitySubcomponentBuilder();
@@ -1187,7 +1198,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     this.bindAndroidInjectorFactoryProvider30 =
         (Provider) editIntroductionActivitySubcomponentBuilderProvider;
     this.memberListActivitySubcomponentBuilderProvider =
-        new Factory<ActivityBindingModule_MemberListActivity.MemberListActivitySubcomponent.Builder>() {
+        new dagger.internal.Factory<ActivityBindingModule_MemberListActivity.MemberListActivitySubcomponent.Builder>() {
           @Override
           public ActivityBindingModule_MemberListActivity.MemberListActivitySubcomponent.Builder get() {
             return new MemberListActivitySubcomponentBuilder();
@@ -1200,7 +1211,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     // Builder is FuwutixingActivitySubcomponent.Builder. The field follows the Builder name, so a
     // search under the module name alone will not find this field.
     this.fuwutixingActivitySubcomponentBuilderProvider =
-        new Factory<ActivityBindingModule_MFuwutixingActivity.FuwutixingActivitySubcomponent.Builder>() {
+        new dagger.internal.Factory<ActivityBindingModule_MFuwutixingActivity.FuwutixingActivitySubcomponent.Builder>() {
           @Override
           public ActivityBindingModule_MFuwutixingActivity.FuwutixingActivitySubcomponent.Builder get() {
             return new FuwutixingActivitySubcomponentBuilder();
@@ -1210,7 +1221,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     this.bindAndroidInjectorFactoryProvider32 =
         (Provider) fuwutixingActivitySubcomponentBuilderProvider;
     this.referralActivitySubcomponentBuilderProvider =
-        new Factory<ActivityBindingModule_MReferralActivity.ReferralActivitySubcomponent.Builder>() {
+        new dagger.internal.Factory<ActivityBindingModule_MReferralActivity.ReferralActivitySubcomponent.Builder>() {
           @Override
           public ActivityBindingModule_MReferralActivity.ReferralActivitySubcomponent.Builder get() {
             return new ReferralActivitySubcomponentBuilder();
@@ -1220,7 +1231,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     this.bindAndroidInjectorFactoryProvider33 =
         (Provider) referralActivitySubcomponentBuilderProvider;
     this.xzReferralActivitySubcomponentBuilderProvider =
-        new Factory<ActivityBindingModule_MXzReferralActivity.XzReferralActivitySubcomponent.Builder>() {
+        new dagger.internal.Factory<ActivityBindingModule_MXzReferralActivity.XzReferralActivitySubcomponent.Builder>() {
           @Override
           public ActivityBindingModule_MXzReferralActivity.XzReferralActivitySubcomponent.Builder get() {
             return new XzReferralActivitySubcomponentBuilder();
@@ -1230,7 +1241,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     this.bindAndroidInjectorFactoryProvider34 =
         (Provider) xzReferralActivitySubcomponentBuilderProvider;
     this.referralListActivitySubcomponentBuilderProvider =
-        new Factory<ActivityBindingModule_MReferralListActivity.ReferralListActivitySubcomponent.Builder>() {
+        new dagger.internal.Factory<ActivityBindingModule_MReferralListActivity.ReferralListActivitySubcomponent.Builder>() {
           @Override
           public ActivityBindingModule_MReferralListActivity.ReferralListActivitySubcomponent.Builder get() {
             return new ReferralListActivitySubcomponentBuilder();
@@ -1240,7 +1251,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     this.bindAndroidInjectorFactoryProvider35 =
         (Provider) referralListActivitySubcomponentBuilderProvider;
     this.deathinfoActivitySubcomponentBuilderProvider =
-        new Factory<ActivityBindingModule_MDeathinfoActivity.DeathinfoActivitySubcomponent.Builder>() {
+        new dagger.internal.Factory<ActivityBindingModule_MDeathinfoActivity.DeathinfoActivitySubcomponent.Builder>() {
           @Override
           public ActivityBindingModule_MDeathinfoActivity.DeathinfoActivitySubcomponent.Builder get() {
             return new DeathinfoActivitySubcomponentBuilder();
@@ -1250,7 +1261,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     this.bindAndroidInjectorFactoryProvider36 =
         (Provider) deathinfoActivitySubcomponentBuilderProvider;
     this.userteamSelectActivitySubcomponentBuilderProvider =
-        new Factory<ActivityBindingModule_MUserteamSelectActivity.UserteamSelectActivitySubcomponent.Builder>() {
+        new dagger.internal.Factory<ActivityBindingModule_MUserteamSelectActivity.UserteamSelectActivitySubcomponent.Builder>() {
           @Override
           public ActivityBindingModule_MUserteamSelectActivity.UserteamSelectActivitySubcomponent.Builder get() {
             return new UserteamSelectActivitySubcomponentBuilder();
@@ -1260,7 +1271,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     this.bindAndroidInjectorFactoryProvider37 =
         (Provider) userteamSelectActivitySubcomponentBuilderProvider;
     this.goteamSelectActivitySubcomponentBuilderProvider =
-        new Factory<ActivityBindingModule_MGoteamSelectActivity.GoteamSelectActivitySubcomponent.Builder>() {
+        new dagger.internal.Factory<ActivityBindingModule_MGoteamSelectActivity.GoteamSelectActivitySubcomponent.Builder>() {
           @Override
           public ActivityBindingModule_MGoteamSelectActivity.GoteamSelectActivitySubcomponent.Builder get() {
             return new GoteamSelectActivitySubcomponentBuilder();
@@ -1270,7 +1281,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     this.bindAndroidInjectorFactoryProvider38 =
         (Provider) goteamSelectActivitySubcomponentBuilderProvider;
     this.heartBrownserActivitySubcomponentBuilderProvider =
-        new Factory<ActivityBindingModule_MHeartBrownserActivity.HeartBrownserActivitySubcomponent.Builder>() {
+        new dagger.internal.Factory<ActivityBindingModule_MHeartBrownserActivity.HeartBrownserActivitySubcomponent.Builder>() {
           @Override
           public ActivityBindingModule_MHeartBrownserActivity.HeartBrownserActivitySubcomponent.Builder get() {
             return new HeartBrownserActivitySubcomponentBuilder();
@@ -1280,7 +1291,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     this.bindAndroidInjectorFactoryProvider39 =
         (Provider) heartBrownserActivitySubcomponentBuilderProvider;
     this.todaySfActivitySubcomponentBuilderProvider =
-        new Factory<ActivityBindingModule_MTodaySfActivity.TodaySfActivitySubcomponent.Builder>() {
+        new dagger.internal.Factory<ActivityBindingModule_MTodaySfActivity.TodaySfActivitySubcomponent.Builder>() {
           @Override
           public ActivityBindingModule_MTodaySfActivity.TodaySfActivitySubcomponent.Builder get() {
             return new TodaySfActivitySubcomponentBuilder();
@@ -1290,7 +1301,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     this.bindAndroidInjectorFactoryProvider40 =
         (Provider) todaySfActivitySubcomponentBuilderProvider;
     this.hzManagerActivitySubcomponentBuilderProvider =
-        new Factory<ActivityBindingModule_MHzManagerActivity.HzManagerActivitySubcomponent.Builder>() {
+        new dagger.internal.Factory<ActivityBindingModule_MHzManagerActivity.HzManagerActivitySubcomponent.Builder>() {
           @Override
           public ActivityBindingModule_MHzManagerActivity.HzManagerActivitySubcomponent.Builder get() {
             return new HzManagerActivitySubcomponentBuilder();
@@ -1300,7 +1311,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     this.bindAndroidInjectorFactoryProvider41 =
         (Provider) hzManagerActivitySubcomponentBuilderProvider;
     this.xzSelectActivitySubcomponentBuilderProvider =
-        new Factory<ActivityBindingModule_XzSelectActivity.XzSelectActivitySubcomponent.Builder>() {
+        new dagger.internal.Factory<ActivityBindingModule_XzSelectActivity.XzSelectActivitySubcomponent.Builder>() {
           @Override
           public ActivityBindingModule_XzSelectActivity.XzSelectActivitySubcomponent.Builder get() {
             return new XzSelectActivitySubcomponentBuilder();
@@ -1310,7 +1321,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     this.bindAndroidInjectorFactoryProvider42 =
         (Provider) xzSelectActivitySubcomponentBuilderProvider;
     this.heartHomeNewsActivitySubcomponentBuilderProvider =
-        new Factory<ActivityBindingModule_HeartHomeNewsActivity.HeartHomeNewsActivitySubcomponent.Builder>() {
+        new dagger.internal.Factory<ActivityBindingModule_HeartHomeNewsActivity.HeartHomeNewsActivitySubcomponent.Builder>() {
           @Override
           public ActivityBindingModule_HeartHomeNewsActivity.HeartHomeNewsActivitySubcomponent.Builder get() {
             return new HeartHomeNewsActivitySubcomponentBuilder();
@@ -1320,7 +1331,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     this.bindAndroidInjectorFactoryProvider43 =
         (Provider) heartHomeNewsActivitySubcomponentBuilderProvider;
     this.fileDownActivitySubcomponentBuilderProvider =
-        new Factory<ActivityBindingModule_FileDownActivity.FileDownActivitySubcomponent.Builder>() {
+        new dagger.internal.Factory<ActivityBindingModule_FileDownActivity.FileDownActivitySubcomponent.Builder>() {
           @Override
           public ActivityBindingModule_FileDownActivity.FileDownActivitySubcomponent.Builder get() {
             return new FileDownActivitySubcomponentBuilder();
@@ -1330,7 +1341,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     this.bindAndroidInjectorFactoryProvider44 =
         (Provider) fileDownActivitySubcomponentBuilderProvider;
     this.fileDownPreviewActivitySubcomponentBuilderProvider =
-        new Factory<ActivityBindingModule_FileDownPreviewActivity.FileDownPreviewActivitySubcomponent.Builder>() {
+        new dagger.internal.Factory<ActivityBindingModule_FileDownPreviewActivity.FileDownPreviewActivitySubcomponent.Builder>() {
           @Override
           public ActivityBindingModule_FileDownPreviewActivity.FileDownPreviewActivitySubcomponent.Builder get() {
             return new FileDownPreviewActivitySubcomponentBuilder();
@@ -1340,7 +1351,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     this.bindAndroidInjectorFactoryProvider45 =
         (Provider) fileDownPreviewActivitySubcomponentBuilderProvider;
     this.canjiSelectActivitySubcomponentBuilderProvider =
-        new Factory<ActivityBindingModule_MCanjiSelectActivity.CanjiSelectActivitySubcomponent.Builder>() {
+        new dagger.internal.Factory<ActivityBindingModule_MCanjiSelectActivity.CanjiSelectActivitySubcomponent.Builder>() {
           @Override
           public ActivityBindingModule_MCanjiSelectActivity.CanjiSelectActivitySubcomponent.Builder get() {
             return new CanjiSelectActivitySubcomponentBuilder();
@@ -1353,7 +1364,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
         (Provider) canjiSelectActivitySubcomponentBuilderProvider;
     // /////////  Referral /////////////////////////
     this.twowayreferralActivitySubcomponentBuilderProvider =
-        new Factory<ActivityBindingModule_MTwowayreferralActivity.TwowayreferralActivitySubcomponent.Builder>() {
+        new dagger.internal.Factory<ActivityBindingModule_MTwowayreferralActivity.TwowayreferralActivitySubcomponent.Builder>() {
           @Override
           public ActivityBindingModule_MTwowayreferralActivity.TwowayreferralActivitySubcomponent.Builder get() {
             return new TwowayreferralActivitySubcomponentBuilder();
@@ -1366,7 +1377,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     this.bindAndroidInjectorFactoryProvider47 =
         (Provider) twowayreferralActivitySubcomponentBuilderProvider;
     this.referralrecordsActivitySubcomponentBuilderProvider =
-        new Factory<ActivityBindingModule_MReferralrecordsActivity.ReferralrecordsActivitySubcomponent.Builder>() {
+        new dagger.internal.Factory<ActivityBindingModule_MReferralrecordsActivity.ReferralrecordsActivitySubcomponent.Builder>() {
           @Override
           public ActivityBindingModule_MReferralrecordsActivity.ReferralrecordsActivitySubcomponent.Builder get() {
             return new ReferralrecordsActivitySubcomponentBuilder();
@@ -1376,7 +1387,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     this.bindAndroidInjectorFactoryProvider48 =
         (Provider) referralrecordsActivitySubcomponentBuilderProvider;
     this.referralapplyActivitySubcomponentBuilderProvider =
-        new Factory<ActivityBindingModule_MReferralapplyActivity.ReferralapplyActivitySubcomponent.Builder>() {
+        new dagger.internal.Factory<ActivityBindingModule_MReferralapplyActivity.ReferralapplyActivitySubcomponent.Builder>() {
           @Override
           public ActivityBindingModule_MReferralapplyActivity.ReferralapplyActivitySubcomponent.Builder get() {
             return new ReferralapplyActivitySubcomponentBuilder();
@@ -1386,7 +1397,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     this.bindAndroidInjectorFactoryProvider49 =
         (Provider) referralapplyActivitySubcomponentBuilderProvider;
     this.referralselectActivitySubcomponentBuilderProvider =
-        new Factory<ActivityBindingModule_MReferralselectActivity.ReferralselectActivitySubcomponent.Builder>() {
+        new dagger.internal.Factory<ActivityBindingModule_MReferralselectActivity.ReferralselectActivitySubcomponent.Builder>() {
           @Override
           public ActivityBindingModule_MReferralselectActivity.ReferralselectActivitySubcomponent.Builder get() {
             return new ReferralselectActivitySubcomponentBuilder();
@@ -1528,12 +1539,22 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     this.bindAndroidInjectorFactoryProvider61 =
         (Provider) readHealthSearchActivitySubcomponentBuilderProvider;
 
+    this.faceDetectActivitySubcomponentBuilderProvider = new dagger.internal.Factory<ActivityBindingModule_FaceDetectActivity.FaceDetectActivitySubcomponent.Builder>() {
+      @Override
+      public ActivityBindingModule_FaceDetectActivity.FaceDetectActivitySubcomponent.Builder get() {
+        return new FaceDetectActivitySubcomponentBuilder();
+      }
+    };
+
+    this.bindAndroidInjectorFactoryProvider62 =
+        (Provider) faceDetectActivitySubcomponentBuilderProvider;
+
     // Activity injection looks up the activity's class in this map. An activity without an entry
     // has no injector factory bound, and injecting it through the dispatching injector fails at
-    // runtime instead of at build time. The size hint of 61 matches the 61 puts below; adding an
+    // runtime instead of at build time. The size hint of 62 matches the 62 puts below; adding an
     // activity means a new provider field, a new put and a larger hint.
     this.mapOfClassOfAndProviderOfFactoryOfProvider =
-        MapProviderFactory.<Class<? extends Activity>, AndroidInjector.Factory<? extends Activity>>builder(61)
+        MapProviderFactory.<Class<? extends Activity>, AndroidInjector.Factory<? extends Activity>>builder(62)
             .put(MainActivity.class, bindAndroidInjectorFactoryProvider)
             .put(InputActivity.class, bindAndroidInjectorFactoryProvider2)
             .put(MineQRActivity.class, bindAndroidInjectorFactoryProvider3)
@@ -1601,6 +1622,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
             .put(SelHostialActivity.class, bindAndroidInjectorFactoryProvider59)
             .put(ReadHealthyCardNewActivity.class, bindAndroidInjectorFactoryProvider60)
             .put(ReadHealthSearchActivity.class, bindAndroidInjectorFactoryProvider61)
+            .put(FaceDetectActivity.class, bindAndroidInjectorFactoryProvider62)
             .build();
 
     // Only this dispatching injector receives the populated map, so it is the one that can inject
@@ -1791,7 +1813,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
             // fragments are built after this initialize() completes, so the field is already set
             // when they read it.
             this.bindContextProvider =
-                    DaggerApplicationComponent.this.applicationProvider;
+                    (Provider) DaggerApplicationComponent.this.applicationProvider;
 
             // DoubleCheck memoizes the presenter, giving one XuyuetixingPresenter per activity
             // subcomponent, reused for every get(). PatientPresenter, by contrast, is rebuilt for
@@ -1998,7 +2020,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
           DispatchingAndroidInjector_Factory.create(MapProviderFactory.empty());
       // Context is bound to the Application, not the activity. Presenters built here therefore
       // receive a context that outlives the activity.
-      this.bindContextProvider = DaggerApplicationComponent.this.applicationProvider;
+      this.bindContextProvider = (Provider) DaggerApplicationComponent.this.applicationProvider;
       // Unscoped: every get() builds a new ReadHealthSearchPresenter. The no-op members injector
       // means the presenter gets no field injection after construction.
       this.readHealthSearchPresenterProvider =
@@ -2070,7 +2092,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     private void initialize(final ReadHealthyCardNewActivitySubcomponentBuilder builder) {
       this.dispatchingAndroidInjectorProvider =
           DispatchingAndroidInjector_Factory.create(MapProviderFactory.empty());
-      this.bindContextProvider = DaggerApplicationComponent.this.applicationProvider;
+      this.bindContextProvider = (Provider) DaggerApplicationComponent.this.applicationProvider;
       // DoubleCheck caches the first presenter, so one ReadHealthyPresenter is shared for the life
       // of this subcomponent. That means one presenter per injected activity.
       this.readHealthyPresenterProvider =
@@ -2133,7 +2155,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     private void initialize(final SelHostialActivitySubcomponentBuilder builder) {
       this.dispatchingAndroidInjectorProvider =
           DispatchingAndroidInjector_Factory.create(MapProviderFactory.empty());
-      this.bindContextProvider = DaggerApplicationComponent.this.applicationProvider;
+      this.bindContextProvider = (Provider) DaggerApplicationComponent.this.applicationProvider;
       // Cached the same way: one SelHostialPresenter for each SelHostialActivity subcomponent.
       this.selHostialPresenterProvider =
           DoubleCheck.provider(
@@ -2229,7 +2251,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
       this.mapOfClassOfAndProviderOfFactoryOfProvider =
           MapProviderFactory
               .<Class<? extends android.support.v4.app.Fragment>,
-                  Provider<AndroidInjector.Factory<? extends android.support.v4.app.Fragment>>>
+                  AndroidInjector.Factory<? extends android.support.v4.app.Fragment>>
                   builder(1)
               .put(LvyueRenzhengFragment.class, bindAndroidInjectorFactoryProvider)
               .build();
@@ -2269,7 +2291,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
       }
 
       private void initialize(final LvyueRenzhengFragmentSubcomponentBuilder builder) {
-        this.bindContextProvider = DaggerApplicationComponent.this.applicationProvider;
+        this.bindContextProvider = (Provider) DaggerApplicationComponent.this.applicationProvider;
         // Unscoped: each get() builds a new PatientPresenter.
         this.patientPresenterProvider =
             PatientPresenter_Factory.create(
@@ -2361,7 +2383,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
       // Empty fragment map, as for the other activities without bound fragments.
       this.dispatchingAndroidInjectorProvider =
           DispatchingAndroidInjector_Factory.create(MapProviderFactory.empty());
-      this.bindContextProvider = DaggerApplicationComponent.this.applicationProvider;
+      this.bindContextProvider = (Provider) DaggerApplicationComponent.this.applicationProvider;
       // Cached per subcomponent, so repeated requests within one ReferralapplyBianjiActivity
       // injection return the same presenter.
       this.referralapplyPresenterProvider =
@@ -2602,7 +2624,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
                     final LPM_MLTF_2_LvyueTuanduiFragmentSubcomponentBuilder builder) {
                 // Context resolves to the Application, not the activity. A presenter built from it
                 // holds the application context rather than a reference to the hosting activity.
-                this.bindContextProvider = DaggerApplicationComponent.this.applicationProvider;
+                this.bindContextProvider = (Provider) DaggerApplicationComponent.this.applicationProvider;
 
                 // Unscoped, so every get() builds a new PatientPresenter. The noOp members
                 // injector means the presenter receives no field injection, only its constructor
@@ -2657,7 +2679,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
           final LPM_MLBF_2_LvyueBenrenFragmentSubcomponentBuilder builder) {
         // The Application stands in as Context here too, so the presenter does not hold the
         // fragment or its activity.
-        this.bindContextProvider = DaggerApplicationComponent.this.applicationProvider;
+        this.bindContextProvider = (Provider) DaggerApplicationComponent.this.applicationProvider;
 
         // No DoubleCheck, so each get() yields a new PatientPresenter. This fragment and its two
         // sibling fragments never share a presenter instance.
@@ -2703,7 +2725,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
 
       @SuppressWarnings("unchecked")
       private void initialize(final LPM_MLBF_LvyueBenrenFragmentSubcomponentBuilder builder) {
-        this.bindContextProvider = DaggerApplicationComponent.this.applicationProvider;
+        this.bindContextProvider = (Provider) DaggerApplicationComponent.this.applicationProvider;
 
         // A fresh PatientPresenter on every get(), just as in the lvyue_2 fragment.
         this.patientPresenterProvider =
@@ -2745,7 +2767,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
 
       @SuppressWarnings("unchecked")
       private void initialize(final LPM_MLTF_LvyueTuanduiFragmentSubcomponentBuilder builder) {
-        this.bindContextProvider = DaggerApplicationComponent.this.applicationProvider;
+        this.bindContextProvider = (Provider) DaggerApplicationComponent.this.applicationProvider;
 
         this.patientPresenterProvider =
             PatientPresenter_Factory.create(
@@ -2894,7 +2916,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
       // The Context bound here is the Application, not the activity, so presenters built from it
       // do not keep the activity alive. It must be assigned before the presenter factory below
       // reads it.
-      this.bindContextProvider = DaggerApplicationComponent.this.applicationProvider;
+      this.bindContextProvider = (Provider) DaggerApplicationComponent.this.applicationProvider;
 
       // Not wrapped in DoubleCheck, unlike the Facein, Faceinrecords and ApplyforWorkbench
       // presenters. Each get() on this provider constructs a fresh PatientSearchPresenter. The
@@ -2949,7 +2971,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
           DispatchingAndroidInjector_Factory.create(
               MapProviderFactory.empty());
 
-      this.bindContextProvider = DaggerApplicationComponent.this.applicationProvider;
+      this.bindContextProvider = (Provider) DaggerApplicationComponent.this.applicationProvider;
 
       // DoubleCheck caches the first presenter created. Every get() within one
       // FaceinrecordsActivity subcomponent returns that same instance, while a new subcomponent
@@ -2999,7 +3021,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
           DispatchingAndroidInjector_Factory.create(
               MapProviderFactory.empty());
 
-      this.bindContextProvider = DaggerApplicationComponent.this.applicationProvider;
+      this.bindContextProvider = (Provider) DaggerApplicationComponent.this.applicationProvider;
 
       // Cached per subcomponent, as with the Faceinrecords presenter: one FaceinPresenter for each
       // FaceinActivity injection.
@@ -3048,7 +3070,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
           DispatchingAndroidInjector_Factory.create(
               MapProviderFactory.empty());
 
-      this.bindContextProvider = DaggerApplicationComponent.this.applicationProvider;
+      this.bindContextProvider = (Provider) DaggerApplicationComponent.this.applicationProvider;
 
       // Cached per subcomponent, so one ApplyforWorkbenchPresenter exists for each
       // ApplyforWorkbenchActivity injection.
@@ -3092,7 +3114,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
 
     private void initialize(ReferralselectActivitySubcomponentBuilder builder) {
       dispatchingAndroidInjectorProvider = DispatchingAndroidInjector_Factory.create(MapProviderFactory.empty());
-      bindContextProvider = DaggerApplicationComponent.this.applicationProvider;
+      bindContextProvider = (Provider) DaggerApplicationComponent.this.applicationProvider;
       referralselectPresenterProvider = DoubleCheck.provider(ReferralselectPresenter_Factory.create(MembersInjectors.noOp(),
           bindContextProvider, DaggerApplicationComponent.this.getRetrofitServiceProvider));
       referralselectActivityMembersInjector = ReferralselectActivity_MembersInjector.create(dispatchingAndroidInjectorProvider,
@@ -3676,7 +3698,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
       // The presenter's Context is the Application, not the activity being injected. The outer
       // applicationProvider's current value is copied here, so the outer component must have set
       // it before any subcomponent is built.
-      bindContextProvider = DaggerApplicationComponent.this.applicationProvider;
+      bindContextProvider = (Provider) DaggerApplicationComponent.this.applicationProvider;
       // Wrapped in DoubleCheck, so every get() within this subcomponent returns the same
       // presenter. Each build() makes a new subcomponent and so a new cache, which means
       // presenters are never shared between two activity instances. The referral subcomponents
@@ -3712,7 +3734,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
 
     private void initialize(TwowayreferralActivitySubcomponentBuilder builder) {
       dispatchingAndroidInjectorProvider = DispatchingAndroidInjector_Factory.create(MapProviderFactory.empty());
-      bindContextProvider = DaggerApplicationComponent.this.applicationProvider;
+      bindContextProvider = (Provider) DaggerApplicationComponent.this.applicationProvider;
       twowayreferralPresenterProvider = DoubleCheck.provider(TwowayreferralPresenter_Factory.create(MembersInjectors.noOp(),
           bindContextProvider, DaggerApplicationComponent.this.getRetrofitServiceProvider));
       twowayreferralActivityMembersInjector = TwowayreferralActivity_MembersInjector.create(dispatchingAndroidInjectorProvider,
@@ -3740,7 +3762,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
 
     private void initialize(ReferralrecordsActivitySubcomponentBuilder builder) {
       dispatchingAndroidInjectorProvider = DispatchingAndroidInjector_Factory.create(MapProviderFactory.empty());
-      bindContextProvider = DaggerApplicationComponent.this.applicationProvider;
+      bindContextProvider = (Provider) DaggerApplicationComponent.this.applicationProvider;
       referralrecordsPresenterProvider = DoubleCheck.provider(ReferralrecordsPresenter_Factory.create(MembersInjectors.noOp(),
           bindContextProvider, DaggerApplicationComponent.this.getRetrofitServiceProvider));
       referralrecordsActivityMembersInjector = ReferralrecordsActivity_MembersInjector.create(dispatchingAndroidInjectorProvider,
@@ -3768,7 +3790,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
 
     private void initialize(ReferralapplyActivitySubcomponentBuilder builder) {
       dispatchingAndroidInjectorProvider = DispatchingAndroidInjector_Factory.create(MapProviderFactory.empty());
-      bindContextProvider = DaggerApplicationComponent.this.applicationProvider;
+      bindContextProvider = (Provider) DaggerApplicationComponent.this.applicationProvider;
       referralapplyPresenterProvider = DoubleCheck.provider(ReferralapplyPresenter_Factory.create(MembersInjectors.noOp(),
           bindContextProvider, DaggerApplicationComponent.this.getRetrofitServiceProvider));
       referralapplyActivityMembersInjector = ReferralapplyActivity_MembersInjector.create(dispatchingAndroidInjectorProvider,
@@ -4704,7 +4726,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
           DispatchingAndroidInjector_Factory.create(MapProviderFactory.<Class<? extends android.support.v4.app.Fragment>, AndroidInjector.Factory<? extends android.support.v4.app.Fragment>>empty());
       // Context is an alias of the Application provider, so every get() yields the same
       // Application object. No new provider is created.
-      this.bindContextProvider = applicationProvider;
+      this.bindContextProvider = (Provider) applicationProvider;
       // Must follow the alias above. With the assignments swapped, the factory would capture a
       // null Context provider.
       this.referralPresenterProvider = DoubleCheck.provider(ReferralPresenter_Factory.create(MembersInjectors.<ReferralPresenter>noOp(), bindContextProvider, getRetrofitServiceProvider));
@@ -4757,7 +4779,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
           DispatchingAndroidInjector_Factory.create(MapProviderFactory.<Class<? extends android.support.v4.app.Fragment>, AndroidInjector.Factory<? extends android.support.v4.app.Fragment>>empty());
       // Aliases the root Application provider; it must be set before the presenter factory on the
       // next line.
-      this.bindContextProvider = applicationProvider;
+      this.bindContextProvider = (Provider) applicationProvider;
       this.xzReferralPresenterProvider = DoubleCheck.provider(XzReferralPresenter_Factory.create(MembersInjectors.<XzReferralPresenter>noOp(), bindContextProvider, getRetrofitServiceProvider));
       this.xzReferralActivityMembersInjector = XzReferralActivity_MembersInjector.create(dispatchingAndroidInjectorProvider, dispatchingAndroidInjectorProvider3, applicationHelperProvider, xzReferralPresenterProvider);
     }
@@ -4808,7 +4830,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
       this.dispatchingAndroidInjectorProvider =
           DispatchingAndroidInjector_Factory.create(MapProviderFactory.<Class<? extends android.support.v4.app.Fragment>, AndroidInjector.Factory<? extends android.support.v4.app.Fragment>>empty());
       // Must precede the presenter factory, which captures this provider.
-      this.bindContextProvider = applicationProvider;
+      this.bindContextProvider = (Provider) applicationProvider;
       this.deathinfoPresenterProvider = DoubleCheck.provider(DeathinfoPresenter_Factory.create(MembersInjectors.<DeathinfoPresenter>noOp(), bindContextProvider, getRetrofitServiceProvider));
       this.deathinfoActivityMembersInjector = DeathinfoActivity_MembersInjector.create(dispatchingAndroidInjectorProvider, dispatchingAndroidInjectorProvider3, applicationHelperProvider, deathinfoPresenterProvider);
     }
@@ -4859,7 +4881,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
       this.dispatchingAndroidInjectorProvider =
           DispatchingAndroidInjector_Factory.create(MapProviderFactory.<Class<? extends android.support.v4.app.Fragment>, AndroidInjector.Factory<? extends android.support.v4.app.Fragment>>empty());
       // Must precede the presenter factory, which captures this provider.
-      this.bindContextProvider = applicationProvider;
+      this.bindContextProvider = (Provider) applicationProvider;
       this.referralListPresenterProvider = DoubleCheck.provider(ReferralListPresenter_Factory.create(MembersInjectors.<ReferralListPresenter>noOp(), bindContextProvider, getRetrofitServiceProvider));
       this.referralListActivityMembersInjector = ReferralListActivity_MembersInjector.create(dispatchingAndroidInjectorProvider, dispatchingAndroidInjectorProvider3, applicationHelperProvider, referralListPresenterProvider);
     }
@@ -4969,7 +4991,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
           DispatchingAndroidInjector_Factory.create(MapProviderFactory.empty());
       // Aliases the application provider, so the presenter's Context is the Application and it
       // holds no reference to the activity.
-      this.bindContextProvider = DaggerApplicationComponent.this.applicationProvider;
+      this.bindContextProvider = (Provider) DaggerApplicationComponent.this.applicationProvider;
       // DoubleCheck memoizes the presenter: the first get() builds it, and every later get() on
       // this subcomponent returns that same instance. The Context and Retrofit providers must
       // already be assigned here, because the factory captures the provider references when it is
@@ -8043,4 +8065,49 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     }
   }
 
+
+  /**
+   * Graph for one FaceDetectActivity: its presenter is built once per activity from the seeded
+   * activity and the shared Retrofit.
+   */
+  private final class FaceDetectActivitySubcomponentImpl implements ActivityBindingModule_FaceDetectActivity.FaceDetectActivitySubcomponent {
+    private Provider<FaceDetectActivity> seedInstanceProvider;
+
+    private Provider<FacePresenter> facePresenterProvider;
+
+    private MembersInjector<FaceDetectActivity> faceDetectActivityMembersInjector;
+
+    private FaceDetectActivitySubcomponentImpl(FaceDetectActivitySubcomponentBuilder builder) {
+      assert builder != null;
+      initialize(builder);
+    }
+
+    private void initialize(final FaceDetectActivitySubcomponentBuilder builder) {
+      this.seedInstanceProvider = InstanceFactory.create(builder.seedInstance);
+      this.facePresenterProvider = DoubleCheck.provider(FacePresenter_Factory.create(MembersInjectors.<FacePresenter>noOp(), seedInstanceProvider, DaggerApplicationComponent.this.getRetrofitServiceProvider));
+      this.faceDetectActivityMembersInjector = FaceDetectActivity_MembersInjector.create(DaggerApplicationComponent.this.getRetrofitServiceProvider, facePresenterProvider);
+    }
+
+    @Override
+    public void inject(FaceDetectActivity instance) {
+      faceDetectActivityMembersInjector.injectMembers(instance);
+    }
+  }
+
+  private final class FaceDetectActivitySubcomponentBuilder extends ActivityBindingModule_FaceDetectActivity.FaceDetectActivitySubcomponent.Builder {
+    private FaceDetectActivity seedInstance;
+
+    @Override
+    public ActivityBindingModule_FaceDetectActivity.FaceDetectActivitySubcomponent build() {
+      if (seedInstance == null) {
+        throw new IllegalStateException(FaceDetectActivity.class.getCanonicalName() + " must be set");
+      }
+      return new FaceDetectActivitySubcomponentImpl(this);
+    }
+
+    @Override
+    public void seedInstance(FaceDetectActivity arg0) {
+      this.seedInstance = Preconditions.checkNotNull(arg0);
+    }
+  }
 }

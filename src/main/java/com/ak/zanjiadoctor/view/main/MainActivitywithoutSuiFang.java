@@ -1206,6 +1206,11 @@ public class MainActivitywithoutSuiFang extends BaseAppCompatActivity implements
         isInit = ok;
     }
 
+    @Override
+    public void onFail(String errorInfo) {
+        ToastCenterUtils.toastCentershow(this, errorInfo);
+    }
+
     /*******************百度人脸***********************/
     public static final float VALUE_BRIGHTNESS = 40;
     public static final float VALUE_BLURNESS = 0.7f;

@@ -25,6 +25,8 @@ public interface MainContract {
     interface View extends ICommonView<Presenter> {
         void xgpush(boolean flag);
 
+        void onFail(String errorInfo);
+
     }
 
     /**

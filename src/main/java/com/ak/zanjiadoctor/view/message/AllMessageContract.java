@@ -18,8 +18,7 @@ import rx.Subscription;
 public interface AllMessageContract {
 
     interface View extends ICommonView<Presenter> {
-
-
+        void onFail(String errorInfo);
     }
 
     interface Presenter extends ICommonPresenter<View> {

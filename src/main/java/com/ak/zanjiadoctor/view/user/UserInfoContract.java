@@ -20,6 +20,8 @@ public interface UserInfoContract {
     interface View extends ICommonView<Presenter> {
 
         void updatePhoto(String photo);
+
+        void onFail(String errorInfo);
     }
 
     interface Presenter extends ICommonPresenter<View> {

@@ -27,6 +27,7 @@ import rx.Subscription;
  */
 public interface HomeContract {
     interface View extends ICommonView<Presenter> {
+        void onFail(String errorInfo);
     }
 
     /**

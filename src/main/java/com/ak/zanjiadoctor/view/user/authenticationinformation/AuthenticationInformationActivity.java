@@ -21,6 +21,7 @@ import com.ak.zanjiahealth.R;
 import com.ak.zanjiahealth.browser.Event;
 import com.ak.zanjiahealth.module.bean.UserDoctorBean;
 import com.ak.zanjiahealth.utils.StrUtil;
+import com.ak.zanjiahealth.utils.ToastCenterUtils;
 import com.ak.zanjiahealth.view.user.input.InputActivity;
 import com.bumptech.glide.Glide;
 import com.github.lazylibrary.util.StringUtils;
@@ -110,6 +111,11 @@ public class AuthenticationInformationActivity extends BaseAppCompatActivity imp
 
 
 
+
+    @Override
+    public void onFail(String errorInfo) {
+        ToastCenterUtils.toastCentershow(this, errorInfo);
+    }
 
     /**
      * Starts the screen with no extras; the data it shows comes from UserDoctorBean and from later

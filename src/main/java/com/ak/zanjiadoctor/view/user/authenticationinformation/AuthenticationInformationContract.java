@@ -8,7 +8,7 @@ import com.ak.commonlibrary.view.base.ICommonView;
  */
 public interface AuthenticationInformationContract {
     interface View extends ICommonView<Presenter> {
-
+        void onFail(String errorInfo);
     }
 
     interface Presenter extends ICommonPresenter<View> {
