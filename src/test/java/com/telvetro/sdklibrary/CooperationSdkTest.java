@@ -20,8 +20,10 @@ import com.telvetro.sdklibrary.model.base.BaseDataModel;
 import com.telvetro.sdklibrary.utils.AppSPUtils;
 import com.telvetro.sdklibrary.utils.DateUtils;
 import com.telvetro.sdklibrary.view.applyrecord.ApplyRecordActivity;
+import com.telvetro.sdklibrary.view.applyrecord.ApplyRecordDetailActivity;
 import com.telvetro.sdklibrary.view.appointment.AddVisitActivity;
 import com.telvetro.sdklibrary.view.appointment.MyReservationActivity;
+import com.telvetro.sdklibrary.view.medicaltechappoint.InternetDoctorActivity;
 import com.telvetro.sdklibrary.view.medicaltechappoint.TreeDeptListActivity;
 import com.telvetro.sdklibrary.view.appointment.DoctorDetailAppointmentActivity;
 import com.telvetro.sdklibrary.view.appointment.SureAppointActivity;
@@ -207,11 +209,15 @@ public class CooperationSdkTest {
         assertTrue(page.isFinishing());
     }
 
-    static void clickRow(RecyclerView list, int position, int viewId) {
+    static View findRow(RecyclerView list, int position) {
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 1080, 1920);
-        View row = list.findViewHolderForAdapterPosition(position).itemView;
+        return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    static void clickRow(RecyclerView list, int position, int viewId) {
+        View row = findRow(list, position);
         (viewId == 0 ? row : row.findViewById(viewId)).performClick();
     }
 
@@ -268,6 +274,11 @@ public class CooperationSdkTest {
         cancelFirstRow(Robolectric.buildActivity(MyReservationActivity.class, nextStarted()).setup().get());
         await(() -> "2".equals(StubServer.store().find("reservations", "id", bookingId).get("payStatus").getAsString()));
 
+        IntentUtil.medicalDetailsVCWithPresId(home, "PR1", "rmyy");
+        ApplyRecordDetailActivity detail = Robolectric.buildActivity(ApplyRecordDetailActivity.class, nextStarted()).setup().get();
+        RecyclerView items = detail.findViewById(R.id.recyclerView_jianyan);
+        await(() -> items.getAdapter() != null && items.getAdapter().getItemCount() == 2); // the header and the one item
+
         IntentUtil.ApplyRecord(home);
         cancelFirstRow(Robolectric.buildActivity(ApplyRecordActivity.class, nextStarted()).setup().get());
         await(() -> "8".equals(StubServer.store().find("applyrecs", "presId", "PR1").get("hisItemStatus").getAsString()));
@@ -291,6 +302,15 @@ public class CooperationSdkTest {
         await(() -> (started[0] = nextStarted()) != null);
         assertEquals(TreeDeptListActivity.class.getName(), started[0].getComponent().getClassName());
         assertEquals("P3001", started[0].getStringExtra("Key_PatientId"));
+        TreeDeptListActivity tree = Robolectric.buildActivity(TreeDeptListActivity.class, started[0]).setup().get();
+        RecyclerView classes = tree.findViewById(R.id.recyclerview);
+        await(() -> classes.getAdapter() != null && classes.getAdapter().getItemCount() == 1);
+        clickRow(classes, 0, 0);
+        RecyclerView depts = findRow(classes, 0).findViewById(R.id.recyclerview_inner);
+        clickRow(depts, 0, R.id.lay_itemView);
+        InternetDoctorActivity doctors = Robolectric.buildActivity(InternetDoctorActivity.class, nextStarted()).setup().get();
+        RecyclerView doctorList = doctors.findViewById(R.id.recyclerview);
+        await(() -> doctorList.getAdapter() != null && doctorList.getAdapter().getItemCount() == 1);
 
         JsonObject inquiry = new JsonObject();
         inquiry.addProperty("id", "IQ7");
