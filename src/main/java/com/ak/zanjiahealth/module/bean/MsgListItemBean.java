@@ -1,16 +1,17 @@
 package com.ak.zanjiahealth.module.bean;
 
+import com.chad.library.adapter.base.entity.MultiItemEntity;
 import com.google.gson.JsonObject;
 import java.io.Serializable;
 
 public class MsgListItemBean implements Serializable {
-    public static class ListBean implements Serializable {
-        private String itemType;
+    public static class ListBean implements Serializable, MultiItemEntity {
+        private int itemType;
         private String subject;
         private JsonObject extendData;
         private String content;
 
-        public String getItemType() {
+        public int getItemType() {
             return itemType;
         }
 

@@ -1,5 +1,6 @@
 package com.ak.zanjiahealth.module.bean;
 
+import com.example.mylibraryslow.modlebean.SlowparamJoBean;
 import java.io.Serializable;
 
 public class paramJoBean implements Serializable {
@@ -14,7 +15,7 @@ public class paramJoBean implements Serializable {
     public String idCardNo;
     public String applyNo;
     public String platform;
-    public String paramJo;
+    public SlowparamJoBean paramJo;
     public String doctorId;
     public String remark;
 

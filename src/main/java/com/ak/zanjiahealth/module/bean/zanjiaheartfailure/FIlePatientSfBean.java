@@ -1,16 +1,17 @@
 package com.ak.zanjiahealth.module.bean.zanjiaheartfailure;
 
 import java.io.Serializable;
+import java.util.List;
 
 public class FIlePatientSfBean implements Serializable {
     private String fuvPatientRec;
-    private VisitListBean visitList;
+    private List<VisitListBean> visitList;
 
     public String getFuvPatientRec() {
         return fuvPatientRec;
     }
 
-    public VisitListBean getVisitList() {
+    public List<VisitListBean> getVisitList() {
         return visitList;
     }
 

@@ -1,6 +1,7 @@
 package com.ak.zanjiahealth.module.bean.zanjiaheartfailure;
 
 import java.io.Serializable;
+import java.util.List;
 
 public class HzManagerBean implements Serializable {
     private PatientGroupListBean patientGroupList;
@@ -15,9 +16,9 @@ public class HzManagerBean implements Serializable {
     }
 
     public static class PatientGroupListBean implements Serializable {
-        private PatientListBean patientList;
+        private List<PatientListBean> patientList;
 
-        public PatientListBean getPatientList() {
+        public List<PatientListBean> getPatientList() {
             return patientList;
         }
 
@@ -27,9 +28,11 @@ public class HzManagerBean implements Serializable {
             private String genderCode;
             private String birthday;
             private String binded;
-            private IcdSignListBean icdSignList;
+            private List<IcdSignListBean> icdSignList;
             private String imageUrl;
             private String namePinyin;
+            private String id;
+            private String streetCode;
 
             public String getCooperated() {
                 return cooperated;
@@ -51,7 +54,7 @@ public class HzManagerBean implements Serializable {
                 return binded;
             }
 
-            public IcdSignListBean getIcdSignList() {
+            public List<IcdSignListBean> getIcdSignList() {
                 return icdSignList;
             }
 
@@ -61,6 +64,14 @@ public class HzManagerBean implements Serializable {
 
             public String getNamePinyin() {
                 return namePinyin;
+            }
+
+            public String getId() {
+                return id;
+            }
+
+            public String getStreetCode() {
+                return streetCode;
             }
 
             public static class IcdSignListBean implements Serializable {

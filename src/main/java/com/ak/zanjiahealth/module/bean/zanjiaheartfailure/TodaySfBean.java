@@ -20,7 +20,7 @@ public class TodaySfBean implements Serializable {
         private String birthday;
         private String countVisit;
         private String name;
-        private PatientIcdSignListBean patientIcdSignList;
+        private List<PatientIcdSignListBean> patientIcdSignList;
         private String imageUrl;
 
         public String getGenderCode() {
@@ -39,7 +39,7 @@ public class TodaySfBean implements Serializable {
             return name;
         }
 
-        public PatientIcdSignListBean getPatientIcdSignList() {
+        public List<PatientIcdSignListBean> getPatientIcdSignList() {
             return patientIcdSignList;
         }
 
