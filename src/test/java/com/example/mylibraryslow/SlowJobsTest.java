@@ -32,7 +32,11 @@ import com.example.mylibraryslow.main.chat.KuaijiehuifuActivity;
 import com.example.mylibraryslow.main.exceptionreminder.Exception_reminder_ListActivity;
 import com.example.mylibraryslow.main.patientinfo.Patient_infoActivity;
 import com.example.mylibraryslow.main.patientinfo.ZhuanbingguanliAdapter;
+import com.example.mylibraryslow.main.user.InputActivity;
 import com.example.mylibraryslow.main.user.KuaijieInputActivity;
+import com.example.mylibraryslow.main.jiuzhenshaicha.JiuzhenshaichaActivity;
+import com.example.mylibraryslow.main.task.wenjuanfankui.WenjuanfankuiActivity;
+import android.support.v4.app.Fragment;
 import com.example.mylibraryslow.modlebean.PlanByArchiveIdBean;
 import com.google.gson.JsonObject;
 
@@ -233,6 +237,29 @@ public class SlowJobsTest {
         assertEquals(WebViewActivity.class.getName(), page.getComponent().getClassName());
         assertTrue(page.getStringExtra(WebViewActivity.BROWSER_URL_KEY).startsWith(StubServer.url() + "/slowh5/#/doctor/add-manage-plan-index"));
         assertTrue(page.getStringExtra(WebViewActivity.BROWSER_URL_KEY).contains("P1"));
+    }
+
+    /** S14: the doctor edits the introduction; the profile keeps it. */
+    @Test
+    public void theDoctorEditsTheIntroduction() throws Exception {
+        Intent edit = new Intent(host, InputActivity.class).putExtra(InputActivity.INTENT_EVENT_TYPE, 100);
+        InputActivity in = Robolectric.buildActivity(InputActivity.class, edit).setup().get();
+        ((EditText) in.findViewById(R.id.et_content)).setText("从事慢病管理十年");
+        in.findViewById(R.id.ll_confirm).performClick();
+        await(in::isFinishing);
+        assertEquals("从事慢病管理十年", StubServer.store().find("slowdoctors", "id", "SD1").get("introduction").getAsString());
+    }
+
+    /** S11 and S8: questionnaire feedback and visit screening list their rows. */
+    @Test
+    public void feedbackAndScreeningLoad() throws Exception {
+        WenjuanfankuiActivity feedback = Robolectric.buildActivity(WenjuanfankuiActivity.class).setup().get();
+        Fragment page = feedback.getSupportFragmentManager().getFragments().get(0);
+        await(() -> field(page, "RenWuAdapter_yi") != null && ((BaseQuickAdapter) field(page, "RenWuAdapter_yi")).getData().size() == 1);
+        JiuzhenshaichaActivity screening = Robolectric.buildActivity(JiuzhenshaichaActivity.class).setup().get();
+        await(() -> !screening.getSupportFragmentManager().getFragments().isEmpty());
+        Fragment tab = screening.getSupportFragmentManager().getFragments().get(0);
+        await(() -> field(tab, "slow_jzsc_adapter") != null && ((BaseQuickAdapter) field(tab, "slow_jzsc_adapter")).getData().size() == 1);
     }
 
     private void assertRows(Class<? extends Activity> screen, Intent intent, String adapterField, int rows) throws Exception {
