@@ -9,9 +9,13 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
+import android.net.Uri;
+import android.os.Environment;
 import android.os.Looper;
+import android.provider.MediaStore;
 import android.webkit.WebView;
 
+import com.example.mylibrary.browser.BaseWebChromeClient;
 import com.example.mylibrary.browser.JavaScriptObject;
 import com.example.mylibrary.browser.WebViewActivity;
 import com.lwkandroid.imagepicker.data.ImageBean;
@@ -23,6 +27,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.ShadowWebView;
 
@@ -134,6 +139,20 @@ public class AuthorizeSingleBeanTest {
         String url = web.getLastLoadedUrl().replaceAll("^javascript:nativeurl\\('\\[\"(.*)\"\\]'\\)$", "$1");
         assertTrue(url, url.startsWith(StubServer.url() + "/files/"));
         assertEquals(1, StubServer.store().all("files").size());
+    }
+
+    @Test
+    public void aPageTakesAPhotoThroughTheCamera() {
+        Intent open = new Intent(RuntimeEnvironment.getApplication(), WebViewActivity.class)
+                .putExtra(WebViewActivity.BROWSER_URL_KEY, "https://h5.test/#/coordination/apply-ecg");
+        WebViewActivity page = Robolectric.buildActivity(WebViewActivity.class, open).setup().get();
+        BaseWebChromeClient chrome = (BaseWebChromeClient) shadowOf((WebView) page.findViewById(R.id.webview)).getWebChromeClient();
+        // as on a device, the public picture folder lies in the external storage
+        ShadowEnvironment.setExternalStorageDirectory(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES).getParentFile().toPath());
+        chrome.openFileChooser(uri -> { }, "image/*", "camera");
+        Intent camera = shadowOf(page).getNextStartedActivityForResult().intent;
+        assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, camera.getAction());
+        assertEquals("com.example.mylibrary.provider", ((Uri) camera.getParcelableExtra(MediaStore.EXTRA_OUTPUT)).getAuthority());
     }
 
     @Test
