@@ -107,6 +107,14 @@ public abstract class BasePickerView {
     /** Hands the current choice to the listener. */
     protected abstract void returnData();
 
+    /** The view whose tap opened the picker; the listener gets it back with the choice. */
+    protected View clickView;
+
+    public void show(View v) {
+        clickView = v;
+        show();
+    }
+
     public void show() {
         if (isShowing()) return;
         ViewGroup decor = builder.decorView;

@@ -78,7 +78,7 @@ public class TimePickerView extends BasePickerView {
     protected void returnData() {
         readPickers();
         if (((Builder) builder).listener != null) {
-            ((Builder) builder).listener.onTimeSelect(new Date(date.getTimeInMillis()), null);
+            ((Builder) builder).listener.onTimeSelect(new Date(date.getTimeInMillis()), clickView);
         }
     }
 

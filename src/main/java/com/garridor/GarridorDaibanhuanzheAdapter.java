@@ -11,6 +11,7 @@ import com.ak.commonlibrary.utils.ScreenUtils;
 import com.ak.commonlibrary.widget.autolayout.AutoQuickAdapter;
 import com.ak.commonlibrary.widget.autolayout.AutoViewHolder;
 import com.ak.zanjiahealth.R;
+import com.ak.zanjiahealth.widget.BorderTextView;
 import com.garridor.body.GarriDorDataBean;
 import com.garridor.pop.GarriDor_ShuanXuanBean;
 import com.github.lazylibrary.util.StringUtils;
@@ -104,7 +105,7 @@ public class GarridorDaibanhuanzheAdapter extends AutoQuickAdapter<GarriDorDataB
             @Override
             public View getView(FlowLayout parent, int position, GarriDor_ShuanXuanBean o) {
                 // A new view for each tag. It is black until the tag's colour has been parsed.
-                GarridorBorderTextView mBorderTextView = new GarridorBorderTextView(mContext);
+                BorderTextView mBorderTextView = new BorderTextView(mContext);
                 mBorderTextView.setTextColor(Color.BLACK);
                 mBorderTextView.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 12f);
                 // If the colour cannot be parsed, the tag stays black and the exception is only

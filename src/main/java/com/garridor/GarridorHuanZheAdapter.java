@@ -8,6 +8,7 @@ import android.view.View;
 import com.ak.commonlibrary.widget.autolayout.AutoQuickAdapter;
 import com.ak.commonlibrary.widget.autolayout.AutoViewHolder;
 import com.ak.zanjiahealth.R;
+import com.ak.zanjiahealth.widget.BorderTextView;
 import com.garridor.body.GarriDorDataBean;
 import com.garridor.pop.GarriDor_ShuanXuanBean;
 import com.zhy.view.flowlayout.FlowLayout;
@@ -79,7 +80,7 @@ public class GarridorHuanZheAdapter extends AutoQuickAdapter<GarriDorDataBean.Li
         TagAdapter mTagAdapter = new TagAdapter<GarriDor_ShuanXuanBean>(list) {
             @Override
             public View getView(FlowLayout parent, int position, GarriDor_ShuanXuanBean o) {
-                GarridorBorderTextView mBorderTextView = new GarridorBorderTextView(mContext);
+                BorderTextView mBorderTextView = new BorderTextView(mContext);
                 mBorderTextView.setTextColor(Color.BLACK);
                 mBorderTextView.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 12f);
                 // If the colour cannot be parsed, the tag stays black and the exception is only

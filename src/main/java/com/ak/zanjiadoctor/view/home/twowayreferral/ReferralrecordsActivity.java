@@ -71,6 +71,10 @@ public class ReferralrecordsActivity extends BaseAppCompatActivity implements Re
     TextView tvZhuangtai;
     @BindView(R.id.lan_2)
     View lan2;
+    @BindView(R.id.lan_3)
+    View lan3;
+    @BindView(R.id.tv_time)
+    TextView tvTime;
     @BindView(R.id.tv_chongzhi)
     TextView tvChongzhi;
     @BindView(R.id.tv_queding)

@@ -168,6 +168,10 @@ public class PatientDetailActivity extends BaseAppCompatActivity implements Pati
     AutoLinearLayout fuwubaoTitlely;
     @BindView(R.id.qianyuexinxi_titlely)
     AutoLinearLayout qianyuexinxiTitlely;
+    @BindView(R.id.qianyuexinxi_title)
+    TextView qianyuexinxiTitle;
+    @BindView(R.id.rl_sign)
+    AutoRelativeLayout rlSign;
     @BindView(R.id.rv_menu_fuwubao)
     RecyclerView rv_menu_fuwubao;
     private Detial_fuwubao_Adapter mDetial_fuwubao_Adapter;
