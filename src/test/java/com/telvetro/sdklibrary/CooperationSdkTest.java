@@ -23,6 +23,7 @@ import com.telvetro.sdklibrary.view.applyrecord.ApplyRecordActivity;
 import com.telvetro.sdklibrary.view.applyrecord.ApplyRecordDetailActivity;
 import com.telvetro.sdklibrary.view.appointment.AddVisitActivity;
 import com.telvetro.sdklibrary.view.appointment.MyReservationActivity;
+import com.telvetro.sdklibrary.view.appointment.PaySuccessActivity;
 import com.telvetro.sdklibrary.view.medicaltechappoint.InternetDoctorActivity;
 import com.telvetro.sdklibrary.view.medicaltechappoint.TreeDeptListActivity;
 import com.telvetro.sdklibrary.view.appointment.DoctorDetailAppointmentActivity;
@@ -30,6 +31,7 @@ import com.telvetro.sdklibrary.view.appointment.SureAppointActivity;
 import com.telvetro.sdklibrary.view.appointment.WorkdayDoctorListActivity;
 import com.telvetro.sdklibrary.view.wearequipment.DeviceListActivity;
 import com.telvetro.sdklibrary.view.wearequipment.WearableEquipmentActivity;
+import com.telvetro.sdklibrary.web.WebInnerViewFragment;
 import com.telvetro.sdklibrary.web.WebOutShowActivity;
 
 import com.telvetro.imsdklibrary.view.tengxunvideo.RTCActivity;
@@ -102,7 +104,7 @@ public class CooperationSdkTest {
     }
 
     @Test
-    public void signInTakesTheOrgsHostsAndOpensTheApplyForm() throws Exception {
+    public void signInTakesTheOrgsHostsAndTheApplyFormPageTalksToTheHost() throws Exception {
         // without a session no H5 page opens and the host hears "2"
         IntentUtil.WebActivity(home, "/conp/applyFormList", true);
         assertEquals("[2]", loginStatus.toString());
@@ -126,6 +128,24 @@ public class CooperationSdkTest {
         WebOutShowActivity web = Robolectric.buildActivity(WebOutShowActivity.class, page).setup().get();
         String loaded = web.getWebViewLoadUrl();
         assertTrue(loaded, loaded.startsWith(StubServer.url() + "/h5/conp/applyForm?"));
+
+        // the page's JS bridge hands a print request to the host, and a paid result to the pay screen
+        final List<String> hostMessages = new ArrayList<>();
+        Singleton.getInstance().setCommonInterface(new Singleton.MyMsgListenser() {
+            @Override
+            public void myHandelMsg(String keyName, String parameters, android.webkit.WebView webView) {
+                hostMessages.add(keyName + " " + parameters);
+            }
+        });
+        android.webkit.WebView webView = web.findViewById(R.id.frag_webView);
+        WebInnerViewFragment.MyAndroidJavaScript bridge =
+                (WebInnerViewFragment.MyAndroidJavaScript) shadowOf(webView).getJavascriptInterface("andInvokeObj");
+        bridge.parametersToNative("{\"type\":\"print\",\"id\":\"F1\"}");
+        await(() -> !hostMessages.isEmpty());
+        assertEquals("[ParametersToNative {\"type\":\"print\",\"id\":\"F1\"}]", hostMessages.toString());
+        bridge.parametersToNative("{\"type\":\"pay\",\"code\":\"1\",\"bizType\":\"RESERVATION_PAYMENT_ORDER\"}");
+        await(web::isFinishing);
+        assertEquals(PaySuccessActivity.class.getName(), nextStarted().getComponent().getClassName());
     }
 
     @Test
