@@ -41,7 +41,14 @@ public abstract class CommonAppCompatActivity extends AppCompatActivity {
     protected int pageIndex = 1;
     protected static int PAGE_SIZE = 20;
 
-    private ProgressDialog progressDialog;
+    protected ProgressDialog progressDialog;
+
+    /**
+     * Screens call this where a swipe-back gesture must not close them; this base adds no
+     * swipe-back layer, so there is none to turn off.
+     */
+    protected void swipeBackClose() {
+    }
 
     protected void initCreate() {
         init();

@@ -10,6 +10,14 @@ import java.io.Serializable;
 public class MultiItemBase implements MultiItemEntity, Serializable {
     public int type;
 
+    public int getType() {
+        return type;
+    }
+
+    public void setType(int type) {
+        this.type = type;
+    }
+
     @Override
     public int getItemType() {
         return type;

@@ -2,5 +2,5 @@ package com.ak.zanjiahealth.module.bean;
 
 import java.io.Serializable;
 
-public class PageListBean implements Serializable {
+public class PageListBean<T> implements Serializable {
 }

@@ -50,5 +50,10 @@ public class ReadHealthyBean implements Serializable {
         public String getAddress() {
             return address;
         }
-    }
+    
+
+        public String getidCardNo() {
+            return idCardNo;
+        }
+}
 }

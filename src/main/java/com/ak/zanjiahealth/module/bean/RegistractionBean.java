@@ -51,6 +51,18 @@ public class RegistractionBean implements Serializable {
             public String getName() {
                 return name;
             }
+        
+        private String code;
+
+        public String getCode() {
+            return code;
         }
+
+        private String itemCode;
+
+        public String getItemCode() {
+            return itemCode;
+        }
+}
     }
 }

@@ -54,5 +54,20 @@ public class SeeDoctorListBean implements Serializable {
         public String getTelephone() {
             return telephone;
         }
-    }
+    
+
+        public String getpatientId() {
+            return patientId;
+        }
+
+
+        public String getgenderCode() {
+            return genderCode;
+        }
+
+
+        public void setSelect(boolean select) {
+            this.select = select;
+        }
+}
 }

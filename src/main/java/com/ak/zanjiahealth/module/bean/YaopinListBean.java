@@ -5,17 +5,23 @@ import java.util.List;
 
 public class YaopinListBean implements Serializable {
     private String retCode;
-    private List<DataBean> data;
+    private DataBean data;
 
     public String getRetCode() {
         return retCode;
     }
 
-    public List<DataBean> getData() {
+    public DataBean getData() {
         return data;
     }
 
     public static class DataBean implements Serializable {
+        private List<InfosBean> infos;
+
+        public List<InfosBean> getInfos() {
+            return infos;
+        }
+
         public static class InfosBean implements Serializable {
             private String name;
             private String type;

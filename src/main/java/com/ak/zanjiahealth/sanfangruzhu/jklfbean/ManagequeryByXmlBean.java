@@ -26,5 +26,11 @@ public class ManagequeryByXmlBean implements Serializable {
         public String getTitleName() {
             return titleName;
         }
-    }
+    
+        private String id;
+
+        public String getId() {
+            return id;
+        }
+}
 }

@@ -36,5 +36,11 @@ public class XueshuBody implements Serializable {
         public String getTitleImgUrl() {
             return titleImgUrl;
         }
-    }
+    
+        private String id;
+
+        public String getId() {
+            return id;
+        }
+}
 }

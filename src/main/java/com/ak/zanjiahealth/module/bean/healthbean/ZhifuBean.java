@@ -8,7 +8,7 @@ public class ZhifuBean implements Serializable {
     private String paymentMethodCode;
     private String paymentMethodName;
     private String paymentMethodImg;
-    public String ischeck;
+    public boolean ischeck;
 
     public String getPaymentType() {
         return paymentType;

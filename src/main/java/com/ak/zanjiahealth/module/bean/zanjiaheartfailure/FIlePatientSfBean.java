@@ -4,10 +4,10 @@ import java.io.Serializable;
 import java.util.List;
 
 public class FIlePatientSfBean implements Serializable {
-    private String fuvPatientRec;
+    private FuvPatientRecBean fuvPatientRec;
     private List<VisitListBean> visitList;
 
-    public String getFuvPatientRec() {
+    public FuvPatientRecBean getFuvPatientRec() {
         return fuvPatientRec;
     }
 
@@ -40,6 +40,32 @@ public class FIlePatientSfBean implements Serializable {
 
         public String getPatientRecordId() {
             return patientRecordId;
+        }
+    }
+
+    /**
+     * The heart-failure record a visit list belongs to.
+     */
+    public static class FuvPatientRecBean implements Serializable {
+        private String id;
+        private String name;
+        private String createTime;
+        private String leaveHospitalTime;
+
+        public String getId() {
+            return id;
+        }
+
+        public String getName() {
+            return name;
+        }
+
+        public String getCreateTime() {
+            return createTime;
+        }
+
+        public String getLeaveHospitalTime() {
+            return leaveHospitalTime;
         }
     }
 }

@@ -31,5 +31,11 @@ public class HomeMsgBean implements Serializable {
         public String getPatientName() {
             return patientName;
         }
-    }
+    
+        private String patientId;
+
+        public String getPatientId() {
+            return patientId;
+        }
+}
 }

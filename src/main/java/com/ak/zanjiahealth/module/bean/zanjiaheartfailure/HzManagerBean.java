@@ -4,10 +4,10 @@ import java.io.Serializable;
 import java.util.List;
 
 public class HzManagerBean implements Serializable {
-    private PatientGroupListBean patientGroupList;
+    private List<PatientGroupListBean> patientGroupList;
     private int count;
 
-    public PatientGroupListBean getPatientGroupList() {
+    public List<PatientGroupListBean> getPatientGroupList() {
         return patientGroupList;
     }
 

@@ -59,5 +59,11 @@ public class TodaySfBean implements Serializable {
                 return signType;
             }
         }
-    }
+    
+        private String patientId;
+
+        public String getPatientId() {
+            return patientId;
+        }
+}
 }
