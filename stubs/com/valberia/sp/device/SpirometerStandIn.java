@@ -1,3 +1,7 @@
+/*
+ * Stand-in for the spirometer hardware (PULMO SP70B/SP80B, SP70B+/SP80B+, SP10) that com.valberia.sp talks to over
+ * Bluetooth LE: it answers the SDK's commands from its own stored tests.
+ */
 package com.valberia.sp.device;
 
 import android.bluetooth.BluetoothDevice;
