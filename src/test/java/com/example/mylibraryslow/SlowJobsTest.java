@@ -27,6 +27,7 @@ import com.example.mylibraryslow.main.wufangan.WufanganActivity;
 import com.example.mylibraryslow.main.xiezuo.TwowayreferralActivity;
 import com.example.mylibraryslow.modlebean.FindAppPatientListBean;
 import com.example.mylibraryslow.main.MainActivity;
+import com.example.mylibraryslow.main.Slowill_HomeFragment;
 import com.example.mylibraryslow.main.Slow_PatientPresenter;
 import com.example.mylibraryslow.main.chat.KuaijiehuifuActivity;
 import com.example.mylibraryslow.main.exceptionreminder.Exception_reminder_ListActivity;
@@ -38,6 +39,7 @@ import com.example.mylibraryslow.main.jiuzhenshaicha.JiuzhenshaichaActivity;
 import com.example.mylibraryslow.main.task.wenjuanfankui.WenjuanfankuiActivity;
 import android.support.v4.app.Fragment;
 import com.example.mylibraryslow.modlebean.PlanByArchiveIdBean;
+import com.example.myim.ImSingleBean;
 import com.google.gson.JsonObject;
 
 import org.junit.Before;
@@ -77,6 +79,28 @@ public class SlowJobsTest {
         cfg.addProperty("platformWebUrl", StubServer.url() + "/slowh5/#");
         StubServer.store().add("doctorcfg", cfg);
         host = Robolectric.buildActivity(Activity.class).setup().get();
+        // The portal has signed the doctor in to the app and to the IM before it opens the module.
+        okhttp3.Response login = new okhttp3.OkHttpClient().newCall(new okhttp3.Request.Builder()
+                .url(StubServer.url() + "/familysign-ms/login/pwdLoginIn")
+                .post(okhttp3.RequestBody.create(okhttp3.MediaType.parse("application/json"),
+                        "{\"loginName\":\"13800000001\",\"verifyCode\":\"123456\"}")).build()).execute();
+        String appToken = new com.google.gson.JsonParser().parse(login.body().string()).getAsJsonObject()
+                .getAsJsonObject("data").get("token").getAsString();
+        final String[] im = new String[1];
+        ImSingleBean.getInstance().init(host, "1001", appToken, "ZJ-PORTAL-D-AN", "ZJ-PORTAL-D", 1, StubServer.url(),
+                "/portal-ms/uims/client/token", new ImSingleBean.ImDataCallbackInterface() {
+                    @Override
+                    public void success(String params) {
+                        im[0] = "ok";
+                    }
+
+                    @Override
+                    public void fail(String params) {
+                        im[0] = "fail " + params;
+                    }
+                });
+        await(() -> im[0] != null);
+        assertEquals("ok", im[0]);
         SlowSingleBean.getInstance().initslowDoctortomain(host, 1, StubServer.url() + "/", StubServer.url() + "/#",
                 StubServer.url() + "/api/", "", "ch", "app", "371302198001010011", "张医生", "", "",
                 "1001", "13800000001", "ZJ-PORTAL-D-AN", "TEST");
@@ -95,7 +119,22 @@ public class SlowJobsTest {
         assertEquals(2, slow.getmDiseasesList().size());
         assertEquals(StubServer.url() + "/", slow.getSlowjavaurl());
         MainActivity main = Robolectric.buildActivity(MainActivity.class, started).setup().get();
-        assertNotNull(main);
+        Slowill_HomeFragment home = (Slowill_HomeFragment) field(main, "mSlowill_HomeFragment");
+        // the counters: follow-ups due today, patients to grade, patients without a plan, today's appointments
+        await(() -> "1".equals(text(home, "xuyaosuifangnumtv")) && "2".equals(text(home, "xufangshenqingnumtv"))
+                && "1".equals(text(home, "yichangtixingnumtv")) && "1".equals(text(home, "jinriyuyuenumtv")));
+    }
+
+    /** S18: a specialist's caller finds a patient's archive by ID card. */
+    @Test
+    public void aSpecialistFindsThePatientsArchive() throws Exception {
+        ExpertDiseaseSingleBean expert = ExpertDiseaseSingleBean.getInstance();
+        expert.slowjavaurl = StubServer.url() + "/";
+        final String[] found = new String[2];
+        expert.patientHasinfo("371302195801010012", (code, msg) -> { found[0] = code; found[1] = msg; });
+        await(() -> found[0] != null);
+        assertEquals("1", found[0]);
+        assertEquals("TA1", found[1]);
     }
 
     /** S13: a quick reply typed in KuaijieInputActivity is saved and listed in KuaijiehuifuActivity. */
@@ -162,6 +201,11 @@ public class SlowJobsTest {
         assertEquals(null, shadowOf(host).getNextStartedActivity());
     }
 
+    static String text(Object o, String name) throws Exception {
+        android.widget.TextView v = (android.widget.TextView) field(o, name);
+        return v == null ? null : v.getText().toString();
+    }
+
     static Object field(Object o, String name) throws Exception {
         java.lang.reflect.Field f = o.getClass().getDeclaredField(name);
         f.setAccessible(true);
@@ -205,9 +249,9 @@ public class SlowJobsTest {
     /** S4, S6, S7, S9, S10: the work lists that the home opens load their rows. */
     @Test
     public void theWorkListsLoad() throws Exception {
-        assertRows(Need_Suifang_ListActivity.class, null, "patient_adapter", 2);
+        assertRows(Need_Suifang_ListActivity.class, null, "patient_adapter", 1);
         assertRows(JinriyuyueActivity.class, null, "mSlow_Jinriyuyue_Adapter", 1);
-        assertRows(WufanganActivity.class, null, "mSlow_Wufangan_Adapter", 2);
+        assertRows(WufanganActivity.class, null, "mSlow_Wufangan_Adapter", 1);
         assertRows(SaomaliebiaoActivity.class, null, "mSaoma_Adapter", 1);
         BaodaoActivity baodao = Robolectric.buildActivity(BaodaoActivity.class).setup().get();
         BaodaoFragment tab = (BaodaoFragment) baodao.getSupportFragmentManager().getFragments().get(0);
