@@ -1,14 +1,15 @@
 package com.ak.zanjiahealth.module.bean;
 
 import java.io.Serializable;
+import java.util.List;
 
 public class DoctorStatisticsBean implements Serializable {
-    private MemberAgeDistributionBean memberAgeDistribution;
+    private List<MemberAgeDistributionBean> memberAgeDistribution;
     private int wholeSignCount;
-    private MemberTypeDistributionBean memberTypeDistribution;
+    private List<MemberTypeDistributionBean> memberTypeDistribution;
     private String familySignCount;
 
-    public MemberAgeDistributionBean getMemberAgeDistribution() {
+    public List<MemberAgeDistributionBean> getMemberAgeDistribution() {
         return memberAgeDistribution;
     }
 
@@ -16,7 +17,7 @@ public class DoctorStatisticsBean implements Serializable {
         return wholeSignCount;
     }
 
-    public MemberTypeDistributionBean getMemberTypeDistribution() {
+    public List<MemberTypeDistributionBean> getMemberTypeDistribution() {
         return memberTypeDistribution;
     }
 

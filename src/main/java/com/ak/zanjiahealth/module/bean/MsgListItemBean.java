@@ -27,4 +27,7 @@ public class MsgListItemBean implements Serializable {
             return content;
         }
     }
+
+    public static class MultiItemEntity implements Serializable {
+    }
 }

@@ -22,4 +22,7 @@ public class paramJoBean implements Serializable {
     public String getPlatform() {
         return platform;
     }
+
+    public static class SlowparamJoBean implements Serializable {
+    }
 }

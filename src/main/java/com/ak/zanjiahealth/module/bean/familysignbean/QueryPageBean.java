@@ -11,14 +11,14 @@ public class QueryPageBean implements Serializable {
     }
 
     public static class ListBean implements Serializable {
-        private ServiceListBean serviceList;
+        private List<ServiceListBean> serviceList;
         private String id;
         private String servicePackCfgId;
         private String servicePackName;
         private int freeFlag;
         private String referencePrice;
 
-        public ServiceListBean getServiceList() {
+        public List<ServiceListBean> getServiceList() {
             return serviceList;
         }
 

@@ -1,13 +1,14 @@
 package com.ak.zanjiahealth.module.bean.familysignbean;
 
 import java.io.Serializable;
+import java.util.List;
 
 public class QueryPageBody implements Serializable {
     public int pageIndex;
     public int pageSize;
     public int currentPage;
-    public OrderColumnsBean orderColumns;
-    public QueryColumnsBean queryColumns;
+    public List<OrderColumnsBean> orderColumns;
+    public List<QueryColumnsBean> queryColumns;
 
     public static class OrderColumnsBean implements Serializable {
         private String column;

@@ -1,11 +1,9 @@
 package com.ak.zanjiahealth.view.main.readhealthtcard;
 
+import java.io.Serializable;
 import java.util.List;
 
-/**
- * One page of residents from the health-records list (phip/getthirdUserJoinList).
- */
-public class ReadHealthyNewBean {
+public class ReadHealthyNewBean implements Serializable {
     private int count;
     private List<ListBean> list;
 
@@ -17,40 +15,33 @@ public class ReadHealthyNewBean {
         return list;
     }
 
-    public static class ListBean {
-        private List<String> extend;
-        private List<String> groupCodes;
-        private List<String> groupNames;
+    public static class ListBean implements Serializable {
+        private String extend;
+        private String groupCodes;
+        private String groupNames;
         private String idNo;
         private String name;
         private String age;
-        private String sex;
         private String areaName;
         private String presentAddress;
+        private String sex;
 
-        public List<String> getExtend() {
+        public String getExtend() {
             return extend;
         }
 
-        public void setExtend(List<String> extend) {
+        public void setExtend(String extend) {
             this.extend = extend;
         }
 
-        public List<String> getGroupCodes() {
-            return groupCodes;
-        }
-
-        public void setGroupCodes(List<String> groupCodes) {
+        public void setGroupCodes(String groupCodes) {
             this.groupCodes = groupCodes;
         }
 
-        public List<String> getGroupNames() {
-            return groupNames;
-        }
-
-        public void setGroupNames(List<String> groupNames) {
+        public void setGroupNames(String groupNames) {
             this.groupNames = groupNames;
         }
+
         public String getIdNo() {
             return idNo;
         }
@@ -63,16 +54,16 @@ public class ReadHealthyNewBean {
             return age;
         }
 
-        public String getSex() {
-            return sex;
-        }
-
         public String getAreaName() {
             return areaName;
         }
 
         public String getPresentAddress() {
             return presentAddress;
+        }
+
+        public String getSex() {
+            return sex;
         }
     }
 }
