@@ -27,7 +27,4 @@ public class MsgListItemBean implements Serializable {
             return content;
         }
     }
-
-    public static class MultiItemEntity implements Serializable {
-    }
 }
