@@ -4,7 +4,6 @@ import android.app.ProgressDialog;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
-import android.view.MotionEvent;
 import android.support.v7.app.AppCompatActivity;
 
 import org.greenrobot.eventbus.EventBus;
@@ -51,13 +50,6 @@ public abstract class CommonAppCompatActivity extends AppCompatActivity {
     protected void swipeBackClose() {
     }
 
-    /**
-     * A swipe from the left edge to the right closes the screen, unless the screen turned it off.
-     */
-    private boolean swipeBackEnable = true;
-    private float swipeStartX = -1;
-    private float swipeStartY;
-
     protected void initCreate() {
         init();
         initView();
@@ -98,44 +90,6 @@ public abstract class CommonAppCompatActivity extends AppCompatActivity {
         if (progressDialog != null && progressDialog.isShowing()) {
             progressDialog.dismiss();
         }
-    }
-
-    /**
-     * Turns the swipe-back gesture off, for screens that must not be left that way (splash, login,
-     * main screens).
-     */
-    protected void swipeBackClose() {
-        swipeBackEnable = false;
-    }
-
-    @Override
-    public boolean dispatchTouchEvent(MotionEvent ev) {
-        if (swipeBackEnable) {
-            float edge = 20 * getResources().getDisplayMetrics().density;
-            switch (ev.getActionMasked()) {
-                case MotionEvent.ACTION_DOWN:
-                    swipeStartX = ev.getX() <= edge ? ev.getX() : -1;
-                    swipeStartY = ev.getY();
-                    break;
-                case MotionEvent.ACTION_UP:
-                    if (swipeStartX >= 0) {
-                        float dx = ev.getX() - swipeStartX;
-                        float dy = Math.abs(ev.getY() - swipeStartY);
-                        swipeStartX = -1;
-                        if (dx > getWindow().getDecorView().getWidth() / 3f && dx > dy * 2) {
-                            finish();
-                            return true;
-                        }
-                    }
-                    break;
-                case MotionEvent.ACTION_CANCEL:
-                    swipeStartX = -1;
-                    break;
-                default:
-                    break;
-            }
-        }
-        return super.dispatchTouchEvent(ev);
     }
 
     public void eventBusRegister() {

@@ -22,7 +22,4 @@ public class paramJoBean implements Serializable {
     public String getPlatform() {
         return platform;
     }
-
-    public static class SlowparamJoBean implements Serializable {
-    }
 }

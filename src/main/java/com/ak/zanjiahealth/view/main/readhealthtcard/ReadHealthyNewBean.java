@@ -1,9 +1,11 @@
 package com.ak.zanjiahealth.view.main.readhealthtcard;
 
-import java.io.Serializable;
 import java.util.List;
 
-public class ReadHealthyNewBean implements Serializable {
+/**
+ * One page of residents from the health-records list (phip/getthirdUserJoinList).
+ */
+public class ReadHealthyNewBean {
     private int count;
     private List<ListBean> list;
 
@@ -15,33 +17,40 @@ public class ReadHealthyNewBean implements Serializable {
         return list;
     }
 
-    public static class ListBean implements Serializable {
-        private String extend;
-        private String groupCodes;
-        private String groupNames;
+    public static class ListBean {
+        private List<String> extend;
+        private List<String> groupCodes;
+        private List<String> groupNames;
         private String idNo;
         private String name;
         private String age;
+        private String sex;
         private String areaName;
         private String presentAddress;
-        private String sex;
 
-        public String getExtend() {
+        public List<String> getExtend() {
             return extend;
         }
 
-        public void setExtend(String extend) {
+        public void setExtend(List<String> extend) {
             this.extend = extend;
         }
 
-        public void setGroupCodes(String groupCodes) {
+        public List<String> getGroupCodes() {
+            return groupCodes;
+        }
+
+        public void setGroupCodes(List<String> groupCodes) {
             this.groupCodes = groupCodes;
         }
 
-        public void setGroupNames(String groupNames) {
-            this.groupNames = groupNames;
+        public List<String> getGroupNames() {
+            return groupNames;
         }
 
+        public void setGroupNames(List<String> groupNames) {
+            this.groupNames = groupNames;
+        }
         public String getIdNo() {
             return idNo;
         }
@@ -54,16 +63,16 @@ public class ReadHealthyNewBean implements Serializable {
             return age;
         }
 
+        public String getSex() {
+            return sex;
+        }
+
         public String getAreaName() {
             return areaName;
         }
 
         public String getPresentAddress() {
             return presentAddress;
-        }
-
-        public String getSex() {
-            return sex;
         }
     }
 }
