@@ -3,6 +3,7 @@ package com.telvetro.sdklibrary;
 import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Bitmap;
 import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
@@ -11,6 +12,8 @@ import android.support.v7.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
 import com.karumi.dexter.DexterActivity;
+import com.luck.picture.lib.config.PictureConfig;
+import com.luck.picture.lib.entity.LocalMedia;
 import com.valberia.sp.code.StandInRadio;
 import com.valberia.sp.device.SpirometerStandIn;
 
@@ -43,7 +46,10 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.util.ReflectionHelpers;
 
+import java.io.File;
+import java.io.FileOutputStream;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
@@ -143,6 +149,19 @@ public class CooperationSdkTest {
         bridge.parametersToNative("{\"type\":\"print\",\"id\":\"F1\"}");
         await(() -> !hostMessages.isEmpty());
         assertEquals("[ParametersToNative {\"type\":\"print\",\"id\":\"F1\"}]", hostMessages.toString());
+        // a photo picked for the page goes to COS with the server's temporary key; the page gets its address
+        File photo = new File(RuntimeEnvironment.getApplication().getCacheDir(), "IMG_01.jpg");
+        try (FileOutputStream out = new FileOutputStream(photo)) {
+            Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
+        }
+        Intent picked = new Intent().putExtra(PictureConfig.EXTRA_RESULT_SELECTION,
+                new ArrayList<>(java.util.Collections.singletonList(new LocalMedia(photo.getPath(), "image/jpeg", 0))));
+        ReflectionHelpers.callInstanceMethod(web, "onActivityResult", ReflectionHelpers.ClassParameter.from(int.class, PictureConfig.CHOOSE_REQUEST),
+                ReflectionHelpers.ClassParameter.from(int.class, Activity.RESULT_OK), ReflectionHelpers.ClassParameter.from(Intent.class, picked));
+        await(() -> !StubServer.store().all("costransforms").isEmpty());
+        String uploaded = StubServer.store().all("costransforms").get(0).get("url").getAsString();
+        assertTrue(uploaded, uploaded.startsWith(StubServer.url()));
+
         bridge.parametersToNative("{\"type\":\"pay\",\"code\":\"1\",\"bizType\":\"RESERVATION_PAYMENT_ORDER\"}");
         await(web::isFinishing);
         assertEquals(PaySuccessActivity.class.getName(), nextStarted().getComponent().getClassName());
