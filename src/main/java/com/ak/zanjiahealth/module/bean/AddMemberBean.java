@@ -36,5 +36,14 @@ public class AddMemberBean implements Serializable {
         public boolean isSelected() {
             return selected;
         }
+        private String doctorId;
+
+        public String getDoctorId() {
+            return doctorId;
+        }
+
+        public void setSelected(boolean selected) {
+            this.selected = selected;
+        }
     }
 }

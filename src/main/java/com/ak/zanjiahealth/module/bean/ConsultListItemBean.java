@@ -2,10 +2,10 @@ package com.ak.zanjiahealth.module.bean;
 
 import java.io.Serializable;
 
-public class ConsultListItemBean implements Serializable {
+public class ConsultListItemBean extends MultiItemBase implements Serializable {
     private String createTime;
     private String userName;
-    private String outline;
+    private OutlineBean outline;
 
     public String getCreateTime() {
         return createTime;
@@ -15,7 +15,15 @@ public class ConsultListItemBean implements Serializable {
         return userName;
     }
 
-    public String getOutline() {
+    public OutlineBean getOutline() {
         return outline;
+    }
+
+    public static class OutlineBean implements Serializable {
+        private String content;
+
+        public String getContent() {
+            return content;
+        }
     }
 }

@@ -45,9 +45,19 @@ public class DoctorStatisticsBean implements Serializable {
 
     public static class MemberAgeDistributionBean implements Serializable {
         private String ageRange;
+        private int count;
+        private String percent;
 
         public String getAgeRange() {
             return ageRange;
+        }
+
+        public int getCount() {
+            return count;
+        }
+
+        public String getPercent() {
+            return percent;
         }
     }
 }

@@ -26,5 +26,10 @@ public class DoctorTeamBean implements Serializable {
         public String getLeaderName() {
             return leaderName;
         }
+        private String id;
+
+        public String getId() {
+            return id;
+        }
     }
 }

@@ -83,5 +83,10 @@ public class DoctorTeamItemBean implements Serializable {
         public void setSelect(boolean select) {
             this.select = select;
         }
+        private String orgCode;
+
+        public String getOrgCode() {
+            return orgCode;
+        }
     }
 }

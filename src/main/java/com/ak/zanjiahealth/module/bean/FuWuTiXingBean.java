@@ -56,5 +56,39 @@ public class FuWuTiXingBean implements Serializable {
         public String getResidentMobile() {
             return residentMobile;
         }
+        private String residentId;
+
+        public String getResidentId() {
+            return residentId;
+        }
+        private String signId;
+
+        public String getSignId() {
+            return signId;
+        }
+
+        public void setResidentName(String residentName) {
+            this.residentName = residentName;
+        }
+
+        public void setResidentSex(String residentSex) {
+            this.residentSex = residentSex;
+        }
+
+        public void setAge(String age) {
+            this.age = age;
+        }
+
+        public void setResidentAddress(String residentAddress) {
+            this.residentAddress = residentAddress;
+        }
+
+        public void setResidentHeadIcon(String residentHeadIcon) {
+            this.residentHeadIcon = residentHeadIcon;
+        }
+
+        public void setExtendList(List<String> extendList) {
+            this.extendList = extendList;
+        }
     }
 }

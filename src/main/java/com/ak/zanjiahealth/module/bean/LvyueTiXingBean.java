@@ -61,5 +61,29 @@ public class LvyueTiXingBean implements Serializable {
         public String getResidentSex() {
             return residentSex;
         }
+
+        public void setResidentName(String residentName) {
+            this.residentName = residentName;
+        }
+
+        public void setResidentSex(String residentSex) {
+            this.residentSex = residentSex;
+        }
+
+        public void setAge(String age) {
+            this.age = age;
+        }
+
+        public void setResidentAddress(String residentAddress) {
+            this.residentAddress = residentAddress;
+        }
+
+        public void setResidentHeadIcon(String residentHeadIcon) {
+            this.residentHeadIcon = residentHeadIcon;
+        }
+
+        public void setExtendList(List<String> extendList) {
+            this.extendList = extendList;
+        }
     }
 }

@@ -24,5 +24,24 @@ public class MedicalSignBean implements Serializable {
         public String getIcdName() {
             return icdName;
         }
+        private String presId;
+
+        public String getPresId() {
+            return presId;
+        }
+        private String urId;
+
+        public String getUrId() {
+            return urId;
+        }
+
+        public String getpresTime() {
+            return presTime;
+        }
+        private boolean needCa;
+
+        public boolean isNeedCa() {
+            return needCa;
+        }
     }
 }

@@ -24,5 +24,9 @@ public class PatientSelectDiseaseBean implements Serializable {
         public String getId() {
             return id;
         }
+
+        public void setSelected(boolean selected) {
+            this.selected = selected;
+        }
     }
 }

@@ -22,4 +22,12 @@ public class PatientSelectReasondDictBean implements Serializable {
     public void setCode(String code) {
         this.code = code;
     }
+
+    public String getCode() {
+        return code;
+    }
+
+    public void setSelected(boolean selected) {
+        this.selected = selected;
+    }
 }

@@ -15,8 +15,7 @@ public class SignApplyListBean implements Serializable {
         return count;
     }
 
-    public static class ListBean implements Serializable {
-        private int type;
+    public static class ListBean extends MultiItemBase implements Serializable {
         private String age;
         private String applyId;
         private String userName;

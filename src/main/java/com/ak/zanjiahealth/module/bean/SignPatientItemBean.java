@@ -37,4 +37,8 @@ public class SignPatientItemBean implements Serializable {
     public void setFuncCode(String funcCode) {
         this.funcCode = funcCode;
     }
+
+    public String getItemHref() {
+        return itemHref;
+    }
 }

@@ -2,7 +2,7 @@ package com.ak.zanjiahealth.module.bean;
 
 import java.io.Serializable;
 
-public class SystemItemBean implements Serializable {
+public class SystemItemBean extends MultiItemBase implements Serializable {
     private String title;
     private String summary;
 

@@ -22,9 +22,9 @@ public class VideoListBean implements Serializable {
         private String courseName;
         private String courseIntroduce;
         private String publishTime;
-        private String readCount;
-        private String collectCount;
-        private String likeCount;
+        private int readCount;
+        private int collectCount;
+        private int likeCount;
 
         public String getId() {
             return id;
@@ -50,16 +50,32 @@ public class VideoListBean implements Serializable {
             return publishTime;
         }
 
-        public String getReadCount() {
+        public int getReadCount() {
             return readCount;
         }
 
-        public String getCollectCount() {
+        public int getCollectCount() {
             return collectCount;
         }
 
-        public String getLikeCount() {
+        public int getLikeCount() {
             return likeCount;
+        }
+
+        public void setId(String id) {
+            this.id = id;
+        }
+
+        public void setCollectCount(int collectCount) {
+            this.collectCount = collectCount;
+        }
+
+        public void setLikeCount(int likeCount) {
+            this.likeCount = likeCount;
+        }
+
+        public void setReadCount(int readCount) {
+            this.readCount = readCount;
         }
     }
 }

@@ -46,5 +46,14 @@ public class ReferralUserBean implements Serializable {
         public boolean isIsselect() {
             return isselect;
         }
+        private String residentId;
+
+        public String getResidentId() {
+            return residentId;
+        }
+
+        public void setIsselect(boolean isselect) {
+            this.isselect = isselect;
+        }
     }
 }

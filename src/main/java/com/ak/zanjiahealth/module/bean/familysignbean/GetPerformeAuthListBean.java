@@ -56,5 +56,60 @@ public class GetPerformeAuthListBean implements Serializable {
         public String getResidentSex() {
             return residentSex;
         }
+        private String dataSource;
+
+        public String getDataSource() {
+            return dataSource;
+        }
+        private String followId;
+
+        public String getFollowId() {
+            return followId;
+        }
+        private String followType;
+
+        public String getFollowType() {
+            return followType;
+        }
+        private String mustPersonType;
+
+        public String getMustPersonType() {
+            return mustPersonType;
+        }
+        private String orgCode;
+
+        public String getOrgCode() {
+            return orgCode;
+        }
+        private String personTypeCode;
+
+        public String getPersonTypeCode() {
+            return personTypeCode;
+        }
+        private String phipMemberKeyId;
+
+        public String getPhipMemberKeyId() {
+            return phipMemberKeyId;
+        }
+        private String residentId;
+
+        public String getResidentId() {
+            return residentId;
+        }
+        private String serviceItemId;
+
+        public String getServiceItemId() {
+            return serviceItemId;
+        }
+        private String signId;
+
+        public String getSignId() {
+            return signId;
+        }
+        private String signPerformeId;
+
+        public String getSignPerformeId() {
+            return signPerformeId;
+        }
     }
 }

@@ -46,5 +46,27 @@ public class QueryTeamInfoByDoctorIdBean implements Serializable {
         public boolean isSelect() {
             return select;
         }
+        private String introduction;
+
+        public String getIntroduction() {
+            return introduction;
+        }
+        private String orgCode;
+
+        public String getOrgCode() {
+            return orgCode;
+        }
+
+        public void setId(String id) {
+            this.id = id;
+        }
+
+        public void setTeamName(String teamName) {
+            this.teamName = teamName;
+        }
+
+        public void setSelect(boolean select) {
+            this.select = select;
+        }
     }
 }

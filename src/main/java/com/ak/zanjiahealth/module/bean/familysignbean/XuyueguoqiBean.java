@@ -51,5 +51,45 @@ public class XuyueguoqiBean implements Serializable {
         public String getResidentSexName() {
             return residentSexName;
         }
+        private String originalSignId;
+
+        public String getOriginalSignId() {
+            return originalSignId;
+        }
+        private String residentCardNo;
+
+        public String getResidentCardNo() {
+            return residentCardNo;
+        }
+        private String residentCardType;
+
+        public String getResidentCardType() {
+            return residentCardType;
+        }
+        private String residentId;
+
+        public String getResidentId() {
+            return residentId;
+        }
+
+        public void setExtList(List<String> extList) {
+            this.extList = extList;
+        }
+
+        public void setResidentAddress(String residentAddress) {
+            this.residentAddress = residentAddress;
+        }
+
+        public void setResidentAge(String residentAge) {
+            this.residentAge = residentAge;
+        }
+
+        public void setResidentHeadIcon(String residentHeadIcon) {
+            this.residentHeadIcon = residentHeadIcon;
+        }
+
+        public void setResidentName(String residentName) {
+            this.residentName = residentName;
+        }
     }
 }

@@ -27,12 +27,21 @@ public class BiangengtixingBean {
     }
 
     public static class ListBean {
+        private String residentId;
         private String residentName;
         private String residentSex;
         private String residentAge;
         private String residentAddress;
         private String residentHeadIcon;
         private List<String> residentMemberTypeList;
+
+        public String getResidentId() {
+            return residentId;
+        }
+
+        public void setResidentId(String residentId) {
+            this.residentId = residentId;
+        }
 
         public String getResidentName() {
             return residentName;

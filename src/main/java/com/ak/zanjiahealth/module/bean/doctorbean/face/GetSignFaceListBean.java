@@ -46,5 +46,10 @@ public class GetSignFaceListBean implements Serializable {
         public String getUserIndexId() {
             return userIndexId;
         }
+        private String residentId;
+
+        public String getResidentId() {
+            return residentId;
+        }
     }
 }

@@ -96,5 +96,10 @@ public class CoopEventRecBean implements Serializable {
         public String getHasReport() {
             return hasReport;
         }
+        private String platform;
+
+        public String getPlatform() {
+            return platform;
+        }
     }
 }

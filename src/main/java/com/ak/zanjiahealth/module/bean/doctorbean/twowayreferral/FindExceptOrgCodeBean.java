@@ -26,5 +26,15 @@ public class FindExceptOrgCodeBean implements Serializable {
         public String getOrgCode() {
             return orgCode;
         }
+        private String coopOrgCode;
+
+        public String getCoopOrgCode() {
+            return coopOrgCode;
+        }
+        private String platform;
+
+        public String getPlatform() {
+            return platform;
+        }
     }
 }

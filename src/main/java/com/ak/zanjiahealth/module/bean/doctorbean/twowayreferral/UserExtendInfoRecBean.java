@@ -24,5 +24,49 @@ public class UserExtendInfoRecBean implements Serializable {
         public String getIdCardNo() {
             return idCardNo;
         }
+        private String address;
+
+        public String getAddress() {
+            return address;
+        }
+
+        public void setAddress(String address) {
+            this.address = address;
+        }
+        private String userIndexId;
+
+        public String getUserIndexId() {
+            return userIndexId;
+        }
+
+        public void setUserIndexId(String userIndexId) {
+            this.userIndexId = userIndexId;
+        }
+
+        public void setGenderCode(String genderCode) {
+            this.genderCode = genderCode;
+        }
+        private String id;
+
+        public void setId(String id) {
+            this.id = id;
+        }
+
+        public void setIdCardNo(String idCardNo) {
+            this.idCardNo = idCardNo;
+        }
+
+        public void setMobile(String mobile) {
+            this.mobile = mobile;
+        }
+        private String userId;
+
+        public void setUserId(String userId) {
+            this.userId = userId;
+        }
+
+        public void setUserName(String userName) {
+            this.userName = userName;
+        }
     }
 }
