@@ -18,7 +18,7 @@ public class XuyueguoqiBean implements Serializable {
     public static class ListBean implements Serializable {
         private String residentHeadIcon;
         private String createTime;
-        private List<Object> extList;
+        private List<String> extList;
         private String residentName;
         private String residentAge;
         private String residentAddress;
@@ -32,7 +32,7 @@ public class XuyueguoqiBean implements Serializable {
             return createTime;
         }
 
-        public List<Object> getExtList() {
+        public List<String> getExtList() {
             return extList;
         }
 
