@@ -339,6 +339,21 @@ class StubDispatcher extends Dispatcher {
             return ok(ret(r, existing, "id"));
         }
         server.store.add(r.collection, rec);
+        for (Map.Entry<String, String> it : r.item.entrySet()) {
+            JsonObject sub = new JsonObject();
+            for (String part : it.getValue().split(",")) {
+                int c = part.indexOf(':');
+                int e = part.indexOf('=');
+                if (c > 0 && (e < 0 || c < e)) {
+                    sub.add(part.substring(0, c), rec.get(part.substring(c + 1)));
+                } else if (e > 0) {
+                    sub.addProperty(part.substring(0, e), part.substring(e + 1));
+                }
+            }
+            JsonArray list = new JsonArray();
+            list.add(sub);
+            rec.add(it.getKey(), list);
+        }
         return ok(ret(r, Collections.singletonList(rec), "id"));
     }
 

@@ -202,11 +202,17 @@ public class CooperationSdkTest {
         assertEquals("W2001", booked.get("workId").getAsString());
         assertEquals("S1001", booked.get("cnopStaffId").getAsString());
 
-        IntentUtil.CheckPatientInfo(home, "新病人", "371302199001010033", "", "PUSH2", "汉族", "", "", "", "13900000002",
-                "rmyy", "市人民医院");
+        // a patient without a card registers one first, then books with it
+        IntentUtil.CheckPatientInfo(home, "新病人", "371302199001010033", "", "PUSH2", "汉族", "自费", "01", "东关街1号",
+                "13900000002", "rmyy", "市人民医院");
         await(() -> (started[0] = nextStarted()) != null);
         assertEquals(AddVisitActivity.class.getName(), started[0].getComponent().getClassName());
-        assertEquals("新病人", started[0].getStringExtra("patientName_key"));
+        AddVisitActivity register = Robolectric.buildActivity(AddVisitActivity.class, started[0]).setup().get();
+        register.findViewById(R.id.tv_next).performClick();
+        await(() -> (started[0] = nextStarted()) != null);
+        assertEquals(WorkdayDoctorListActivity.class.getName(), started[0].getComponent().getClassName());
+        assertEquals("371302199001010033", StubServer.store().find("healthcards", "name", "新病人").get("idNumber").getAsString());
+        Robolectric.buildActivity(WorkdayDoctorListActivity.class, started[0]).setup();
     }
 
     @Test
