@@ -26,9 +26,13 @@ import com.example.mylibraryslow.main.saoma.SaomaliebiaoActivity;
 import com.example.mylibraryslow.main.wufangan.WufanganActivity;
 import com.example.mylibraryslow.main.xiezuo.TwowayreferralActivity;
 import com.example.mylibraryslow.modlebean.FindAppPatientListBean;
+import com.example.mylibraryslow.healthmain.healthmsg.HealthMsgActivity;
+import com.example.mylibraryslow.main.Manbing_MessageFragment;
 import com.example.mylibraryslow.main.MainActivity;
+import com.example.mylibraryslow.modlebean.Bigmodlehasnewschat;
 import com.example.mylibraryslow.main.Slowill_HomeFragment;
 import com.example.mylibraryslow.main.Slow_PatientPresenter;
+import com.example.mylibraryslow.main.chat.ChatActivity;
 import com.example.mylibraryslow.main.chat.KuaijiehuifuActivity;
 import com.example.mylibraryslow.main.exceptionreminder.Exception_reminder_ListActivity;
 import com.example.mylibraryslow.main.patientinfo.Patient_infoActivity;
@@ -304,6 +308,29 @@ public class SlowJobsTest {
         await(() -> !screening.getSupportFragmentManager().getFragments().isEmpty());
         Fragment tab = screening.getSupportFragmentManager().getFragments().get(0);
         await(() -> field(tab, "slow_jzsc_adapter") != null && ((BaseQuickAdapter) field(tab, "slow_jzsc_adapter")).getData().size() == 1);
+    }
+
+    /** S12: the message centre lists the module's notice box with its newest notice. */
+    @Test
+    public void theMessageCentreListsTheNoticeBox() throws Exception {
+        HealthMsgActivity msgs = Robolectric.buildActivity(HealthMsgActivity.class).setup().get();
+        Manbing_MessageFragment centre = (Manbing_MessageFragment) field(msgs, "slowill_messageFragment");
+        await(() -> !((BaseQuickAdapter) field(centre, "bigadapter")).getData().isEmpty());
+        Bigmodlehasnewschat box = (Bigmodlehasnewschat) ((BaseQuickAdapter) field(centre, "bigadapter")).getData().get(0);
+        assertEquals("慢病通知", box.msgbean.getBoxName());
+        assertEquals("李四血压偏高", box.lastReplyTime);
+    }
+
+    /** S13: the doctor writes to a patient in the chat; the message reaches the IM server. */
+    @Test
+    public void theDoctorChatsWithAPatient() throws Exception {
+        ChatActivity.toChatActivityWithDialoguleId("dlg1", "李居民", "PortalDAndPublic", host, ChatActivity.class);
+        ChatActivity chat = Robolectric.buildActivity(ChatActivity.class, shadowOf(host).getNextStartedActivity()).setup().get();
+        await(() -> true);
+        ((EditText) chat.findViewById(R.id.et_input)).setText("请按时服药");
+        chat.findViewById(R.id.iv_function).performClick();
+        await(() -> StubServer.store().all("immessages").stream()
+                .anyMatch(m -> m.has("content") && m.get("content").getAsString().contains("请按时服药")));
     }
 
     private void assertRows(Class<? extends Activity> screen, Intent intent, String adapterField, int rows) throws Exception {
