@@ -313,6 +313,11 @@ public class SlowJobsTest {
     /** S12: the message centre lists the module's notice box with its newest notice. */
     @Test
     public void theMessageCentreListsTheNoticeBox() throws Exception {
+        StubServer.store().add("imboxes", new com.google.gson.JsonParser().parse(
+                "{boxCode:'V2_CHRONIC_SYSTEM',boxName:'慢病通知',prodCode:'CHRO-D'}").getAsJsonObject());
+        StubServer.store().add("imnotices", new com.google.gson.JsonParser().parse(
+                "{id:'sn1',userIndexId:'1001',prodCode:'ZJ-PORTAL-D',boxCode:'V2_CHRONIC_SYSTEM',offset:'4',"
+                        + "timestamp:'1700000300000',title:'异常提醒',content:'李四血压偏高',readFlag:0,styleJo:{styleCode:'1'}}").getAsJsonObject());
         HealthMsgActivity msgs = Robolectric.buildActivity(HealthMsgActivity.class).setup().get();
         Manbing_MessageFragment centre = (Manbing_MessageFragment) field(msgs, "slowill_messageFragment");
         await(() -> !((BaseQuickAdapter) field(centre, "bigadapter")).getData().isEmpty());
