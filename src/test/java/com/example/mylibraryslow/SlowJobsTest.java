@@ -127,6 +127,12 @@ public class SlowJobsTest {
         // the counters: follow-ups due today, patients to grade, patients without a plan, today's appointments
         await(() -> "1".equals(text(home, "xuyaosuifangnumtv")) && "2".equals(text(home, "xufangshenqingnumtv"))
                 && "1".equals(text(home, "yichangtixingnumtv")) && "1".equals(text(home, "jinriyuyuenumtv")));
+        // the other tabs: patients, messages, tasks, me
+        for (String tab : new String[]{"Tad1", "Tad2", "Tad3", "Tad0"}) {
+            ((android.view.View) field(main, tab)).performClick();
+            await(() -> true);
+        }
+        assertTrue(main.getSupportFragmentManager().getFragments().size() >= 4);
     }
 
     /** S18: a specialist's caller finds a patient's archive by ID card. */
