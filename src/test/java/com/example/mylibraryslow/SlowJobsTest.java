@@ -291,6 +291,8 @@ public class SlowJobsTest {
         assertEquals(WebViewActivity.class.getName(), page.getComponent().getClassName());
         assertTrue(page.getStringExtra(WebViewActivity.BROWSER_URL_KEY).startsWith(StubServer.url() + "/slowh5/#/doctor/add-manage-plan-index"));
         assertTrue(page.getStringExtra(WebViewActivity.BROWSER_URL_KEY).contains("P1"));
+        WebViewActivity web = Robolectric.buildActivity(WebViewActivity.class, page).setup().get();
+        assertEquals(page.getStringExtra(WebViewActivity.BROWSER_URL_KEY), shadowOf((android.webkit.WebView) field(web, "webView")).getLastLoadedUrl());
     }
 
     /** S14: the doctor edits the introduction; the profile keeps it. */
