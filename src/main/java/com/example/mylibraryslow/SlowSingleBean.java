@@ -22,7 +22,7 @@ import com.example.mylibraryslow.modlebean.GetByLinkPhoneBean;
 import com.example.mylibraryslow.modlebean.GetPatientinfoBean;
 import com.example.mylibraryslow.modlebean.LastDayDataBean;
 import com.example.mylibraryslow.modlebean.PatientauthorizeBean;
-import com.example.mylibraryslow.modlebean.SignUserBean;
+import com.ak.zanjiahealth.module.bean.SignUserBean;
 import com.example.mylibraryslow.modlebean.XmImBean;
 import com.example.mylibraryslow.moldebeanjsondeserializer.AppFindCaseBriefBeanjson;
 import com.example.mylibraryslow.moldebeanjsondeserializer.mBeanDeserializerjson10;

@@ -4,7 +4,7 @@ import android.database.Cursor;
 import android.database.sqlite.SQLiteStatement;
 
 import com.example.mylibraryslow.greendaobean.ChatParamJoConverter;
-import com.example.mylibraryslow.greendaobean.ChatParamjoBean;
+import com.ak.zanjiahealth.module.bean.ChatParamjoBean;
 import com.example.mylibraryslow.greendaobean.NewChatbean;
 import com.example.mylibraryslow.greendaobean.StyleJoBeanConverter;
 

@@ -29,7 +29,7 @@ import com.example.mylibraryslow.modlebean.FindAppPatientListBean;
 import com.example.mylibraryslow.healthmain.healthmsg.HealthMsgActivity;
 import com.example.mylibraryslow.main.Manbing_MessageFragment;
 import com.example.mylibraryslow.main.MainActivity;
-import com.example.mylibraryslow.modlebean.Bigmodlehasnewschat;
+import com.ak.zanjiahealth.module.bean.Bigmodlehasnewschat;
 import com.example.mylibraryslow.main.Slowill_HomeFragment;
 import com.example.mylibraryslow.main.Slow_PatientPresenter;
 import com.example.mylibraryslow.main.chat.ChatActivity;

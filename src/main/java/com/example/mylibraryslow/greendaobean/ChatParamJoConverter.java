@@ -1,5 +1,7 @@
 package com.example.mylibraryslow.greendaobean;
 
+import com.ak.zanjiahealth.module.bean.ChatParamjoBean;
+
 import android.text.TextUtils;
 
 import com.google.gson.Gson;

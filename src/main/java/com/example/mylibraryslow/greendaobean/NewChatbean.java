@@ -1,5 +1,7 @@
 package com.example.mylibraryslow.greendaobean;
 
+import com.ak.zanjiahealth.module.bean.ChatParamjoBean;
+
 import org.greenrobot.greendao.annotation.Convert;
 import org.greenrobot.greendao.annotation.Entity;
 import org.greenrobot.greendao.annotation.Id;

@@ -16,6 +16,7 @@ import com.example.mylibraryslow.main.task.TaskDaiBody;
 import com.example.mylibraryslow.main.task.findTasksAndFeedbackBody;
 import com.example.mylibraryslow.main.task.findTasksRemindNumsBody;
 import com.example.mylibraryslow.modlebean.*;
+import com.ak.zanjiahealth.module.bean.BoxlistBean;
 
 import java.util.List;
 import java.util.Map;

@@ -23,7 +23,7 @@ import com.example.mylibraryslow.base.BaseFragment;
 import com.example.mylibraryslow.browser.Event;
 import com.example.mylibraryslow.healthmain.healthmsg.MessageinfoActivity;
 import com.example.mylibraryslow.main.message.NewBigMsgAdapter;
-import com.example.mylibraryslow.modlebean.Bigmodlehasnewschat;
+import com.ak.zanjiahealth.module.bean.Bigmodlehasnewschat;
 import com.github.lazylibrary.util.StringUtils;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;

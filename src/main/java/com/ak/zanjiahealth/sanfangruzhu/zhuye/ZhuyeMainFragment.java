@@ -90,7 +90,7 @@ import com.example.mylibraryslow.main.baodao.BaodaoActivity;
 import com.example.mylibraryslow.main.exceptionreminder.Exception_reminder_ListActivity;
 import com.example.mylibraryslow.main.needsuifang.Need_Suifang_ListActivity;
 import com.example.mylibraryslow.main.user.Slow_User_Presenter;
-import com.example.mylibraryslow.modlebean.SignUserBean;
+import com.ak.zanjiahealth.module.bean.SignUserBean;
 import com.github.lazylibrary.util.ToastUtils;
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;

@@ -1,5 +1,7 @@
 package com.example.mylibraryslow.main.chat;
 
+import com.ak.zanjiahealth.module.bean.CanchatBean;
+
 import android.app.Activity;
 import android.content.ClipData;
 import android.content.ClipboardManager;
@@ -55,14 +57,14 @@ import com.example.mylibraryslow.browser.Event;
 import com.example.mylibraryslow.browser.UrlH5Config;
 import com.example.mylibraryslow.browser.WebViewActivity;
 import com.example.mylibraryslow.cos.DateUtils;
-import com.example.mylibraryslow.greendaobean.ChatParamjoBean;
+import com.ak.zanjiahealth.module.bean.ChatParamjoBean;
 import com.example.mylibraryslow.greendaobean.NewChatbean;
 import com.example.mylibraryslow.http.GsonUtils;
 import com.example.mylibraryslow.http.SubscriberNetWork;
 import com.example.mylibraryslow.http.exception.ApiException;
 import com.example.mylibraryslow.main.GlideImagePickerDisplayer2;
 import com.example.mylibraryslow.main.chat.emojiutils.EmojiWidget;
-import com.example.mylibraryslow.modlebean.MenuItemBean;
+import com.ak.zanjiahealth.module.bean.MenuItemBean;
 import com.example.mylibraryslow.yiwangqianUtils.SPUtils;
 import com.github.lazylibrary.util.StringUtils;
 import com.github.lazylibrary.util.ToastUtils;

@@ -1,5 +1,7 @@
 package com.example.mylibraryslow.main.chat;
 
+import com.ak.zanjiahealth.view.main.chat.MyChatbean;
+
 import android.content.Context;
 import android.support.annotation.NonNull;
 import android.text.TextUtils;
@@ -7,10 +9,10 @@ import android.text.TextUtils;
 import com.example.myim.ImSingleBean;
 import com.example.myim.bean.MessageListBean;
 import com.example.mylibraryslow.SlowSingleBean;
-import com.example.mylibraryslow.base.DialoguleInfoBean;
+import com.ak.zanjiahealth.module.bean.DialoguleInfoBean;
 import com.example.mylibraryslow.cos.CosServiceCfg;
 import com.example.mylibraryslow.cos.DateUtils;
-import com.example.mylibraryslow.greendaobean.ChatParamjoBean;
+import com.ak.zanjiahealth.module.bean.ChatParamjoBean;
 import com.example.mylibraryslow.greendaobean.NewChatbean;
 import com.example.mylibraryslow.http.ApiServer;
 import com.example.mylibraryslow.http.HttpResult;

@@ -6,7 +6,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.example.mylibraryslow.R;
 import com.example.mylibraryslow.base.GlideUtils;
-import com.example.mylibraryslow.modlebean.MenuItemBean;
+import com.ak.zanjiahealth.module.bean.MenuItemBean;
 
 import java.util.List;
 

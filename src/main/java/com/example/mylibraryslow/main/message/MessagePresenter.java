@@ -9,7 +9,7 @@ import com.example.mylibraryslow.http.HttpResultFunc;
 import com.example.mylibraryslow.http.MapUtils;
 import com.example.mylibraryslow.http.MyGsonConverterFactory;
 import com.example.mylibraryslow.http.SubscriberNetWork;
-import com.example.mylibraryslow.modlebean.BoxlistBean;
+import com.ak.zanjiahealth.module.bean.BoxlistBean;
 import com.example.mylibraryslow.modlebean.DcotorBody;
 import com.example.mylibraryslow.modlebean.DelBoxBody;
 import com.example.mylibraryslow.modlebean.GetUnReadMsgListBody;

@@ -8,7 +8,7 @@ import com.example.mylibraryslow.R;
 import com.example.mylibraryslow.base.FileUrlUtil;
 import com.example.mylibraryslow.base.GlideUtils;
 import com.example.mylibraryslow.cos.DateUtils;
-import com.example.mylibraryslow.modlebean.Bigmodlehasnewschat;
+import com.ak.zanjiahealth.module.bean.Bigmodlehasnewschat;
 import com.github.lazylibrary.util.StringUtils;
 
 import java.util.Date;

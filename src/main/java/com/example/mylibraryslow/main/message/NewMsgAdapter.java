@@ -7,7 +7,7 @@ import com.chad.library.adapter.base.BaseViewHolder;
 import com.example.mylibraryslow.R;
 import com.example.mylibraryslow.base.FileUrlUtil;
 import com.example.mylibraryslow.base.GlideUtils;
-import com.example.mylibraryslow.modlebean.BoxlistBean;
+import com.ak.zanjiahealth.module.bean.BoxlistBean;
 import com.github.lazylibrary.util.StringUtils;
 
 import java.util.List;

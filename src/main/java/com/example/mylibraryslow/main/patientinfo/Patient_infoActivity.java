@@ -49,7 +49,7 @@ import com.example.mylibraryslow.modlebean.FindAppPatientInfoBean;
 import com.example.mylibraryslow.modlebean.PlanByArchiveIdBean;
 import com.example.mylibraryslow.modlebean.PushReminderWhenDocSendMessageBody;
 import com.example.mylibraryslow.modlebean.SendInquiryBody;
-import com.example.mylibraryslow.modlebean.SignUserBean;
+import com.ak.zanjiahealth.module.bean.SignUserBean;
 import com.example.mylibraryslow.modlebean.SlowMenu;
 import com.example.mylibraryslow.modlebean.XmImBean;
 import com.github.lazylibrary.util.StringUtils;

@@ -20,7 +20,7 @@ import com.example.mylibraryslow.SlowSingleBean;
 import com.example.mylibraryslow.base.CommonAppCompatActivity;
 import com.example.mylibraryslow.base.ESRefreshLayout;
 import com.example.mylibraryslow.base.TitleView;
-import com.example.mylibraryslow.modlebean.SignUserBean;
+import com.ak.zanjiahealth.module.bean.SignUserBean;
 
 import java.util.ArrayList;
 
