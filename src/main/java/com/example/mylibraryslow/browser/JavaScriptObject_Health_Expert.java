@@ -14,7 +14,7 @@ import android.widget.Toast;
 
 import com.example.mylibraryslow.ExpertDiseaseSingleBean;
 import com.example.mylibraryslow.base.FilePathUtils;
-import com.example.mylibraryslow.base.RxPermissionsUtil;
+import com.ak.commonlibrary.utils.RxPermissionsUtil;
 import com.example.mylibraryslow.main.GlideImagePickerDisplayer2;
 import com.example.mylibraryslow.scan.ScanQRCodeActivity;
 import com.example.mylibraryslow.yiwangqianUtils.SPUtils;

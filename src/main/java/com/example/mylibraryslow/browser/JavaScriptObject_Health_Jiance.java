@@ -15,7 +15,7 @@ import android.widget.Toast;
 import com.example.mylibraryslow.SlowSingleBean;
 import com.example.mylibraryslow.base.FilePathUtils;
 import com.example.mylibraryslow.base.FileUrlUtil;
-import com.example.mylibraryslow.base.RxPermissionsUtil;
+import com.ak.commonlibrary.utils.RxPermissionsUtil;
 import com.example.mylibraryslow.main.GlideImagePickerDisplayer2;
 import com.example.mylibraryslow.main.patientinfo.Patient_infoActivity;
 import com.example.mylibraryslow.scan.ScanQRCodeActivity;

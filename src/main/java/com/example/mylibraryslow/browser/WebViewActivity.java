@@ -29,7 +29,7 @@ import com.example.mylibraryslow.base.StrUtil;
 import com.example.mylibraryslow.cos.CosServiceCfg;
 import com.example.mylibraryslow.http.HttpResult;
 import com.example.mylibraryslow.main.DoctorerweimaPop;
-import com.example.mylibraryslow.main.EncodingUtils;
+import com.ak.commonlibrary.thirdparty.zxing.encode.EncodingUtils;
 import com.example.mylibraryslow.main.Slow_PatientPresenter;
 import com.example.mylibraryslow.main.user.Slow_User_Presenter;
 import com.example.mylibraryslow.modlebean.FindAppPatientInfoBean;

@@ -1,5 +1,7 @@
 package com.example.mylibraryslow.main;
 
+import com.ak.commonlibrary.thirdparty.zxing.encode.EncodingUtils;
+
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;

@@ -49,7 +49,7 @@ import com.example.mylibraryslow.base.FilePathUtils;
 import com.example.mylibraryslow.base.FileUrlUtil;
 import com.example.mylibraryslow.base.InputMethodUtil;
 import com.example.mylibraryslow.base.RecordButton;
-import com.example.mylibraryslow.base.RxPermissionsUtil;
+import com.ak.commonlibrary.utils.RxPermissionsUtil;
 import com.example.mylibraryslow.base.ScreenUtils;
 import com.example.mylibraryslow.base.StrUtil;
 import com.example.mylibraryslow.base.TitleView;

@@ -26,7 +26,7 @@ import com.example.mylibraryslow.browser.UrlH5Config;
 import com.example.mylibraryslow.http.GsonUtils;
 import com.example.mylibraryslow.http.SubscriberNetWork;
 import com.example.mylibraryslow.main.DoctorerweimaPop;
-import com.example.mylibraryslow.main.EncodingUtils;
+import com.ak.commonlibrary.thirdparty.zxing.encode.EncodingUtils;
 import com.example.mylibraryslow.main.Slow_PatientPresenter;
 import com.example.mylibraryslow.main.chat.PreviewImageActivity;
 import com.example.mylibraryslow.main.chat.ToastCenterUtils;

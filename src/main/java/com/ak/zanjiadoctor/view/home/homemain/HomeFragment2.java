@@ -94,7 +94,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.ethanhua.skeleton.Skeleton;
 import com.ethanhua.skeleton.SkeletonScreen;
 import com.example.mylibrary.AuthorizeSingleBean;
-import com.example.mylibraryslow.main.EncodingUtils;
+import com.ak.commonlibrary.thirdparty.zxing.encode.EncodingUtils;
 import com.example.mylibraryslow.main.MainActivity;
 import com.example.mylibraryslow.modlebean.QrBuildBean;
 import com.example.mylibraryslow.modlebean.QrBuildBody;
