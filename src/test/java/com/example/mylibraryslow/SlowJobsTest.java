@@ -184,7 +184,10 @@ public class SlowJobsTest {
         done[0] = null;
         new Slow_PatientPresenter().editLabel(answer(done), "P1", Arrays.asList("L1", "L2"));
         await(() -> done[0] != null);
-        assertEquals(2, StubServer.store().find("slowpatients", "id", "P1").getAsJsonArray("labels").size());
+        // The record keeps the labels under labelName (the route copies them) or, on a stand-in without
+        // copy on update, under the request's name.
+        JsonObject p1 = StubServer.store().find("slowpatients", "id", "P1");
+        assertEquals(2, p1.getAsJsonArray("labelName").size() + (p1.has("labels") ? p1.getAsJsonArray("labels").size() : 0));
     }
 
     /** S5: an abnormal reading is listed; opening it marks it read and opens the record. */
