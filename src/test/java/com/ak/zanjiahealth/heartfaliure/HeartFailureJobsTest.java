@@ -13,19 +13,42 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.ak.zanjiahealth.R;
+import com.ak.zanjiahealth.browser.Event;
+import com.ak.zanjiahealth.browser.JavaScriptObject;
+import com.ak.zanjiahealth.config.AppConfig;
+import com.ak.zanjiahealth.config.UrlH5Config;
+import com.ak.zanjiahealth.heartfaliure.browser.filedownload.FileDownActivity;
+import com.ak.zanjiahealth.heartfaliure.browser.newmsgs.HeartHomeNewsActivity;
+import com.ak.zanjiahealth.heartfaliure.browser.todaysf.TodaySfActivity;
+import com.ak.zanjiahealth.heartfaliure.browser.xzselect.XzSelectActivity;
+import com.ak.zanjiahealth.widget.HeartManagerWindowUtils;
+import com.ak.zanjiahealth.widget.TitleView;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.zhy.view.flowlayout.TagFlowLayout;
+import android.support.design.widget.TabLayout;
+import android.support.v4.app.FragmentPagerAdapter;
+import android.support.v4.view.ViewPager;
+import android.view.ViewGroup;
+import android.webkit.WebView;
+import org.greenrobot.eventbus.EventBus;
+import org.robolectric.shadows.ShadowActivity;
 import com.ak.zanjiahealth.heartfaliure.browser.HeartBrownserActivity;
 import com.ak.zanjiahealth.heartfaliure.browser.manager.HzManagerActivity;
 import com.ak.zanjiahealth.module.bean.UserDoctorBean;
 import com.ak.zanjiahealth.module.bean.UserLoginBean;
 import com.google.gson.Gson;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
+import java.util.ArrayList;
+import java.util.List;
 import java.util.concurrent.Callable;
 
 import server.StubServer;
@@ -36,6 +59,22 @@ import server.StubServer;
  */
 @RunWith(RobolectricTestRunner.class)
 public class HeartFailureJobsTest {
+
+    private final List<ActivityController<?>> started = new ArrayList<>();
+
+    private <T extends Activity> T start(Class<T> cls, Intent intent) {
+        ActivityController<T> c = Robolectric.buildActivity(cls, intent).setup();
+        started.add(c);
+        return c.get();
+    }
+
+    /** Screens subscribe to the one EventBus: close them so that none hears the next test's events. */
+    @After
+    public void tearDown() {
+        for (ActivityController<?> c : started) {
+            c.pause().stop().destroy();
+        }
+    }
 
     @Before
     public void setUp() {
@@ -59,6 +98,7 @@ public class HeartFailureJobsTest {
     }
 
     static void layout(View v) {
+        v.requestLayout();
         v.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
         v.layout(0, 0, 1080, 1920);
@@ -67,10 +107,10 @@ public class HeartFailureJobsTest {
     /** Job 40: the doctor's patients in one A-Z list (empty groups skipped); a row opens the patient's page. */
     @Test
     public void listsMyPatients() throws Exception {
-        HzManagerActivity screen = Robolectric.buildActivity(HzManagerActivity.class).setup().get();
+        HzManagerActivity screen = start(HzManagerActivity.class, null);
         RecyclerView list = screen.findViewById(R.id.rv_recycle);
         TextView size = screen.findViewById(R.id.id_patient_size);
-        try { until(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 2 && screen.tagCodeLists.size() == 2); } finally { System.err.println("DBG " + org.robolectric.shadows.ShadowToast.getTextOfLatestToast() + " " + screen.tagCodeLists.size()); }
+        until(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 2 && screen.tagCodeLists.size() == 2);
         assertEquals("共 2 位患者", size.getText().toString());
         layout(list);
         list.findViewHolderForAdapterPosition(0).itemView.performClick();
@@ -78,5 +118,154 @@ public class HeartFailureJobsTest {
         assertEquals(HeartBrownserActivity.class.getName(), detail.getComponent().getClassName());
         String url = detail.getStringExtra(HeartBrownserActivity.BROWSER_URL_KEY);
         assertTrue(url, url.contains("/heart-failure-center/patient-detail") && url.contains("patientId=p1"));
+    }
+
+    /** Job 40: the filter popup's tags narrow the list to the patients with the chosen tag. */
+    @Test
+    public void filtersMyPatientsByTag() throws Exception {
+        HzManagerActivity screen = start(HzManagerActivity.class, null);
+        RecyclerView list = screen.findViewById(R.id.rv_recycle);
+        until(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 2 && screen.tagCodeLists.size() == 2);
+        TitleView title = screen.findViewById(R.id.title_view);
+        title.getRightTv().performClick();
+        HeartManagerWindowUtils pop = HeartManagerWindowUtils.getInstance();
+        assertTrue(pop.isShow());
+        View content = pop.window.getContentView();
+        TagFlowLayout tags = content.findViewById(R.id.id_flowlayout);
+        assertEquals("高血压(1)", ((TextView) ((ViewGroup) tags.getChildAt(1)).getChildAt(0)).getText().toString());
+        tags.getAdapter().setSelectedList(1);
+        content.findViewById(R.id.iv_cancel).performClick();
+        until(() -> list.getAdapter().getItemCount() == 1);
+        assertEquals("共 1 位患者", ((TextView) screen.findViewById(R.id.id_patient_size)).getText().toString());
+    }
+
+    /** Job 41: the collaboration and follow-up message tabs; a message opens its patient or today's visits. */
+    @Test
+    public void readsActivityMessages() throws Exception {
+        HeartHomeNewsActivity screen = start(HeartHomeNewsActivity.class, null);
+        TabLayout tabs = screen.findViewById(R.id.today_tab);
+        assertEquals(2, tabs.getTabCount());
+        assertEquals("协作", tabs.getTabAt(0).getText().toString());
+        ViewPager pager = screen.findViewById(R.id.today_vp);
+        layout(pager);
+        FragmentPagerAdapter pages = (FragmentPagerAdapter) pager.getAdapter();
+        RecyclerView xz = pages.getItem(0).getView().findViewById(R.id.news_recycle);
+        until(() -> xz.getAdapter().getItemCount() == 1 && ((BaseQuickAdapter<?, ?>) xz.getAdapter()).getData().size() == 1);
+        layout(xz);
+        xz.findViewHolderForAdapterPosition(0).itemView.performClick();
+        Intent detail = shadowOf(screen).getNextStartedActivity();
+        assertEquals(HeartBrownserActivity.class.getName(), detail.getComponent().getClassName());
+        assertTrue(detail.getStringExtra("BrowserUrl").endsWith("/heart-failure-center/patient-detail?patientId=p1"));
+
+        pager.setCurrentItem(1, false);
+        layout(pager);
+        RecyclerView sf = pages.getItem(1).getView().findViewById(R.id.news_recycle);
+        until(() -> ((BaseQuickAdapter<?, ?>) sf.getAdapter()).getData().size() == 1);
+        layout(sf);
+        sf.findViewHolderForAdapterPosition(0).itemView.performClick();
+        assertEquals(TodaySfActivity.class.getName(), shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    /** Job 42: today's counts and pending visits; none today, then the day picked shows its visits. */
+    @Test
+    public void worksTheVisitsOfADay() throws Exception {
+        TodaySfActivity screen = start(TodaySfActivity.class, null);
+        TabLayout tabs = screen.findViewById(R.id.today_tab);
+        until(() -> "待随访(0)".equals(String.valueOf(tabs.getTabAt(0).getText())));
+        ViewPager pager = screen.findViewById(R.id.today_vp);
+        layout(pager);
+        RecyclerView pending = ((FragmentPagerAdapter) pager.getAdapter()).getItem(0).getView().findViewById(R.id.today_recycle);
+        BaseQuickAdapter<?, ?> rows = (BaseQuickAdapter<?, ?>) pending.getAdapter();
+        assertEquals(0, rows.getData().size());
+
+        EventBus.getDefault().post(new Event.changeDate("2026-01-05"));
+        until(() -> rows.getData().size() == 1 && "已随访(1)".equals(String.valueOf(tabs.getTabAt(1).getText())));
+        assertEquals("今日随访(2)", ((TitleView) screen.findViewById(R.id.title_view)).getTvTitle().getText().toString());
+        layout(pending);
+        pending.findViewHolderForAdapterPosition(0).itemView.performClick();
+        Intent detail = shadowOf(screen).getNextStartedActivity();
+        assertTrue(detail.getStringExtra("BrowserUrl").endsWith("/heart-failure-center/patient-detail?patientId=p1"));
+    }
+
+    /** Job 43: the page's "choose a patient" opens the picker; the pick goes back to the page. */
+    @Test
+    public void picksAPatientForACollaboration() throws Exception {
+        String url = AppConfig.H5_HOST + UrlH5Config.collaborativeelection + "?isSelectPatient=yes";
+        HeartBrownserActivity page = start(HeartBrownserActivity.class, new Intent().putExtra(HeartBrownserActivity.BROWSER_URL_KEY, url));
+        WebView web = page.findViewById(R.id.wv_detail);
+        bridge(page).toNativeFunction("choosePatient", "{\"chooseType\":\"1\"}");
+        ShadowActivity.IntentForResult pick = shadowOf(page).getNextStartedActivityForResult();
+        assertEquals(XzSelectActivity.class.getName(), pick.intent.getComponent().getClassName());
+        assertEquals(100, pick.requestCode);
+
+        XzSelectActivity picker = start(XzSelectActivity.class, pick.intent);
+        RecyclerView list = picker.findViewById(R.id.rv_recycle);
+        until(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 2);
+        layout(list);
+        list.findViewHolderForAdapterPosition(0).itemView.performClick();
+        assertTrue(picker.isFinishing());
+        assertEquals(100, shadowOf(picker).getResultCode());
+        shadowOf(page).receiveResult(pick.intent, 100, shadowOf(picker).getResultIntent());
+        assertEquals("javascript:selectedPatient(\"p1\",\"王五\",\"s1\")", shadowOf(web).getLastLoadedUrl());
+    }
+
+    /** Job 39: a heart-failure page titles itself by its path, and asks for a patient's documents. */
+    @Test
+    public void worksInAHeartFailurePage() throws Exception {
+        String url = AppConfig.H5_HOST + UrlH5Config.createRecordInfo + "?patientRecordId=r1";
+        HeartBrownserActivity page = start(HeartBrownserActivity.class, new Intent()
+                .putExtra(HeartBrownserActivity.BROWSER_URL_KEY, url).putExtra(HeartBrownserActivity.BROWSER_TITLE_KEY, "心衰建档"));
+        WebView web = page.findViewById(R.id.wv_detail);
+        shadowOf(web).getWebViewClient().onPageFinished(web, url);
+        TextView preview = page.findViewById(R.id.tv_performancebianji);
+        assertEquals(View.VISIBLE, preview.getVisibility());
+        assertEquals("预览", preview.getText().toString());
+        preview.performClick();
+        assertEquals("javascript:goCreateRecordInfoPreview()", shadowOf(web).getLastLoadedUrl());
+
+        bridge(page).toNativeFunction("goArchivesView", "{\"patientId\":\"p1\",\"type\":\"1\"}");
+        Intent files = shadowOf(page).getNextStartedActivity();
+        assertEquals(FileDownActivity.class.getName(), files.getComponent().getClassName());
+        assertEquals("p1", files.getStringExtra("patientId"));
+        assertEquals("1", files.getStringExtra("type"));
+    }
+
+    /** Job 44: a patient's records with their visits; a record opens its page; download mode switches on. */
+    @Test
+    public void listsAPatientsDocuments() throws Exception {
+        FileDownActivity screen = start(FileDownActivity.class, new Intent().putExtra("patientId", "p1").putExtra("type", "1"));
+        RecyclerView list = screen.findViewById(R.id.filedown_recyle);
+        TextView name = screen.findViewById(R.id.filedown_name);
+        until(() -> list.getAdapter().getItemCount() == 2 && "王五".equals(name.getText().toString()));
+        layout(list);
+        View record = list.findViewHolderForAdapterPosition(1).itemView;
+        RecyclerView visits = record.findViewById(R.id.filedown_recyle);
+        assertEquals(1, visits.getAdapter().getItemCount());
+        record.findViewById(R.id.filedown_rl).performClick();
+        Intent open = shadowOf(screen).getNextStartedActivity();
+        assertTrue(open.getStringExtra("BrowserUrl").endsWith("/heart-failure-center/create-record-info?patientRecordId=r1"));
+
+        TextView down = screen.findViewById(R.id.filedown_down);
+        down.performClick();
+        assertEquals("关闭下载", down.getText().toString());
+        layout(list);
+        assertEquals(View.VISIBLE, list.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.filedown_downrl).getVisibility());
+    }
+
+    /** Job 44: type "2" shows only the patient's latest record. */
+    @Test
+    public void showsOnlyTheLatestRecord() throws Exception {
+        FileDownActivity screen = start(FileDownActivity.class, new Intent().putExtra("patientId", "p1").putExtra("type", "2"));
+        RecyclerView list = screen.findViewById(R.id.filedown_recyle);
+        until(() -> list.getAdapter().getItemCount() == 1);
+        layout(list);
+        list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.filedown_rl).performClick();
+        assertTrue(shadowOf(screen).getNextStartedActivity().getStringExtra("BrowserUrl").endsWith("patientRecordId=r1"));
+    }
+
+    private static JavaScriptObject bridge(HeartBrownserActivity page) throws Exception {
+        java.lang.reflect.Field f = HeartBrownserActivity.class.getDeclaredField("mJavaScriptObject");
+        f.setAccessible(true);
+        return (JavaScriptObject) f.get(page);
     }
 }
