@@ -51,11 +51,12 @@ public class PortalScreensTest {
 
     static void until(Callable<Boolean> done) throws Exception {
         long end = System.currentTimeMillis() + 10000;
-        while (!done.call() && System.currentTimeMillis() < end) {
+        boolean ok;
+        while (!(ok = done.call()) && System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(10);
         }
-        assertTrue("timed out", done.call());
+        assertTrue("timed out", ok);
     }
 
     static Intent started(Activity a) {

@@ -1,0 +1,192 @@
+package com.ak.zanjiahealth.sanfangruzhu.zhuye;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.os.Looper;
+import android.support.v4.app.Fragment;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.ak.commonlibrary.rxandroid.RetrofitUtils;
+import com.ak.commonlibrary.rxandroid.SubscriberNetWork;
+import com.ak.commonlibrary.thirdparty.zxing.QRResultEventBusBean;
+import com.ak.zanjiahealth.R;
+import com.ak.zanjiahealth.browser.BrowserActivity;
+import com.ak.zanjiahealth.config.AppConfig;
+import com.ak.zanjiahealth.sanfangruzhu.GsonUtils;
+import com.ak.zanjiahealth.sanfangruzhu.jklfbean.JKMHDoctorBean;
+import com.ak.zanjiahealth.sanfangruzhu.my.DoctorSystemSetupActivity;
+import com.ak.zanjiahealth.sanfangruzhu.x5.X5Activity;
+import com.ak.zanjiahealth.sanfangruzhu.zhuye.jiankangzixun.JiankangzixunListActivity;
+import com.ak.zanjiahealth.view.login.LoginActivity;
+import com.ak.zanjiahealth.view.main.chat.ChatActivity;
+import com.ak.zanjiahealth.view.message.MessageinfoActivity;
+import com.ak.zanjiahealth.view.message.NewBigMsgAdapter;
+import com.ak.zanjiahealth.view.login.LoginPresenter;
+
+import org.greenrobot.eventbus.EventBus;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.time.Duration;
+import java.util.concurrent.Callable;
+
+import server.StubServer;
+
+/**
+ * The portal home (jobs 5 to 7 and 10): the doctor signs in, the home screen loads and its entries
+ * lead on, against the server stand-in.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class HomeScreenTest {
+    private ZhuyeActivity home;
+    private ZhuyeMainFragment main;
+
+    @Before
+    public void setUp() throws Exception {
+        StubServer.start();
+        StubServer.reset();
+        String[] answer = new String[1];
+        new LoginPresenter(null, RetrofitUtils.getInstance().getRetrofit(AppConfig.apiUrls.businessUrl()))
+                .pwdLoginIn("13800000001", "123456", new SubscriberNetWork<Object>() {
+                    @Override
+                    public void showNetResult(Object o) {
+                        answer[0] = o.toString();
+                    }
+
+                    @Override
+                    public void showErrorInfo(String errorInfo) {
+                        answer[0] = errorInfo;
+                    }
+                });
+        until(() -> answer[0] != null);
+        JKMHDoctorBean.setJKMHDoctorBean(RuntimeEnvironment.getApplication(), GsonUtils.getGson().fromJson(answer[0], JKMHDoctorBean.class));
+        home = Robolectric.buildActivity(ZhuyeActivity.class).setup().get();
+        for (Fragment f : home.getSupportFragmentManager().getFragments()) {
+            if (f instanceof ZhuyeMainFragment) main = (ZhuyeMainFragment) f;
+        }
+        until(() -> main.rvMenuAdapter.getData().size() == 4 && main.mXueshuAdapter.getData().size() == 1
+                && main.doctorName.getText().length() > 0 && main.tongzhigonggaoly.getChildCount() == 2);
+    }
+
+    static void until(Callable<Boolean> done) throws Exception {
+        long end = System.currentTimeMillis() + 10000;
+        boolean ok;
+        while (!(ok = done.call()) && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(10);
+        }
+        assertTrue("timed out", ok);
+    }
+
+    private static Intent started() {
+        return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+    }
+
+    private Intent tapApp(String name) throws Exception {
+        Thread.sleep(800);
+        for (int i = 0; i < main.rvMenuAdapter.getData().size(); i++) {
+            if (name.equals(main.rvMenuAdapter.getData().get(i).getAppName())) {
+                main.rvMenuAdapter.getOnItemClickListener().onItemClick(main.rvMenuAdapter, null, i);
+            }
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+        return started();
+    }
+
+    /** Job 5 and 6: the doctor card, menus, notices and articles; a partner app signs on after consent. */
+    @Test
+    public void homeShowsTheDoctorsDeskAndOpensItsApps() throws Exception {
+        assertEquals("张医生", main.doctorName.getText().toString());
+        assertEquals(2, main.mTopMenuAdapter.getData().size());
+        assertEquals(JiankangzixunListActivity.class.getName(), tapApp("健康咨询").getComponent().getClassName());
+
+        assertEquals(null, tapApp("健康服务商"));
+        assertTrue(main.mZJJKBootom_RenzhengPop.isShowing());
+        Thread.sleep(800);
+        main.mZJJKBootom_RenzhengPop.queding.performClick();
+        Intent[] partner = new Intent[1];
+        until(() -> (partner[0] = started()) != null);
+        assertEquals(X5Activity.class.getName(), partner[0].getComponent().getClassName());
+        assertTrue(partner[0].getStringExtra("token").length() > 0);
+        until(() -> StubServer.store().find("userauths", "appId", "A06") != null);
+    }
+
+    /** Job 7: a resident's health-card QR code, not signed yet, opens the signing page for that resident. */
+    @Test
+    public void scannedHealthCardOpensSigning() throws Exception {
+        EventBus.getDefault().post(new QRResultEventBusBean<Bundle>("HC0001", null));
+        Intent[] page = new Intent[1];
+        until(() -> (page[0] = started()) != null);
+        assertEquals(BrowserActivity.class.getName(), page[0].getComponent().getClassName());
+        String url = page[0].getStringExtra("BrowserUrl");
+        assertTrue(url, url.contains("/doctor/sign-family-health-card") && url.contains("residentCardNo=371302199001010021"));
+    }
+
+    /** Job 10: the message tab lists the newest conversation first, then the notice boxes; each opens its screen. */
+    @Test
+    public void messageTabOpensConversationsAndBoxes() throws Exception {
+        home.mTabLayout.getTabAt(1).select();
+        shadowOf(Looper.getMainLooper()).idle();
+        NewMessageFragment messages = null;
+        for (Fragment f : home.getSupportFragmentManager().getFragments()) {
+            if (f instanceof NewMessageFragment) messages = (NewMessageFragment) f;
+        }
+        NewBigMsgAdapter rows = messages.bigadapter;
+        until(() -> rows.getData().size() == 3);
+        assertEquals("dlg1", rows.getData().get(0).imbean.getDialogueId());
+        assertEquals("SIGN", rows.getData().get(1).msgbean.getBoxCode());
+        Thread.sleep(800);
+        rows.getOnItemClickListener().onItemClick(rows, null, 0);
+        Intent chat = started();
+        assertEquals(ChatActivity.class.getName(), chat.getComponent().getClassName());
+        Thread.sleep(800);
+        rows.getOnItemClickListener().onItemClick(rows, null, 1);
+        Intent box = started();
+        assertEquals(MessageinfoActivity.class.getName(), box.getComponent().getClassName());
+        assertEquals("SIGN", box.getStringExtra("boxcode"));
+    }
+
+    /** Jobs 20 and 25: the profile tab shows the doctor; signing out in its settings ends the session and leads to login. */
+    @Test
+    public void profileSettingsSignOut() throws Exception {
+        home.mTabLayout.getTabAt(2).select();
+        shadowOf(Looper.getMainLooper()).idle();
+        ZhuyeUserFragment profile = null;
+        for (Fragment f : home.getSupportFragmentManager().getFragments()) {
+            if (f instanceof ZhuyeUserFragment) profile = (ZhuyeUserFragment) f;
+        }
+        TextView name = profile.doctorName;
+        until(() -> "张医生".equals(name.getText().toString()));
+        profile.xitongshezhily.performClick();
+        DoctorSystemSetupActivity settings = Robolectric.buildActivity(DoctorSystemSetupActivity.class, started()).setup().get();
+        Thread.sleep(800);
+        settings.findViewById(R.id.rl_login_out).performClick();
+        clickText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定");
+        assertEquals(LoginActivity.class.getName(), started().getComponent().getClassName());
+        until(() -> !StubServer.store().find("doctors", "id", "1001").has("token")
+                || StubServer.store().find("doctors", "id", "1001").get("token").isJsonNull());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertTrue(home.isFinishing());
+    }
+
+    private static boolean clickText(View view, String text) {
+        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
+            return view.performClick();
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            if (clickText(((ViewGroup) view).getChildAt(i), text)) return true;
+        }
+        return false;
+    }
+}
