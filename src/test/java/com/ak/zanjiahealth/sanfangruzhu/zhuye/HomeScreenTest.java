@@ -30,12 +30,14 @@ import com.ak.zanjiahealth.view.message.NewBigMsgAdapter;
 import com.ak.zanjiahealth.view.login.LoginPresenter;
 
 import org.greenrobot.eventbus.EventBus;
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
@@ -49,6 +51,7 @@ import server.StubServer;
  */
 @RunWith(RobolectricTestRunner.class)
 public class HomeScreenTest {
+    private ActivityController<ZhuyeActivity> controller;
     private ZhuyeActivity home;
     private ZhuyeMainFragment main;
 
@@ -71,12 +74,18 @@ public class HomeScreenTest {
                 });
         until(() -> answer[0] != null);
         JKMHDoctorBean.setJKMHDoctorBean(RuntimeEnvironment.getApplication(), GsonUtils.getGson().fromJson(answer[0], JKMHDoctorBean.class));
-        home = Robolectric.buildActivity(ZhuyeActivity.class).setup().get();
+        controller = Robolectric.buildActivity(ZhuyeActivity.class).setup();
+        home = controller.get();
         for (Fragment f : home.getSupportFragmentManager().getFragments()) {
             if (f instanceof ZhuyeMainFragment) main = (ZhuyeMainFragment) f;
         }
         until(() -> main.rvMenuAdapter.getData().size() == 4 && main.mXueshuAdapter.getData().size() == 1
                 && main.doctorName.getText().length() > 0 && main.tongzhigonggaoly.getChildCount() == 2);
+    }
+
+    @After
+    public void tearDown() {
+        controller.destroy();
     }
 
     static void until(Callable<Boolean> done) throws Exception {
