@@ -111,6 +111,10 @@ class StubDispatcher extends Dispatcher {
                 if (found.isEmpty()) {
                     return ok(r.none == null ? JsonNull.INSTANCE : new JsonParser().parse(r.none));
                 }
+                if (r.ret != null && !"record".equals(r.ret)) {
+                    JsonElement field = found.get(0).get(r.ret);
+                    return ok(field == null ? JsonNull.INSTANCE : field);
+                }
                 return ok(out(found.get(0)));
             }
             case "count":

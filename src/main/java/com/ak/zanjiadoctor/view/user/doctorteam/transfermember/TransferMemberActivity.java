@@ -286,7 +286,7 @@ public class TransferMemberActivity extends BaseAppCompatActivity {
                                             // Deletion runs only when the reply is "false" or
                                             // "False", and any other successful reply ends with no
                                             // further action.
-                                            presenter.checkSignStatue(teamCode, selectDoctorId, new SubscriberNetWork<String>() {
+                                            presenter.checkSignStatue(selectDoctorId, teamCode, new SubscriberNetWork<String>() {
                                                 @Override
                                                 public void showErrorInfo(String errorInfo) {
                                                     ToastCenterUtils.toastCentershow(TransferMemberActivity.this, errorInfo);
