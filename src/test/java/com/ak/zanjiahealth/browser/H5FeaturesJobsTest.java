@@ -1,0 +1,247 @@
+package com.ak.zanjiahealth.browser;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+import android.webkit.WebView;
+
+import com.ak.zanjiahealth.config.AppConfig;
+import com.ak.zanjiahealth.config.UrlH5Config;
+import com.ak.zanjiahealth.heartfaliure.browser.manager.HzManagerActivity;
+import com.ak.zanjiahealth.module.bean.UserDoctorBean;
+import com.ak.zanjiahealth.module.bean.UserLoginBean;
+import com.ak.zanjiahealth.R;
+import com.ak.zanjiahealth.thirdparty.cos.QServiceCfg;
+import com.ak.zanjiahealth.utils.FileUtil;
+import com.ak.zanjiahealth.view.main.autograph.AutographActivity;
+import com.baidu.ocr.ui.camera.CameraActivity;
+import com.google.gson.Gson;
+
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.Callable;
+
+import server.StubServer;
+
+/**
+ * Jobs of the in-app browser and of the device features that its H5 pages drive through the JS
+ * bridge (ZJJSBridge), against the server stand-in.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class H5FeaturesJobsTest {
+    private final List<ActivityController<?>> started = new ArrayList<>();
+    private final List<Object> heard = new ArrayList<>();
+    private Application app;
+
+    @Before
+    public void setUp() {
+        StubServer.start();
+        StubServer.reset();
+        app = RuntimeEnvironment.getApplication();
+        UserLoginBean login = new UserLoginBean();
+        login.setUserId("1001");
+        login.setToken("t-1001");
+        login.setUid("13800000001");
+        UserLoginBean.setUserLoginBean(app, login);
+        UserDoctorBean.setUserDoctorBean(app, new Gson().fromJson("{\"id\":\"d1\",\"doctorName\":\"张医生\"}", UserDoctorBean.class));
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE,
+                Manifest.permission.READ_EXTERNAL_STORAGE);
+        EventBus.getDefault().register(this);
+    }
+
+    /** Screens subscribe to the one EventBus: close them so that none hears the next test's events. */
+    @After
+    public void tearDown() {
+        EventBus.getDefault().unregister(this);
+        for (ActivityController<?> c : started) {
+            c.pause().stop().destroy();
+        }
+    }
+
+    @Subscribe
+    public void hear(Event.BaseEvent event) {
+        heard.add(event);
+    }
+
+    private <T extends Activity> T start(Class<T> cls, Intent intent) {
+        ActivityController<T> c = Robolectric.buildActivity(cls, intent).setup();
+        started.add(c);
+        return c.get();
+    }
+
+    private BrowserActivity page(String path) {
+        return start(BrowserActivity.class, new Intent().putExtra(BrowserActivity.BROWSER_URL_KEY, AppConfig.H5_HOST + path));
+    }
+
+    static void until(Callable<Boolean> done) throws Exception {
+        long end = System.currentTimeMillis() + 10000;
+        while (!done.call() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(10);
+        }
+        assertTrue("timed out", done.call());
+    }
+
+    @SuppressWarnings("unchecked")
+    private <E> E heard(Class<E> type) {
+        for (Object e : heard) {
+            if (type.isInstance(e)) {
+                return (E) e;
+            }
+        }
+        return null;
+    }
+
+    private static String toast() {
+        shadowOf(Looper.getMainLooper()).idle();
+        return ShadowToast.getTextOfLatestToast();
+    }
+
+    private static String js(BrowserActivity page) {
+        return shadowOf(page.webView).getLastLoadedUrl();
+    }
+
+    private static JavaScriptObject bridge(BrowserActivity page) {
+        return page.mJavaScriptObject;
+    }
+
+    /** Job 29: a screen opens an H5 page; the page opens a further page and a native screen by name. */
+    @Test
+    public void opensPagesAndNativeScreens() {
+        Activity host = start(Activity.class, null);
+        UrlH5Config.toBrowser(host, UrlH5Config.DOCTOR_FOLLOW_LIST);
+        Intent open = shadowOf(host).getNextStartedActivity();
+        assertEquals(BrowserActivity.class.getName(), open.getComponent().getClassName());
+        BrowserActivity page = start(BrowserActivity.class, open);
+        assertTrue(js(page), js(page).startsWith(AppConfig.H5_HOST + UrlH5Config.DOCTOR_FOLLOW_LIST + "?"));
+        assertEquals("t-1001", shadowOf(page.webView).getLastAdditionalHttpHeaders().get("token"));
+
+        bridge(page).toNativeFunction("pushViewController", AppConfig.H5_HOST + "/doctor/service-list");
+        shadowOf(Looper.getMainLooper()).idle();
+        Intent next = shadowOf(page).getNextStartedActivity();
+        assertEquals(AppConfig.H5_HOST + "/doctor/service-list", next.getStringExtra(BrowserActivity.BROWSER_URL_KEY));
+
+        bridge(page).toNativeFunction("gotoNativeVC", "{\"nativeVC\":\"" + HzManagerActivity.class.getName()
+                + "\",\"parameters\":\"{\\\"from\\\":\\\"h5\\\"}\"}");
+        Intent screen = shadowOf(page).getNextStartedActivity();
+        assertEquals(HzManagerActivity.class.getName(), screen.getComponent().getClassName());
+        assertEquals("h5", screen.getStringExtra("from"));
+    }
+
+    /** Job 29: a native screen that the app does not have opens nothing, and the page stays. */
+    @Test
+    public void unknownNativeScreenOpensNothing() {
+        BrowserActivity page = page("/doctor/service-list");
+        bridge(page).toNativeFunction("gotoNativeVC", "{\"nativeVC\":\"com.ak.zanjiahealth.view.NoSuchActivity\",\"closeSelf\":\"true\"}");
+        assertEquals(null, shadowOf(page).getNextStartedActivity());
+        assertTrue(!page.isFinishing());
+    }
+
+    /** Job 29: a page keeps a value on the device and reads it back; an expired page logs out. */
+    @Test
+    public void keepsPageValuesAndLogsOut() {
+        BrowserActivity page = page("/doctor/service-list");
+        bridge(page).toNativeFunction("setKeyValue", "{\"key\":\"draft\",\"value\":\"a'b\\\"c\"}");
+        bridge(page).toNativeFunction("getValueForKey", "{\"key\":\"draft\"}");
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("javascript:getValueForKey(\"draft\",\"a'b\\\"c\")", js(page));
+
+        bridge(page).outLogin();
+        assertNotNull(heard(Event.LogoutEvent.class));
+    }
+
+    /** Job 30: the page asks for an ID card photo; the camera's picture goes up and its URL back to the page. */
+    @Test
+    public void photographsAnIdCard() throws Exception {
+        BrowserActivity page = page("/doctor/sign-family-info-edit");
+        bridge(page).toNativeFunction("scanIdCard", "{\"type\":\"1\"}");
+        ShadowActivity.IntentForResult camera = shadowOf(page).getNextStartedActivityForResult();
+        assertEquals(CameraActivity.class.getName(), camera.intent.getComponent().getClassName());
+        assertEquals(CameraActivity.CONTENT_TYPE_ID_CARD_FRONT, camera.intent.getStringExtra(CameraActivity.KEY_CONTENT_TYPE));
+
+        File photo = new File(camera.intent.getStringExtra(CameraActivity.KEY_OUTPUT_FILE_PATH));
+        try (FileOutputStream out = new FileOutputStream(photo)) {
+            out.write(new byte[]{1, 2, 3});
+        }
+        shadowOf(page).receiveResult(camera.intent, Activity.RESULT_OK, null);
+        Event.UpdataIm picture = heard(Event.UpdataIm.class);
+        assertEquals(photo.getAbsolutePath(), picture.getMsg());
+        // The main screen (ZhuyeActivity.UpdataIm) uploads it:
+        QServiceCfg.instance(app).sendfile(new File(picture.getMsg()), 1, "1");
+        until(() -> heard(Event.ImUrl.class) != null);
+        String url = heard(Event.ImUrl.class).getMsg();
+        assertTrue(url, url.startsWith(StubServer.url()));
+        assertEquals("javascript:scanIdCard(\"" + url + "\")", js(page));
+    }
+
+    /** Job 30: a scan type the app does not know is refused. */
+    @Test
+    public void refusesAnUnknownScanType() {
+        BrowserActivity page = page("/doctor/sign-family-info-edit");
+        bridge(page).toNativeFunction("scanIdCard", "{\"type\":\"9\"}");
+        assertEquals("扫描类型无法识别\"9\"", toast());
+        assertEquals(null, shadowOf(page).getNextStartedActivity());
+    }
+
+    /** Job 32: the page asks for a hand signature; the drawing goes up and comes back as the doctor's (3). */
+    @Test
+    public void signsByHand() throws Exception {
+        BrowserActivity page = page("/doctor/performance-service-form");
+        bridge(page).toNativeFunction("nativeAutograph", "{\"type\":\"3\"}");
+        ShadowActivity.IntentForResult pad = shadowOf(page).getNextStartedActivityForResult();
+        assertEquals(AutographActivity.class.getName(), pad.intent.getComponent().getClassName());
+
+        AutographActivity sign = start(AutographActivity.class, pad.intent);
+        View canvas = sign.findViewById(R.id.view_signature);
+        canvas.layout(0, 0, 600, 300);
+        sign.findViewById(R.id.btn_save_signature).performClick();
+        assertEquals("您没有签名~", toast());
+        long t = SystemClock.uptimeMillis();
+        canvas.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 10, 10, 0));
+        canvas.dispatchTouchEvent(MotionEvent.obtain(t, t + 10, MotionEvent.ACTION_MOVE, 200, 120, 0));
+        canvas.dispatchTouchEvent(MotionEvent.obtain(t, t + 20, MotionEvent.ACTION_UP, 300, 150, 0));
+        sign.findViewById(R.id.btn_save_signature).performClick();
+        until(sign::isFinishing);
+        String url = heard(Event.ImUrl.class).getMsg();
+        assertTrue(url, url.startsWith(StubServer.url()));
+        assertEquals("javascript:scanIdCard(\"" + url + "\")", js(page));
+        assertEquals(3, page.shenfen);
+    }
+
+    /** Job 33: a recipe that needs no CA is signed at once; one that needs it, without a certificate, downloads one. */
+    @Test
+    public void caSignsARecipe() {
+        BrowserActivity page = page("/doctor/doctor-recipe-detail");
+        bridge(page).toNativeFunction("signRecipeWithUniqueId", "{\"recipeNo\":\"R1\",\"uniqueId\":\"U1\",\"needCa\":\"0\"}");
+        assertEquals("javascript:getSignRecipeResult('0')", js(page));
+
+        bridge(page).toNativeFunction("signRecipeWithUniqueId", "{\"recipeNo\":\"R1\",\"uniqueId\":\"U1\",\"needCa\":\"1\"}");
+        assertEquals("您还没有证书，先去下载证书", toast());
+        assertTrue(cn.org.bjca.sdk.core.kit.BJCASDK.getInstance().existsCert(page));
+    }
+}
