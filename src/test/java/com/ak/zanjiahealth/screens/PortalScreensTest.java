@@ -1,6 +1,7 @@
 package com.ak.zanjiahealth.screens;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -10,8 +11,12 @@ import android.os.Looper;
 import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.TextView;
 
+import com.ak.commonlibrary.utils.SPUtils;
 import com.ak.zanjiahealth.R;
 import com.ak.zanjiahealth.module.bean.UserLoginBean;
 import com.ak.zanjiahealth.sanfangruzhu.GsonUtils;
@@ -21,15 +26,21 @@ import com.ak.zanjiahealth.sanfangruzhu.jklfbean.JKMHDoctorBean;
 import com.ak.zanjiahealth.sanfangruzhu.x5.X5Activity;
 import com.ak.zanjiahealth.sanfangruzhu.zhuye.myfuwu.MyFuWuActivity;
 import com.ak.zanjiahealth.sanfangruzhu.zhuye.myfuwu.MyFyWuAdapter;
+import com.ak.zanjiahealth.utils.yiwangqianUtils.YwqActivity;
+import com.ak.zanjiahealth.utils.yiwangqianUtils.YwqUtils;
 import com.ak.zanjiahealth.view.guide.GuideActivity;
 import com.ak.zanjiahealth.view.login.LoginActivity;
+import com.ak.zanjiahealth.view.user.input.InputActivity;
+import com.ak.zanjiahealth.view.user.mineqr.MineQRActivity;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.util.concurrent.Callable;
 
@@ -46,7 +57,13 @@ public class PortalScreensTest {
         StubServer.start();
         StubServer.reset();
         JKMHDoctorBean.setJKMHDoctorBean(RuntimeEnvironment.getApplication(), GsonUtils.getGson().fromJson(
-                "{\"id\":\"1001\",\"userIndexId\":\"1001\",\"token\":\"t1\"}", JKMHDoctorBean.class));
+                "{\"id\":\"1001\",\"userIndexId\":\"1001\",\"mobile\":\"13800000001\",\"token\":\"t1\"}", JKMHDoctorBean.class));
+    }
+
+    /** Runs what a click left queued (ButterKnife re-enables its clicks there, for the next test too). */
+    @After
+    public void tearDown() {
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     static void until(Callable<Boolean> done) throws Exception {
@@ -117,5 +134,54 @@ public class PortalScreensTest {
         assertEquals(3, ((ViewPager) guide.findViewById(R.id.viewpager)).getAdapter().getCount());
         guide.findViewById(R.id.rl_background).performClick();
         assertEquals(LoginActivity.class.getName(), started(guide).getComponent().getClassName());
+    }
+
+    /** Job 21: the introduction is saved to the portal profile; an ID-number field refuses a wrong number. */
+    @Test
+    public void editsTheIntroduction() throws Exception {
+        Intent edit = new Intent().putExtra(InputActivity.INTENT_TITLE, "个人简介").putExtra(InputActivity.INTENT_EVENT_TYPE, 100);
+        InputActivity input = Robolectric.buildActivity(InputActivity.class, edit).setup().get();
+        ((EditText) input.findViewById(R.id.et_content)).setText("从事全科医疗二十年");
+        input.findViewById(R.id.ll_confirm).performClick();
+        until(input::isFinishing);
+        assertEquals("从事全科医疗二十年", StubServer.store().find("doctors", "id", "1001").get("introduce").getAsString());
+
+        Intent idCard = new Intent().putExtra(InputActivity.INTENT_EVENT_TYPE, InputActivity.INTENT_EVENT_TYPE_IDCARD);
+        input = Robolectric.buildActivity(InputActivity.class, idCard).setup().get();
+        ((EditText) input.findViewById(R.id.et_content)).setText("371302198001010012");
+        input.findViewById(R.id.ll_confirm).performClick();
+        assertTrue(!input.isFinishing());
+    }
+
+    /** Job 24: the CA certificate is downloaded (a stamp drawn with it), then removed after confirming. */
+    @Test
+    public void downloadsAndRemovesTheCertificate() throws Exception {
+        YwqActivity ywq = Robolectric.buildActivity(YwqActivity.class).setup().get();
+        ywq.findViewById(R.id.ll_xiazaizhengshu).performClick();
+        assertTrue(YwqUtils.existsCert(ywq));
+        assertEquals("311", SPUtils.get(ywq, "YWQ", "YWQVersion", ""));
+        shadowOf(Looper.getMainLooper()).idle();
+        ywq.findViewById(R.id.ll_yichuzhengshu).performClick();
+        clickText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定");
+        assertTrue(!YwqUtils.existsCert(ywq));
+        assertTrue(ywq.isFinishing());
+    }
+
+    /** Job 28: my QR card shows the code of the content it is given. */
+    @Test
+    public void showsMyQrCode() {
+        MineQRActivity qr = Robolectric.buildActivity(MineQRActivity.class,
+                new Intent().putExtra(MineQRActivity.CONTENT, "doctor:1001")).setup().get();
+        assertNotNull(((ImageView) qr.findViewById(R.id.iv_qr)).getDrawable());
+    }
+
+    static boolean clickText(View view, String text) {
+        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
+            return view.performClick();
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            if (clickText(((ViewGroup) view).getChildAt(i), text)) return true;
+        }
+        return false;
     }
 }

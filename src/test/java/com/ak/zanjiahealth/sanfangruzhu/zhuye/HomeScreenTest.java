@@ -85,6 +85,7 @@ public class HomeScreenTest {
 
     @After
     public void tearDown() {
+        shadowOf(Looper.getMainLooper()).idle();
         controller.destroy();
     }
 
