@@ -197,7 +197,6 @@ public class OpenFileActivity extends CommonAppCompatActivity implements FileDow
         context.startActivity(intent);
     }
 
-    @Override
     public void onFail(String msg) {
 
     }
