@@ -59,6 +59,8 @@ class Route {
     String param;
     /** one: the JSON answered when nothing matches (default null), e.g. {} */
     String none;
+    /** one: "code=message" answered, with the record as data, when one matches (e.g. already signed) */
+    String found;
     /** save: list fields written into a new record, each holding one object built from the record
      * ("key:recField" copies a field of the saved record, "key=value" a fixed text), e.g. a card issued with it */
     final Map<String, String> item = new LinkedHashMap<>();
@@ -104,6 +106,7 @@ class Route {
                 case "keep": r.keep.add(value); break;
                 case "param": r.param = value; break;
                 case "none": r.none = value; break;
+                case "found": r.found = value; break;
                 case "item": r.item.put(pair[0], pair[1]); break;
                 default: throw new IllegalArgumentException("unknown option " + t[i] + " in: " + line);
             }

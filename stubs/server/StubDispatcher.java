@@ -111,6 +111,10 @@ class StubDispatcher extends Dispatcher {
                 if (found.isEmpty()) {
                     return ok(r.none == null ? JsonNull.INSTANCE : new JsonParser().parse(r.none));
                 }
+                if (r.found != null) {
+                    String[] f = r.found.split("=", 2);
+                    return envelope(200, f[0], f.length > 1 ? f[1] : "", out(found.get(0)));
+                }
                 if (r.ret != null && !"record".equals(r.ret)) {
                     JsonElement field = found.get(0).get(r.ret);
                     return ok(field == null ? JsonNull.INSTANCE : field);

@@ -9,11 +9,15 @@ import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
+import android.hardware.Camera;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
+import android.support.v7.widget.RecyclerView;
+import android.view.ViewGroup;
 import android.webkit.WebView;
+import android.widget.TextView;
 
 import com.ak.zanjiahealth.config.AppConfig;
 import com.ak.zanjiahealth.config.UrlH5Config;
@@ -24,7 +28,10 @@ import com.ak.zanjiahealth.R;
 import com.ak.zanjiahealth.thirdparty.cos.QServiceCfg;
 import com.ak.zanjiahealth.utils.FileUtil;
 import com.ak.zanjiahealth.view.main.autograph.AutographActivity;
+import com.ak.zanjiahealth.view.main.readhealthtcard.ReadHealthyCardNewActivity;
 import com.baidu.ocr.ui.camera.CameraActivity;
+import baidu.aip.fl.FaceDetectActivity;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.google.gson.Gson;
 
 import org.greenrobot.eventbus.EventBus;
@@ -208,6 +215,40 @@ public class H5FeaturesJobsTest {
         assertEquals(null, shadowOf(page).getNextStartedActivity());
     }
 
+    /** Job 31: the page checks a resident's face; the camera frame goes up, the server compares, the page hears the photo. */
+    @Test
+    public void checksAResidentsFace() throws Exception {
+        BrowserActivity page = page("/doctor/performance-service-form");
+        bridge(page).toNativeFunction("facedetect", "{\"userId\":\"r9\"}");
+        ShadowActivity.IntentForResult face = shadowOf(page).getNextStartedActivityForResult();
+        assertEquals(FaceDetectActivity.class.getName(), face.intent.getComponent().getClassName());
+        assertEquals(1002, face.requestCode);
+        assertEquals("r9", face.intent.getStringExtra("userid"));
+
+        FaceDetectActivity camera = start(FaceDetectActivity.class, face.intent);
+        Camera device = Camera.open();
+        Camera.Size size = device.getParameters().getPreviewSize();
+        byte[] frame = new byte[size.width * size.height * 3 / 2];
+        java.util.Arrays.fill(frame, (byte) 120);
+        camera.onPreviewFrame(frame, device);
+        until(camera::isFinishing);
+        assertEquals(Activity.RESULT_OK, shadowOf(camera).getResultCode());
+        String photo = StubServer.store().find("faceresidents", "id", "r9").get("newFaceImgUrl").getAsString();
+        shadowOf(page).receiveResult(face.intent, Activity.RESULT_OK, null);
+        assertEquals("javascript:detectface(\"1\", \"" + photo + "\")", js(page));
+    }
+
+    /** Job 31: a face check for a resident the server does not know fails on the camera screen. */
+    @Test
+    public void refusesTheFaceOfAnUnknownResident() throws Exception {
+        FaceDetectActivity camera = start(FaceDetectActivity.class, new Intent().putExtra("type", 1002).putExtra("userid", "nobody"));
+        Camera device = Camera.open();
+        Camera.Size size = device.getParameters().getPreviewSize();
+        camera.onPreviewFrame(new byte[size.width * size.height * 3 / 2], device);
+        until(() -> "记录不存在".equals(toast()));
+        assertTrue(!camera.isFinishing());
+    }
+
     /** Job 32: the page asks for a hand signature; the drawing goes up and comes back as the doctor's (3). */
     @Test
     public void signsByHand() throws Exception {
@@ -243,5 +284,75 @@ public class H5FeaturesJobsTest {
         bridge(page).toNativeFunction("signRecipeWithUniqueId", "{\"recipeNo\":\"R1\",\"uniqueId\":\"U1\",\"needCa\":\"1\"}");
         assertEquals("您还没有证书，先去下载证书", toast());
         assertTrue(cn.org.bjca.sdk.core.kit.BJCASDK.getInstance().existsCert(page));
+    }
+
+    /** Job 34: the page asks for a resident of the records list; the picked one goes back to the page. */
+    @Test
+    public void picksAResidentToSign() throws Exception {
+        BrowserActivity page = page("/doctor/sign-family-home");
+        bridge(page).toNativeFunction("gotoHealthRecordVC", "");
+        Intent open = shadowOf(page).getNextStartedActivity();
+        assertEquals(ReadHealthyCardNewActivity.class.getName(), open.getComponent().getClassName());
+        ReadHealthyCardNewActivity list = start(ReadHealthyCardNewActivity.class, open);
+        RecyclerView rows = list.findViewById(R.id.rv_content);
+        until(() -> ((BaseQuickAdapter<?, ?>) rows.getAdapter()).getData().size() == 2);
+        View zhao = row(rows, "赵六");
+        zhao.findViewById(R.id.qianyuebt).performClick();
+        until(list::isFinishing);
+        String json = heard(Event.Gojsoncard.class).getMsg();
+        assertTrue(json, json.contains("\"idNo\":\"371302199001010021\""));
+        assertEquals("javascript:getJson('" + json + "')", js(page));
+    }
+
+    /** Job 34: a resident who is signed already is not handed on; a popup names the signing. */
+    @Test
+    public void showsWhoSignedAResidentAlready() throws Exception {
+        ReadHealthyCardNewActivity list = start(ReadHealthyCardNewActivity.class, null);
+        RecyclerView rows = list.findViewById(R.id.rv_content);
+        until(() -> ((BaseQuickAdapter<?, ?>) rows.getAdapter()).getData().size() == 2);
+        row(rows, "钱七").findViewById(R.id.qianyuebt).performClick();
+        until(() -> shown("该居民钱七已被签约") && shown("签约医生:李医生"));
+        assertTrue(!list.isFinishing());
+        assertEquals(null, heard(Event.Gojsoncard.class));
+    }
+
+    private static View row(RecyclerView list, String name) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 4000);
+        for (int i = 0; i < list.getChildCount(); i++) {
+            View v = list.getChildAt(i);
+            TextView n = v.findViewById(R.id.patient_name);
+            if (n != null && name.equals(n.getText().toString())) {
+                return v;
+            }
+        }
+        throw new AssertionError("no row " + name);
+    }
+
+    /** True when a window on screen (a popup, a dialog) shows a text containing part. */
+    static boolean shown(String part) throws Exception {
+        Class<?> g = Class.forName("android.view.WindowManagerGlobal");
+        Object wm = g.getMethod("getInstance").invoke(null);
+        for (String name : (String[]) g.getMethod("getViewRootNames").invoke(wm)) {
+            if (contains((View) g.getMethod("getRootView", String.class).invoke(wm, name), part)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    private static boolean contains(View v, String part) {
+        if (v instanceof TextView && ((TextView) v).getText().toString().contains(part)) {
+            return true;
+        }
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                if (contains(((ViewGroup) v).getChildAt(i), part)) {
+                    return true;
+                }
+            }
+        }
+        return false;
     }
 }
