@@ -11,11 +11,17 @@ import android.support.v4.app.Fragment;
 import android.widget.TextView;
 
 import com.ak.commonlibrary.utils.SPUtils;
+import com.ak.zanjiadoctor.view.home.curriculum.CurriculumActivity;
+import com.ak.zanjiadoctor.view.home.curriculum.videolist.VideoFragment;
 import com.ak.zanjiadoctor.view.home.homemain.HomeFragment2;
 import com.ak.zanjiadoctor.view.main.MainActivity;
 import com.ak.zanjiahealth.module.bean.UserDoctorBean;
 import com.ak.zanjiahealth.module.bean.UserLoginBean;
 import com.ak.zanjiahealth.sanfangruzhu.jklfbean.JKMHDoctorBean;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.garridor.FeiJioeHeHomeDataActivity;
+import com.garridor.GarridorHuanzhe_ListFragment;
+import com.garridor.body.GarriDorDataBean;
 import com.google.gson.JsonObject;
 
 import java.util.function.BooleanSupplier;
@@ -52,7 +58,7 @@ public class WorkbenchJobsTest {
     private static void await(BooleanSupplier done) throws InterruptedException {
         long end = System.currentTimeMillis() + 10000;
         while (!done.getAsBoolean() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle();
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(10));
             Thread.sleep(10);
         }
         assertTrue("no answer", done.getAsBoolean());
@@ -88,5 +94,62 @@ public class WorkbenchJobsTest {
         });
         assertEquals(todo.get("contractCount").getAsString(), text(workbench, "tvxuyuetixing"));
         assertEquals("1001", UserDoctorBean.getUserDoctorBean(app).getDoctorId());
+    }
+
+    private static Object field(Object owner, String name) throws Exception {
+        java.lang.reflect.Field f = owner.getClass().getDeclaredField(name);
+        f.setAccessible(true);
+        return f.get(owner);
+    }
+
+    private static int rows(VideoFragment tab) {
+        try {
+            return ((BaseQuickAdapter<?, ?>) field(tab, "videoAdapter")).getData().size();
+        } catch (Exception e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    @Test
+    public void courseCatalogueListsEachTypesVideosAndSearchesThem() throws Exception {
+        CurriculumActivity courses = Robolectric.buildActivity(CurriculumActivity.class).setup().visible().get();
+        await(() -> courses.getSupportFragmentManager().getFragments().size() >= 2);
+        VideoFragment chronic = null;
+        for (Fragment f : courses.getSupportFragmentManager().getFragments()) {
+            if (f instanceof VideoFragment && "11".equals(f.getArguments().getString("typeId"))) {
+                chronic = (VideoFragment) f;
+            }
+        }
+        VideoFragment tab = chronic;
+        await(() -> tab != null && rows(tab) == 2);
+        tab.searchData("糖尿病");
+        await(() -> rows(tab) == 1);
+    }
+
+    @SuppressWarnings("unchecked")
+    private static java.util.List<GarriDorDataBean.ListBean> patients(GarridorHuanzhe_ListFragment list) {
+        try {
+            return (java.util.List<GarriDorDataBean.ListBean>) field(list, "listBeans");
+        } catch (Exception e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    @Test
+    public void tuberculosisDataScreenListsToDoAndDonePatients() throws Exception {
+        FeiJioeHeHomeDataActivity data = Robolectric.buildActivity(FeiJioeHeHomeDataActivity.class).setup().visible().get();
+        await(() -> data.getSupportFragmentManager().getFragments().size() >= 2);
+        java.util.List<String> names = new java.util.ArrayList<>();
+        await(() -> {
+            names.clear();
+            for (Fragment f : data.getSupportFragmentManager().getFragments()) {
+                for (GarriDorDataBean.ListBean row : patients((GarridorHuanzhe_ListFragment) f)) {
+                    names.add(row.getName());
+                }
+            }
+            return names.size() == 2;
+        });
+        assertTrue(names.contains(StubServer.store().find("ptbevents", "id", "e1").get("name").getAsString()));
+        assertTrue(names.contains(StubServer.store().find("ptbevents", "id", "e2").get("name").getAsString()));
     }
 }
