@@ -41,7 +41,7 @@ public class ImSdkUtilsTest {
     }
 
     /** The host's callbacks: keeps the login flags that the SDK reports. */
-    private static class Host implements Singleton.MyMsgListenser {
+    static class Host implements Singleton.MyMsgListenser {
         final List<String> loginFlags = new ArrayList<>();
 
         @Override
@@ -60,7 +60,7 @@ public class ImSdkUtilsTest {
         }
     }
 
-    private static Host init(String mobile) {
+    static Host init(String mobile) {
         Application app = RuntimeEnvironment.getApplication();
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_WIFI_STATE, Manifest.permission.INTERNET);
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
@@ -74,7 +74,7 @@ public class ImSdkUtilsTest {
     }
 
     /** Runs the main looper until the server's answer has been handled, as the app's thread would. */
-    private static <T> T await(java.util.function.Supplier<T> done) {
+    static <T> T await(java.util.function.Supplier<T> done) {
         for (int i = 0; i < 200; i++) {
             T value = done.get();
             if (value != null) {

@@ -1,0 +1,146 @@
+package com.telvetro;
+
+import static com.telvetro.ImSdkUtilsTest.await;
+import static com.telvetro.ImSdkUtilsTest.init;
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.PopupWindow;
+import android.widget.TextView;
+
+import com.example.imsdklibrary.R;
+import com.google.gson.JsonObject;
+import com.telvetro.imsdklibrary.greendaomanage.GreenDaoManager;
+import com.telvetro.imsdklibrary.view.SingleChatLibActivity;
+import com.telvetro.imsdklibrary.view.im.privatedoctor.CaseListActivity;
+import com.telvetro.imsdklibrary.view.im.privatedoctor.ChatImgRecordsActivity;
+import com.telvetro.imsdklibrary.view.im.privatedoctor.FindChatHislogActivity;
+import com.telvetro.imsdklibrary.view.im.privatedoctor.LookTableActivity;
+import com.telvetro.imsdklibrary.view.im.privatedoctor.RoomInfoActivity;
+import com.telvetro.imsdklibrary.widget.PopBottomMenuActivity;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import server.StubServer;
+
+/** The chat room of a consultation (I3), opened as a caller opens it. */
+@RunWith(RobolectricTestRunner.class)
+public class ImChatRoomTest {
+
+    @Before
+    public void signIn() {
+        StubServer.start();
+        StubServer.reset();
+        init("13900000001");
+        // the SDK keeps its message store open across tests: start each from an empty one
+        GreenDaoManager.getInstance().getDaoSession().getConsultationModelDao().deleteAll();
+    }
+
+    /** Opens the room of consultation 5001 through the SDK's entry point. */
+    static SingleChatLibActivity openRoom() {
+        Activity caller = Robolectric.buildActivity(Activity.class).setup().get();
+        ImSdkUtils.goToSingleChatRoom(caller, "5001", "", "S5001", "IM_INQUIRY");
+        Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(SingleChatLibActivity.class.getName(), started.getComponent().getClassName());
+        return Robolectric.buildActivity(SingleChatLibActivity.class, started).setup().get();
+    }
+
+    private static JsonObject message(String content) {
+        return StubServer.store().find("immsgs", "content", content);
+    }
+
+    @Test
+    public void aTextSentInTheRoomReachesTheServerAndCanBeRevoked() {
+        SingleChatLibActivity room = openRoom();
+        RecyclerView list = room.findViewById(R.id.recycler_chatRoom);
+        await(() -> list.getAdapter().getItemCount() == 2 ? list : null);
+
+        ((EditText) room.findViewById(R.id.edit_chatContent)).setText("头痛，发烧两天");
+        room.findViewById(R.id.tv_send).performClick();
+        JsonObject sent = await(() -> message("头痛，发烧两天"));
+        assertEquals("S5001", sent.get("sessionId").getAsString());
+        assertEquals("1", sent.get("type").getAsString());
+        await(() -> list.getAdapter().getItemCount() == 3 ? list : null);
+
+        // long press on the own bubble, "revoke", confirmed in the bottom menu
+        list.scrollToPosition(2);
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        View row = list.getLayoutManager().findViewByPosition(2);
+        row.findViewById(R.id.content_right).performLongClick();
+        PopupWindow pop = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        pop.getContentView().findViewById(R.id.menu_revert).performClick();
+        Intent menu = shadowOf(room).getNextStartedActivityForResult().intent;
+        PopBottomMenuActivity confirm = Robolectric.buildActivity(PopBottomMenuActivity.class, menu).setup().get();
+        confirm.findViewById(R.id.tv_MenuOne).performClick();
+        shadowOf(room).receiveResult(menu, shadowOf(confirm).getResultCode(), shadowOf(confirm).getResultIntent());
+
+        await(() -> "1".equals(String.valueOf(message("头痛，发烧两天").get("revocationFlag")).replace("\"", "")) ? room : null);
+        await(() -> list.getLayoutManager().findViewByPosition(2) != null
+                && list.getAdapter().getItemViewType(2) == 88887 ? list : null);
+    }
+
+    private static <T extends Activity> T next(Activity from, Class<T> type) {
+        Intent intent = shadowOf(from).getNextStartedActivity();
+        assertEquals(type.getName(), intent.getComponent().getClassName());
+        return Robolectric.buildActivity(type, intent).setup().get();
+    }
+
+    private static String rowText(RecyclerView list, int position, int textId) {
+        list.scrollToPosition(position);
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
+        return ((TextView) list.getLayoutManager().findViewByPosition(position).findViewById(textId)).getText().toString();
+    }
+
+    @Test
+    public void theRoomShowsItsMembersTextSearchCasesFormsAndPictures() {
+        JsonObject picture = new JsonObject();
+        picture.addProperty("id", "9003");
+        picture.addProperty("inquiryRecId", "5001");
+        picture.addProperty("sessionId", "S5001");
+        picture.addProperty("visitNo", "S5001");
+        picture.addProperty("createBy", "1001");
+        picture.addProperty("type", 2);
+        picture.addProperty("content", "{\"url\":\"" + StubServer.upload("tongue.png", "image/png", new byte[]{1}) + "\",\"width\":48,\"height\":48}");
+        picture.addProperty("timestamp", 1785546120000L);
+        picture.addProperty("time", "2026-08-01 09:02:00");
+        StubServer.store().add("immsgs", picture);
+        SingleChatLibActivity room = openRoom();
+        RecyclerView chat = room.findViewById(R.id.recycler_chatRoom);
+        await(() -> chat.getAdapter().getItemCount() == 3 ? chat : null);
+
+        room.findViewById(R.id.img_lookMember).performClick();
+        RoomInfoActivity info = next(room, RoomInfoActivity.class);
+        RecyclerView members = info.findViewById(R.id.recyclerview);
+        await(() -> members.getAdapter().getItemCount() == 2 ? members : null);
+        assertEquals("李居民", rowText(members, 1, R.id.tv_name));
+
+        info.findViewById(R.id.rel_chatContent).performClick();
+        FindChatHislogActivity find = next(info, FindChatHislogActivity.class);
+        ((EditText) find.findViewById(R.id.et_search)).setText("发烧");
+        RecyclerView found = find.findViewById(R.id.recyclerview);
+        assertEquals(1, found.getAdapter().getItemCount());
+
+        find.findViewById(R.id.tv_searchBinli).performClick();
+        RecyclerView cases = next(find, CaseListActivity.class).findViewById(R.id.recyclerview);
+        await(() -> cases.getAdapter().getItemCount() == 1 ? cases : null);
+
+        find.findViewById(R.id.tv_inquiryForm).performClick();
+        RecyclerView forms = next(find, LookTableActivity.class).findViewById(R.id.recyclerview);
+        await(() -> forms.getAdapter().getItemCount() == 1 ? forms : null);
+
+        find.findViewById(R.id.tv_imgOrVideo).performClick();
+        RecyclerView months = next(find, ChatImgRecordsActivity.class).findViewById(R.id.recyclerview);
+        assertEquals(1, months.getAdapter().getItemCount());
+        assertEquals("2026年08月", rowText(months, 0, R.id.tv_monthTime));
+    }
+}
