@@ -1,6 +1,10 @@
 package com.ak.zanjiadoctor.di;
 
 import baidu.aip.fl.FaceDetectActivity;
+import com.ak.zanjiahealth.view.registrationservice.RegistractionServiceActivity;
+import com.ak.zanjiahealth.view.registrationservice.RegistractionServicePresenterModle;
+import com.ak.zanjiahealth.view.slowjiuzhenren.SlowjiuzhenActivity;
+import com.ak.zanjiahealth.view.slowjiuzhenren.SlowjiuzhenrenPresenterModle;
 
 import com.ak.zanjiadoctor.view.home.curriculum.CurriculumActivity;
 import com.ak.zanjiadoctor.view.home.curriculum.CurriculumPresenterModule;
@@ -416,5 +420,13 @@ public abstract class ActivityBindingModule {
     @ActivityScoped
     @ContributesAndroidInjector
     abstract FaceDetectActivity faceDetectActivity();
+
+    @ActivityScoped
+    @ContributesAndroidInjector(modules = RegistractionServicePresenterModle.class)
+    abstract RegistractionServiceActivity registractionServiceActivity();
+
+    @ActivityScoped
+    @ContributesAndroidInjector(modules = SlowjiuzhenrenPresenterModle.class)
+    abstract SlowjiuzhenActivity slowjiuzhenActivity();
 
 }

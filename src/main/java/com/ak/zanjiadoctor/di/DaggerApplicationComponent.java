@@ -9,6 +9,14 @@ import android.content.ContentProvider;
 
 import baidu.aip.fl.FaceDetectActivity;
 import baidu.aip.fl.FaceDetectActivity_MembersInjector;
+import com.ak.zanjiahealth.view.registrationservice.RegistractionServiceActivity;
+import com.ak.zanjiahealth.view.registrationservice.RegistractionServiceActivity_MembersInjector;
+import com.ak.zanjiahealth.view.registrationservice.RegistractionServicePresenter;
+import com.ak.zanjiahealth.view.registrationservice.RegistractionServicePresenter_Factory;
+import com.ak.zanjiahealth.view.slowjiuzhenren.SlowjiuzhenActivity;
+import com.ak.zanjiahealth.view.slowjiuzhenren.SlowjiuzhenActivity_MembersInjector;
+import com.ak.zanjiahealth.view.slowjiuzhenren.SlowjiuzhenrenPresenter;
+import com.ak.zanjiahealth.view.slowjiuzhenren.SlowjiuzhenrenPresenter_Factory;
 import baidu.aip.fl.FacePresenter;
 import baidu.aip.fl.FacePresenter_Factory;
 
@@ -789,6 +797,12 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   private Provider<AndroidInjector.Factory<? extends Activity>>
       bindAndroidInjectorFactoryProvider62;
 
+  private Provider<AndroidInjector.Factory<? extends Activity>>
+      bindAndroidInjectorFactoryProvider63;
+
+  private Provider<AndroidInjector.Factory<? extends Activity>>
+      bindAndroidInjectorFactoryProvider64;
+
   /**
    * Each Android component type has its own dispatcher: BroadcastReceiver here, then Fragment,
    * Service and ContentProvider. A type's injection requests only ever go to that type's
@@ -1549,6 +1563,20 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     this.bindAndroidInjectorFactoryProvider62 =
         (Provider) faceDetectActivitySubcomponentBuilderProvider;
 
+    this.bindAndroidInjectorFactoryProvider63 = new dagger.internal.Factory<AndroidInjector.Factory<? extends Activity>>() {
+      @Override
+      public AndroidInjector.Factory<? extends Activity> get() {
+        return new RegistractionServiceActivitySubcomponentBuilder();
+      }
+    };
+
+    this.bindAndroidInjectorFactoryProvider64 = new dagger.internal.Factory<AndroidInjector.Factory<? extends Activity>>() {
+      @Override
+      public AndroidInjector.Factory<? extends Activity> get() {
+        return new SlowjiuzhenActivitySubcomponentBuilder();
+      }
+    };
+
     // Activity injection looks up the activity's class in this map. An activity without an entry
     // has no injector factory bound, and injecting it through the dispatching injector fails at
     // runtime instead of at build time. The size hint of 62 matches the 62 puts below; adding an
@@ -1623,6 +1651,8 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
             .put(ReadHealthyCardNewActivity.class, bindAndroidInjectorFactoryProvider60)
             .put(ReadHealthSearchActivity.class, bindAndroidInjectorFactoryProvider61)
             .put(FaceDetectActivity.class, bindAndroidInjectorFactoryProvider62)
+            .put(RegistractionServiceActivity.class, bindAndroidInjectorFactoryProvider63)
+            .put(SlowjiuzhenActivity.class, bindAndroidInjectorFactoryProvider64)
             .build();
 
     // Only this dispatching injector receives the populated map, so it is the one that can inject
@@ -8107,6 +8137,86 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
 
     @Override
     public void seedInstance(FaceDetectActivity arg0) {
+      this.seedInstance = Preconditions.checkNotNull(arg0);
+    }
+  }
+
+  private final class RegistractionServiceActivitySubcomponentImpl implements ActivityBindingModule_RegistractionServiceActivity.RegistractionServiceActivitySubcomponent {
+    private Provider<RegistractionServiceActivity> seedInstanceProvider;
+
+    private Provider<RegistractionServicePresenter> presenterProvider;
+
+    private MembersInjector<RegistractionServiceActivity> membersInjector;
+
+    private RegistractionServiceActivitySubcomponentImpl(RegistractionServiceActivitySubcomponentBuilder builder) {
+      this.seedInstanceProvider = InstanceFactory.create(builder.seedInstance);
+      this.presenterProvider = DoubleCheck.provider(RegistractionServicePresenter_Factory.create(MembersInjectors.<RegistractionServicePresenter>noOp(), seedInstanceProvider, DaggerApplicationComponent.this.getRetrofitServiceProvider));
+      this.membersInjector = RegistractionServiceActivity_MembersInjector.create(
+          DispatchingAndroidInjector_Factory.create(MapProviderFactory.empty()),
+          DaggerApplicationComponent.this.dispatchingAndroidInjectorProvider3,
+          DaggerApplicationComponent.this.applicationHelperProvider,
+          presenterProvider);
+    }
+
+    @Override
+    public void inject(RegistractionServiceActivity instance) {
+      membersInjector.injectMembers(instance);
+    }
+  }
+
+  private final class RegistractionServiceActivitySubcomponentBuilder extends ActivityBindingModule_RegistractionServiceActivity.RegistractionServiceActivitySubcomponent.Builder {
+    private RegistractionServiceActivity seedInstance;
+
+    @Override
+    public ActivityBindingModule_RegistractionServiceActivity.RegistractionServiceActivitySubcomponent build() {
+      if (seedInstance == null) {
+        throw new IllegalStateException(RegistractionServiceActivity.class.getCanonicalName() + " must be set");
+      }
+      return new RegistractionServiceActivitySubcomponentImpl(this);
+    }
+
+    @Override
+    public void seedInstance(RegistractionServiceActivity arg0) {
+      this.seedInstance = Preconditions.checkNotNull(arg0);
+    }
+  }
+
+  private final class SlowjiuzhenActivitySubcomponentImpl implements ActivityBindingModule_SlowjiuzhenActivity.SlowjiuzhenActivitySubcomponent {
+    private Provider<SlowjiuzhenActivity> seedInstanceProvider;
+
+    private Provider<SlowjiuzhenrenPresenter> presenterProvider;
+
+    private MembersInjector<SlowjiuzhenActivity> membersInjector;
+
+    private SlowjiuzhenActivitySubcomponentImpl(SlowjiuzhenActivitySubcomponentBuilder builder) {
+      this.seedInstanceProvider = InstanceFactory.create(builder.seedInstance);
+      this.presenterProvider = DoubleCheck.provider(SlowjiuzhenrenPresenter_Factory.create(MembersInjectors.<SlowjiuzhenrenPresenter>noOp(), (Provider) DaggerApplicationComponent.this.applicationProvider, DaggerApplicationComponent.this.getRetrofitServiceProvider));
+      this.membersInjector = SlowjiuzhenActivity_MembersInjector.create(
+          DispatchingAndroidInjector_Factory.create(MapProviderFactory.empty()),
+          DaggerApplicationComponent.this.dispatchingAndroidInjectorProvider3,
+          DaggerApplicationComponent.this.applicationHelperProvider,
+          presenterProvider);
+    }
+
+    @Override
+    public void inject(SlowjiuzhenActivity instance) {
+      membersInjector.injectMembers(instance);
+    }
+  }
+
+  private final class SlowjiuzhenActivitySubcomponentBuilder extends ActivityBindingModule_SlowjiuzhenActivity.SlowjiuzhenActivitySubcomponent.Builder {
+    private SlowjiuzhenActivity seedInstance;
+
+    @Override
+    public ActivityBindingModule_SlowjiuzhenActivity.SlowjiuzhenActivitySubcomponent build() {
+      if (seedInstance == null) {
+        throw new IllegalStateException(SlowjiuzhenActivity.class.getCanonicalName() + " must be set");
+      }
+      return new SlowjiuzhenActivitySubcomponentImpl(this);
+    }
+
+    @Override
+    public void seedInstance(SlowjiuzhenActivity arg0) {
       this.seedInstance = Preconditions.checkNotNull(arg0);
     }
   }

@@ -29,7 +29,15 @@ import com.ak.zanjiahealth.thirdparty.cos.QServiceCfg;
 import com.ak.zanjiahealth.utils.FileUtil;
 import com.ak.zanjiahealth.view.main.autograph.AutographActivity;
 import com.ak.zanjiahealth.view.main.readhealthtcard.ReadHealthyCardNewActivity;
+import com.ak.commonlibrary.widget.multiImageselector.MultiImageSelector;
+import com.ak.zanjiahealth.view.registrationservice.RegistractionServiceActivity;
+import com.ak.zanjiahealth.view.zhifu.ZhifuActivity;
+import com.ak.zanjiahealth.wxapi.WXPayEntryActivity;
 import com.baidu.ocr.ui.camera.CameraActivity;
+import com.example.myim.TXYHelper;
+import com.example.myim.txy.ui.videocall.TRTCVideoCallActivity;
+import com.tencent.mm.opensdk.modelbase.BaseResp;
+import com.tencent.mm.opensdk.modelpay.PayResp;
 import baidu.aip.fl.FaceDetectActivity;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.google.gson.Gson;
@@ -76,7 +84,7 @@ public class H5FeaturesJobsTest {
         login.setUid("13800000001");
         UserLoginBean.setUserLoginBean(app, login);
         UserDoctorBean.setUserDoctorBean(app, new Gson().fromJson("{\"id\":\"d1\",\"doctorName\":\"张医生\"}", UserDoctorBean.class));
-        shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE,
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO, Manifest.permission.WRITE_EXTERNAL_STORAGE,
                 Manifest.permission.READ_EXTERNAL_STORAGE);
         EventBus.getDefault().register(this);
     }
@@ -314,6 +322,107 @@ public class H5FeaturesJobsTest {
         until(() -> shown("该居民钱七已被签约") && shown("签约医生:李医生"));
         assertTrue(!list.isFinishing());
         assertEquals(null, heard(Event.Gojsoncard.class));
+    }
+
+    /** Job 35: the page shares itself; without WeChat on the device the share fails and the board stays. */
+    @Test
+    public void sharesAPage() throws Exception {
+        BrowserActivity page = page("/public/health-info");
+        bridge(page).toNativeFunction("shareWithJson", "{\"url\":\"" + AppConfig.H5_HOST + "/public/health-info?id=9\",\"title\":\"健康资讯\",\"subTitle\":\"冬季养生\",\"image\":\"/files/a.png\"}");
+        shadowOf(Looper.getMainLooper()).idle();
+        View wechat = window(R.id.al_umeng_wechat);
+        wechat.performClick();
+        until(() -> heard(Event.shareok.class) != null);
+        assertEquals("2", heard(Event.shareok.class).getMsg());
+        assertNotNull(window(R.id.al_umeng_wechat));
+    }
+
+    /** Job 36: an order is paid with a method of its pay ways; the gateway's parameters go to that method. */
+    @Test
+    public void paysAnOrder() throws Exception {
+        ZhifuActivity pay = start(ZhifuActivity.class, new Intent().putExtra("json",
+                "{\"orderId\":\"o1\",\"payWay\":\"WeChatPay,UnionPay\",\"amount\":1250,\"subject\":\"处方\"}"));
+        RecyclerView methods = pay.findViewById(R.id.list_rv);
+        BaseQuickAdapter<?, ?> rows = (BaseQuickAdapter<?, ?>) methods.getAdapter();
+        until(() -> rows.getData().size() == 2);
+        pay.findViewById(R.id.zhifu).performClick();
+        assertEquals("请先选择支付方式", toast());
+        rows.getOnItemClickListener().onItemClick(rows, null, 1);
+        pay.findViewById(R.id.zhifu).performClick();
+        until(() -> heard(Event.ShamenYL.class) != null);
+        assertEquals("T100", heard(Event.ShamenYL.class).getMsg());
+    }
+
+    /** Job 36: WeChat's answer to a payment: paid tells the pages, cancelled only closes. */
+    @Test
+    public void hearsWeChatsPaymentAnswer() {
+        WXPayEntryActivity entry = start(WXPayEntryActivity.class, null);
+        PayResp cancelled = new PayResp();
+        cancelled.errCode = BaseResp.ErrCode.ERR_USER_CANCEL;
+        entry.onResp(cancelled);
+        assertEquals("用户取消支付", ShadowToast.getTextOfLatestToast());
+        assertEquals(null, heard(Event.Payment.class));
+        PayResp paid = new PayResp();
+        paid.errCode = BaseResp.ErrCode.ERR_OK;
+        entry.onResp(paid);
+        assertEquals("", heard(Event.Payment.class).getMsg());
+        assertEquals("weixin", heard(Event.payResult.class).getMsg());
+        assertTrue(entry.isFinishing());
+    }
+
+    /** Job 37: the page starts a video call with a resident: the call screen opens for that resident. */
+    @Test
+    public void videoCallsAResident() {
+        TXYHelper.getInstance().init(app);
+        BrowserActivity page = page("/doctor/doctor-follow-homepage");
+        bridge(page).toNativeFunction("startVideo", "{\"applyThirdId\":\"p77\"}");
+        shadowOf(Looper.getMainLooper()).idle();
+        Intent call = shadowOf(app).getNextStartedActivity();
+        assertEquals(TRTCVideoCallActivity.class.getName(), call.getComponent().getClassName());
+        assertEquals("p77", ((TRTCVideoCallActivity.UserInfo) call.getSerializableExtra("user_model")).userId);
+    }
+
+    /** Job 38: a service delivered to a patient is registered with a photo; no photo, no registration. */
+    @Test
+    public void registersAServiceWithAPhoto() throws Exception {
+        RegistractionServiceActivity screen = start(RegistractionServiceActivity.class, new Intent()
+                .putExtra(RegistractionServiceActivity.PATIENTNAME, "王五").putExtra(RegistractionServiceActivity.USERID, "p1"));
+        RecyclerView list = screen.findViewById(R.id.recycler_view);
+        BaseQuickAdapter<?, ?> rows = (BaseQuickAdapter<?, ?>) list.getAdapter();
+        assertEquals("患者姓名：王五", ((TextView) rows.getHeaderLayout().findViewById(R.id.textView)).getText().toString());
+        View foot = rows.getFooterLayout();
+        foot.findViewById(R.id.bufinish).performClick();
+        assertEquals("请先拍照", toast());
+
+        foot.findViewById(R.id.ill).performClick();
+        ShadowActivity.IntentForResult camera = shadowOf(screen).getNextStartedActivityForResult();
+        assertEquals(2, camera.requestCode);
+        File photo = new File(app.getFilesDir(), "service.png");
+        try (FileOutputStream out = new FileOutputStream(photo)) {
+            android.graphics.Bitmap.createBitmap(40, 30, android.graphics.Bitmap.Config.ARGB_8888)
+                    .compress(android.graphics.Bitmap.CompressFormat.PNG, 100, out);
+        }
+        ArrayList<String> shot = new ArrayList<>();
+        shot.add(photo.getAbsolutePath());
+        shadowOf(screen).receiveResult(camera.intent, MultiImageSelector.RESULT_CODE,
+                new Intent().putStringArrayListExtra(MultiImageSelector.EXTRA_RESULT, shot));
+        int files = StubServer.store().all("files").size();
+        foot.findViewById(R.id.bufinish).performClick();
+        until(screen::isFinishing);
+        assertEquals(files + 1, StubServer.store().all("files").size());
+    }
+
+    /** The view with that id in a window on screen (a popup, a dialog), or null. */
+    static View window(int id) throws Exception {
+        Class<?> g = Class.forName("android.view.WindowManagerGlobal");
+        Object wm = g.getMethod("getInstance").invoke(null);
+        for (String name : (String[]) g.getMethod("getViewRootNames").invoke(wm)) {
+            View v = ((View) g.getMethod("getRootView", String.class).invoke(wm, name)).findViewById(id);
+            if (v != null && v.isShown()) {
+                return v;
+            }
+        }
+        return null;
     }
 
     private static View row(RecyclerView list, String name) {

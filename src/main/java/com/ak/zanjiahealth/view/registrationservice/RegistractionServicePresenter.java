@@ -9,6 +9,8 @@ import com.ak.zanjiahealth.http.IServiceAPI;
 import com.ak.zanjiahealth.module.bean.UserLoginBean;
 import com.google.gson.JsonObject;
 
+import org.json.JSONException;
+
 import java.io.File;
 import java.util.HashMap;
 import java.util.Map;
@@ -48,7 +50,7 @@ public class RegistractionServicePresenter extends CommonPresenter<Registraction
         Map<String, String> headmap = new HashMap<>();
 
         headmap.put("token", UserLoginBean.getUserLoginBean(mContext).getToken());
-        headmap.put("uid", UserLoginBean.getUserLoginBean(mContext).getUserId());
+        headmap.put("uid", UserLoginBean.getUserLoginBean(mContext).getUid());
 
         Subscriber<JsonObject> subscriberUpF = new Subscriber<JsonObject>() {
             @Override
@@ -61,9 +63,13 @@ public class RegistractionServicePresenter extends CommonPresenter<Registraction
 
             @Override
             public void onNext(JsonObject jsonObject) {
-                // The only non-empty branch runs when the response has no "uri" field.
-                if (jsonObject != null && !jsonObject.has("uri")) {
-
+                // The uploaded photo's uri goes back to the screen.
+                if (jsonObject != null && jsonObject.has("uri")) {
+                    try {
+                        stringSubscriberNetWork.showNetResult(jsonObject.get("uri").getAsString());
+                    } catch (JSONException e) {
+                        e.printStackTrace();
+                    }
                 }
             }
         };

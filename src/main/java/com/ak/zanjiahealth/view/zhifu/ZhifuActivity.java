@@ -269,7 +269,7 @@ public class ZhifuActivity extends CommonAppCompatActivity {
                             // posted.
                             String paymentParams = mJSONObject.getString("paymentParams");
                             String payjson = paymentParams;
-                            if (curZhifuBean.getPaymentMethodCode().equals("inionpay.app")) {
+                            if (curZhifuBean.getPaymentMethodCode().equals("unionpay.app")) {
                                 String paymentParamstn = new JSONObject(paymentParams).getString("tn");
                                 payjson = paymentParamstn;
                                 EventBus.getDefault().post(new Event.ShamenYL(payjson));
