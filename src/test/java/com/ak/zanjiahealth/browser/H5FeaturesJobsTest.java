@@ -372,9 +372,10 @@ public class H5FeaturesJobsTest {
 
     /** Job 37: the page starts a video call with a resident: the call screen opens for that resident. */
     @Test
-    public void videoCallsAResident() {
+    public void videoCallsAResident() throws Exception {
         TXYHelper.getInstance().init(app);
         BrowserActivity page = page("/doctor/doctor-follow-homepage");
+        Thread.sleep(800); // the bridge ignores a second tap within 777 ms of any other
         bridge(page).toNativeFunction("startVideo", "{\"applyThirdId\":\"p77\"}");
         shadowOf(Looper.getMainLooper()).idle();
         Intent call = shadowOf(app).getNextStartedActivity();
