@@ -4,13 +4,19 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
 import android.support.v4.app.Fragment;
 import android.widget.TextView;
 
+import baidu.aip.fl.FaceDetectActivity;
+import baidu.aip.fl.utils.ImageSaveUtil;
+
 import com.ak.commonlibrary.utils.SPUtils;
+import com.ak.zanjiahealth.R;
+import com.ak.zanjiahealth.browser.Event;
 import com.ak.zanjiadoctor.view.home.curriculum.CurriculumActivity;
 import com.ak.zanjiadoctor.view.home.curriculum.videolist.VideoFragment;
 import com.ak.zanjiadoctor.view.home.homemain.HomeFragment2;
@@ -26,12 +32,16 @@ import com.google.gson.JsonObject;
 
 import java.util.function.BooleanSupplier;
 
+import org.greenrobot.eventbus.EventBus;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import solvovel.Activity_Main;
 
 import server.StubServer;
 
@@ -151,5 +161,29 @@ public class WorkbenchJobsTest {
         });
         assertTrue(names.contains(StubServer.store().find("ptbevents", "id", "e1").get("name").getAsString()));
         assertTrue(names.contains(StubServer.store().find("ptbevents", "id", "e2").get("name").getAsString()));
+    }
+
+    @Test
+    public void faceCaptureKeepsTheFirstFrameWithAFaceAndReturnsOk() throws Exception {
+        Intent intent = new Intent(app, FaceDetectActivity.class).putExtra("type", 1001);
+        FaceDetectActivity capture = Robolectric.buildActivity(FaceDetectActivity.class, intent).setup().get();
+        android.hardware.Camera camera = android.hardware.Camera.open();
+        android.hardware.Camera.Size size = camera.getParameters().getPreviewSize();
+        capture.onPreviewFrame(new byte[size.width * size.height * 3 / 2], camera);
+        java.io.File photo = new java.io.File(ImageSaveUtil.loadCameraBitmapPath(app, "head_tmp.jpg"));
+        assertTrue(photo.length() > 0);
+        assertEquals(Activity.RESULT_OK, shadowOf(capture).getResultCode());
+        assertTrue(capture.isFinishing());
+    }
+
+    @Test
+    public void printScreenPreviewsTheRecordAndReportsAPrinterThatCannotBeOpened() throws Exception {
+        String record = "{\"code\":\"0\",\"data\":{\"visitUserName\":\"刘居民\",\"visitUserSexName\":\"女\","
+                + "\"visitUserAge\":\"66\",\"visitTime\":\"2020-06-01\",\"visitDoctorName\":\"张医生\"}}";
+        Intent intent = new Intent(app, Activity_Main.class).putExtra("data", record);
+        Activity_Main print = Robolectric.buildActivity(Activity_Main.class, intent).setup().get();
+        assertTrue(((TextView) print.findViewById(R.id.tv1)).getText().toString().contains("刘居民"));
+        EventBus.getDefault().post(new Event.DY("bt@00:11:22:33:44:55"));
+        await(() -> "设备连接失败".equals(ShadowToast.getTextOfLatestToast()));
     }
 }
