@@ -613,6 +613,7 @@ public class ImSdkUtils {
         Context context2 = Singleton.getInstance().mContext;
         Intent intent = new Intent(context2, QRCodeActivity.class);
         intent.putExtra("Key_StaffInfo", json_staffInfoStr);
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         Singleton.getInstance().mContext.startActivity(intent);
     }
 

@@ -3,10 +3,13 @@ package com.telvetro;
 import static com.telvetro.ImSdkUtilsTest.await;
 import static com.telvetro.ImSdkUtilsTest.init;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Bitmap;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.EditText;
@@ -15,7 +18,12 @@ import android.widget.TextView;
 
 import com.example.imsdklibrary.R;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.karumi.dexter.DexterActivity;
+import com.luck.picture.lib.config.PictureConfig;
+import com.luck.picture.lib.entity.LocalMedia;
 import com.telvetro.imsdklibrary.greendaomanage.GreenDaoManager;
+import com.telvetro.imsdklibrary.view.ScanImageListActivity;
 import com.telvetro.imsdklibrary.view.SingleChatLibActivity;
 import com.telvetro.imsdklibrary.view.im.privatedoctor.CaseListActivity;
 import com.telvetro.imsdklibrary.view.im.privatedoctor.ChatImgRecordsActivity;
@@ -23,6 +31,11 @@ import com.telvetro.imsdklibrary.view.im.privatedoctor.FindChatHislogActivity;
 import com.telvetro.imsdklibrary.view.im.privatedoctor.LookTableActivity;
 import com.telvetro.imsdklibrary.view.im.privatedoctor.RoomInfoActivity;
 import com.telvetro.imsdklibrary.widget.PopBottomMenuActivity;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.util.ArrayList;
+import java.util.Collections;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -95,6 +108,19 @@ public class ImChatRoomTest {
         return Robolectric.buildActivity(type, intent).setup().get();
     }
 
+    private static <T extends View> T descendant(View view, Class<T> type) {
+        if (type.isInstance(view)) {
+            return type.cast(view);
+        }
+        for (int i = 0; view instanceof android.view.ViewGroup && i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+            T found = descendant(((android.view.ViewGroup) view).getChildAt(i), type);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
     private static String rowText(RecyclerView list, int position, int textId) {
         list.scrollToPosition(position);
         shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
@@ -142,5 +168,41 @@ public class ImChatRoomTest {
         RecyclerView months = next(find, ChatImgRecordsActivity.class).findViewById(R.id.recyclerview);
         assertEquals(1, months.getAdapter().getItemCount());
         assertEquals("2026年08月", rowText(months, 0, R.id.tv_monthTime));
+    }
+
+    @Test
+    public void aPhotoPickedInTheRoomIsUploadedSentAndOpensInTheViewer() throws Exception {
+        SingleChatLibActivity room = openRoom();
+        RecyclerView chat = room.findViewById(R.id.recycler_chatRoom);
+        await(() -> chat.getAdapter().getItemCount() == 2 ? chat : null);
+
+        // bottom menu → "album": storage permission, then the picker
+        room.findViewById(R.id.tv_chooseMenu).performClick();
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
+        RecyclerView menu = descendant(room.findViewById(R.id.convenient_chat_menu), RecyclerView.class);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        menu.getLayoutManager().findViewByPosition(1).findViewById(R.id.img_menu).performClick();
+        Robolectric.buildActivity(DexterActivity.class, shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup();
+        Intent picker = await(() -> shadowOf(room).getNextStartedActivityForResult()).intent;
+        assertEquals(picker, shadowOf(room).getNextStartedActivity());
+
+        File photo = new File(RuntimeEnvironment.getApplication().getCacheDir(), "IMG_01.jpg");
+        try (FileOutputStream out = new FileOutputStream(photo)) {
+            Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
+        }
+        shadowOf(room).receiveResult(picker, Activity.RESULT_OK, new Intent().putExtra(PictureConfig.EXTRA_RESULT_SELECTION,
+                new ArrayList<>(Collections.singletonList(new LocalMedia(photo.getPath(), "image/jpeg", 0)))));
+        JsonObject sent = await(() -> StubServer.store().find("immsgs", "type", "2"));
+        String url = new JsonParser().parse(sent.get("content").getAsString()).getAsJsonObject().get("url").getAsString();
+        assertTrue(url, url.startsWith(StubServer.url() + "/files/"));
+        await(() -> chat.getAdapter().getItemCount() == 3 ? chat : null);
+
+        // a tap on the picture opens the viewer at it
+        chat.scrollToPosition(2);
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
+        chat.getLayoutManager().findViewByPosition(2).findViewById(R.id.image_content).performClick();
+        ScanImageListActivity viewer = next(room, ScanImageListActivity.class);
+        android.support.v4.view.ViewPager pager = viewer.findViewById(R.id.vp_scanPicture);
+        assertEquals(1, pager.getAdapter().getCount());
     }
 }

@@ -43,6 +43,7 @@ public class ImSdkUtilsTest {
     /** The host's callbacks: keeps the login flags that the SDK reports. */
     static class Host implements Singleton.MyMsgListenser {
         final List<String> loginFlags = new ArrayList<>();
+        final List<String> shares = new ArrayList<>();
 
         @Override
         public void myHandelMsg(String type, String message, String jsonParams, WebView curWebView) {
@@ -53,6 +54,7 @@ public class ImSdkUtilsTest {
 
         @Override
         public void callBackShareImgInfo(String type, String jsonParams, Bitmap bitmap) {
+            shares.add(type + " " + jsonParams + " " + (bitmap != null));
         }
 
         @Override
