@@ -2,10 +2,10 @@ package com.ak.zanjiahealth.screens;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.support.v4.view.ViewPager;
@@ -24,12 +24,14 @@ import com.ak.zanjiahealth.sanfangruzhu.fuwushang.FuwushangActivity;
 import com.ak.zanjiahealth.sanfangruzhu.gonggao.GonggaoListActivity;
 import com.ak.zanjiahealth.sanfangruzhu.jklfbean.JKMHDoctorBean;
 import com.ak.zanjiahealth.sanfangruzhu.x5.X5Activity;
+import com.ak.zanjiahealth.sanfangruzhu.zhuye.ZhuyeActivity;
 import com.ak.zanjiahealth.sanfangruzhu.zhuye.myfuwu.MyFuWuActivity;
 import com.ak.zanjiahealth.sanfangruzhu.zhuye.myfuwu.MyFyWuAdapter;
 import com.ak.zanjiahealth.utils.yiwangqianUtils.YwqActivity;
 import com.ak.zanjiahealth.utils.yiwangqianUtils.YwqUtils;
 import com.ak.zanjiahealth.view.guide.GuideActivity;
 import com.ak.zanjiahealth.view.login.LoginActivity;
+import com.ak.zanjiahealth.view.login.recoverypwd.PwdRecoveryActivity;
 import com.ak.zanjiahealth.view.user.input.InputActivity;
 import com.ak.zanjiahealth.view.user.mineqr.MineQRActivity;
 
@@ -76,8 +78,8 @@ public class PortalScreensTest {
         assertTrue("timed out", ok);
     }
 
-    static Intent started(Activity a) {
-        return shadowOf(a).getNextStartedActivity();
+    static Intent started() {
+        return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
     }
 
     /** Row position's child view id of a list screen, clicked. */
@@ -96,7 +98,7 @@ public class PortalScreensTest {
         until(() -> notices.mGonggaoAdapter.getData().size() == 2);
         assertEquals("n1", notices.mGonggaoAdapter.getData().get(0).getId());
         click(notices.findViewById(R.id.recycler_view), 1, 0);
-        Intent detail = started(notices);
+        Intent detail = started();
         assertEquals(X5Activity.class.getName(), detail.getComponent().getClassName());
         assertTrue(detail.getStringExtra("BrowserUrl"), detail.getStringExtra("BrowserUrl").contains("home-more-infomation-detail?id=n2"));
     }
@@ -133,7 +135,7 @@ public class PortalScreensTest {
         GuideActivity guide = Robolectric.buildActivity(GuideActivity.class).setup().get();
         assertEquals(3, ((ViewPager) guide.findViewById(R.id.viewpager)).getAdapter().getCount());
         guide.findViewById(R.id.rl_background).performClick();
-        assertEquals(LoginActivity.class.getName(), started(guide).getComponent().getClassName());
+        assertEquals(LoginActivity.class.getName(), started().getComponent().getClassName());
     }
 
     /** Job 21: the introduction is saved to the portal profile; an ID-number field refuses a wrong number. */
@@ -173,6 +175,50 @@ public class PortalScreensTest {
         MineQRActivity qr = Robolectric.buildActivity(MineQRActivity.class,
                 new Intent().putExtra(MineQRActivity.CONTENT, "doctor:1001")).setup().get();
         assertNotNull(((ImageView) qr.findViewById(R.id.iv_qr)).getDrawable());
+    }
+
+    /** Job 3: SMS-code sign-in is refused until the agreement is ticked, then lands on the home screen. */
+    @Test
+    public void signsInWithAnSmsCode() throws Exception {
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        ((EditText) login.findViewById(R.id.et_tel)).setText("13800000001");
+        Thread.sleep(800);
+        login.findViewById(R.id.tv_verification).performClick();
+        until(() -> StubServer.smsCode("13800000001") != null);
+        EditText code = login.findViewById(R.id.et_verification);
+        shadowOf(login).setCurrentFocus(code);
+        code.setText(StubServer.smsCode("13800000001"));
+        login.findViewById(R.id.ll_confirm).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNull(started());
+        login.findViewById(R.id.iv_agreement_icon).performClick();
+        login.findViewById(R.id.ll_confirm).performClick();
+        Intent[] home = new Intent[1];
+        until(() -> (home[0] = started()) != null);
+        assertEquals(ZhuyeActivity.class.getName(), home[0].getComponent().getClassName());
+        assertTrue(home[0].getBooleanExtra("isloginin", false));
+        assertEquals(StubServer.store().find("doctors", "id", "1001").get("token").getAsString(),
+                JKMHDoctorBean.getJKMHDoctorBean(login).getToken());
+    }
+
+    /** Job 4: a new password needs the SMS code sent to the phone; a wrong code changes nothing. */
+    @Test
+    public void resetsThePassword() throws Exception {
+        PwdRecoveryActivity reset = Robolectric.buildActivity(PwdRecoveryActivity.class).setup().get();
+        ((EditText) reset.findViewById(R.id.et_tel)).setText("13800000001");
+        reset.findViewById(R.id.tv_verification).performClick();
+        until(() -> StubServer.smsCode("13800000001") != null);
+        ((EditText) reset.findViewById(R.id.et_password)).setText("654321");
+        ((EditText) reset.findViewById(R.id.et_password_again)).setText("654321");
+        ((EditText) reset.findViewById(R.id.et_verification)).setText("000000".equals(StubServer.smsCode("13800000001")) ? "111111" : "000000");
+        reset.findViewById(R.id.tv_confirm).performClick();
+        for (int i = 0; i < 50; i++) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(10); }
+        assertTrue(!reset.isFinishing());
+        assertEquals("123456", StubServer.store().find("doctors", "id", "1001").get("password").getAsString());
+        ((EditText) reset.findViewById(R.id.et_verification)).setText(StubServer.smsCode("13800000001"));
+        reset.findViewById(R.id.tv_confirm).performClick();
+        until(reset::isFinishing);
+        assertEquals("654321", StubServer.store().find("doctors", "id", "1001").get("password").getAsString());
     }
 
     static boolean clickText(View view, String text) {
