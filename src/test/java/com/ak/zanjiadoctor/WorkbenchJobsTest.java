@@ -20,7 +20,9 @@ import com.ak.zanjiahealth.browser.Event;
 import com.ak.zanjiadoctor.view.home.curriculum.CurriculumActivity;
 import com.ak.zanjiadoctor.view.home.curriculum.videolist.VideoFragment;
 import com.ak.zanjiadoctor.view.home.homemain.HomeFragment2;
+import com.ak.zanjiadoctor.view.home.homemain.biangengtixing.BiangengtixingActivity;
 import com.ak.zanjiadoctor.view.main.MainActivity;
+import com.ak.zanjiadoctor.view.patient.detail.PatientDetailActivity;
 import com.ak.zanjiahealth.module.bean.UserDoctorBean;
 import com.ak.zanjiahealth.module.bean.UserLoginBean;
 import com.ak.zanjiahealth.sanfangruzhu.jklfbean.JKMHDoctorBean;
@@ -63,6 +65,7 @@ public class WorkbenchJobsTest {
         login.setToken("t-1001");
         UserLoginBean.setUserLoginBean(app, login);
         JKMHDoctorBean.setJKMHDoctorBean2(app, StubServer.store().find("doctors", "id", "1001").toString());
+        UserDoctorBean.setUserDoctorBean2(app, StubServer.store().find("doctors", "id", "1001").toString());
     }
 
     private static void await(BooleanSupplier done) throws InterruptedException {
@@ -185,5 +188,16 @@ public class WorkbenchJobsTest {
         assertTrue(((TextView) print.findViewById(R.id.tv1)).getText().toString().contains("刘居民"));
         EventBus.getDefault().post(new Event.DY("bt@00:11:22:33:44:55"));
         await(() -> "设备连接失败".equals(ShadowToast.getTextOfLatestToast()));
+    }
+
+    @Test
+    public void changeRemindersListTheDoctorsResidentsAndOpenOnesDetail() throws Exception {
+        BiangengtixingActivity changes = Robolectric.buildActivity(BiangengtixingActivity.class).setup().get();
+        BaseQuickAdapter<?, ?> rows = (BaseQuickAdapter<?, ?>) field(changes, "mBiangengtixingAdapter");
+        await(() -> rows.getData().size() == 2);
+        rows.getOnItemClickListener().onItemClick(rows, null, 0);
+        Intent detail = shadowOf(changes).getNextStartedActivity();
+        assertEquals(PatientDetailActivity.class.getName(), detail.getComponent().getClassName());
+        assertEquals("r201", detail.getStringExtra(PatientDetailActivity.INTENT_USERID));
     }
 }
