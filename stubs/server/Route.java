@@ -61,6 +61,8 @@ class Route {
     String none;
     /** one: "code=message" answered, with the record as data, when one matches (e.g. already signed) */
     String found;
+    /** a server with its own answer shape: the body is this JSON with @ replaced by the data (success only) */
+    String body;
     /** save: list fields written into a new record, each holding one object built from the record
      * ("key:recField" copies a field of the saved record, "key=value" a fixed text), e.g. a card issued with it */
     final Map<String, String> item = new LinkedHashMap<>();
@@ -107,6 +109,7 @@ class Route {
                 case "param": r.param = value; break;
                 case "none": r.none = value; break;
                 case "found": r.found = value; break;
+                case "body": r.body = value; break;
                 case "item": r.item.put(pair[0], pair[1]); break;
                 default: throw new IllegalArgumentException("unknown option " + t[i] + " in: " + line);
             }

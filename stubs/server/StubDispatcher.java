@@ -85,7 +85,8 @@ class StubDispatcher extends Dispatcher {
         }
         try {
             synchronized (server.store) {
-                return answer(r, q);
+                MockResponse m = answer(r, q);
+                return r.body == null ? m : reshape(r.body, m);
             }
         } catch (RuntimeException e) {
             e.printStackTrace();
@@ -590,6 +591,15 @@ class StubDispatcher extends Dispatcher {
     }
 
     // ---- the envelope ----
+
+    /** The answer in another server's shape: template with @ = the envelope's data; failures stay as they are. */
+    private static MockResponse reshape(String template, MockResponse m) {
+        JsonObject e = new JsonParser().parse(m.getBody().readUtf8()).getAsJsonObject();
+        if (!OK.equals(Store.text(e.get("code")))) {
+            return m.setBody(e.toString());
+        }
+        return m.setBody(template.replace("@", e.get("data").toString()));
+    }
 
     static MockResponse ok(JsonElement data) {
         return envelope(200, OK, "success", data);

@@ -4,7 +4,7 @@ import java.io.Serializable;
 
 public class YaopinDetialBean implements Serializable {
     private String retCode;
-    public String data;
+    public Object data;
 
     public String getRetCode() {
         return retCode;
