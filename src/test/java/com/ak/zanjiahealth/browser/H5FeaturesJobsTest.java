@@ -305,7 +305,7 @@ public class H5FeaturesJobsTest {
         RecyclerView rows = list.findViewById(R.id.rv_content);
         until(() -> ((BaseQuickAdapter<?, ?>) rows.getAdapter()).getData().size() == 2);
         View zhao = row(rows, "赵六");
-        zhao.findViewById(R.id.qianyuebt).performClick();
+        tap(zhao.findViewById(R.id.qianyuebt));
         until(list::isFinishing);
         String json = heard(Event.Gojsoncard.class).getMsg();
         assertTrue(json, json.contains("\"idNo\":\"371302199001010021\""));
@@ -318,7 +318,7 @@ public class H5FeaturesJobsTest {
         ReadHealthyCardNewActivity list = start(ReadHealthyCardNewActivity.class, null);
         RecyclerView rows = list.findViewById(R.id.rv_content);
         until(() -> ((BaseQuickAdapter<?, ?>) rows.getAdapter()).getData().size() == 2);
-        row(rows, "钱七").findViewById(R.id.qianyuebt).performClick();
+        tap(row(rows, "钱七").findViewById(R.id.qianyuebt));
         until(() -> shown("该居民钱七已被签约") && shown("签约医生:李医生"));
         assertTrue(!list.isFinishing());
         assertEquals(null, heard(Event.Gojsoncard.class));
@@ -375,7 +375,7 @@ public class H5FeaturesJobsTest {
     public void videoCallsAResident() throws Exception {
         TXYHelper.getInstance().init(app);
         BrowserActivity page = page("/doctor/doctor-follow-homepage");
-        Thread.sleep(800); // the bridge ignores a second tap within 777 ms of any other
+        Thread.sleep(800); // the bridge's double-tap guard, as in tap()
         bridge(page).toNativeFunction("startVideo", "{\"applyThirdId\":\"p77\"}");
         shadowOf(Looper.getMainLooper()).idle();
         Intent call = shadowOf(app).getNextStartedActivity();
@@ -424,6 +424,12 @@ public class H5FeaturesJobsTest {
             }
         }
         return null;
+    }
+
+    /** A tap the app's double-tap guard (StrUtil.isFastClick, 777 ms) lets through whatever was tapped before. */
+    private static void tap(View v) throws InterruptedException {
+        Thread.sleep(800);
+        v.performClick();
     }
 
     private static View row(RecyclerView list, String name) {
