@@ -5,23 +5,43 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.content.Intent;
 import android.os.Bundle;
 import android.support.v7.widget.RecyclerView;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import com.ak.zanjiadoctor.view.user.doctorteam.DoctorTeamActivity;
 import com.ak.zanjiadoctor.view.user.doctorteam.GoteamSelectActivity;
+import com.ak.commonlibrary.utils.SPUtils;
+import com.ak.commonlibrary.widget.multiImageselector.MultiImageSelector;
 import com.ak.zanjiadoctor.view.user.doctorteam.addmember.AddMemberActivity;
+import com.ak.zanjiadoctor.view.user.doctorteam.editintroduction.EditIntroductionActivity;
 import com.ak.zanjiadoctor.view.user.doctorteam.memberlist.MemberListActivity;
+import com.ak.zanjiadoctor.view.user.doctorteam.newreferral.ReferralActivity;
+import com.ak.zanjiadoctor.view.user.doctorteam.referrallist.ReferralListActivity;
+import com.ak.zanjiadoctor.view.user.doctorteam.statistics.StatisticsActivity;
 import com.ak.zanjiadoctor.view.user.doctorteam.transfermember.TransferMemberActivity;
+import com.ak.zanjiadoctor.view.user.doctorteam.xzbase.XzReferralActivity;
 import com.ak.zanjiahealth.R;
 import com.ak.zanjiahealth.module.bean.DoctorTeamItemBean;
+import com.ak.zanjiahealth.module.bean.familysignbean.QueryTeamInfoByDoctorIdBean;
 import com.google.gson.Gson;
+import com.google.gson.JsonObject;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+import razerdp.basepopup.BasePopupWindow;
+
+import java.io.File;
+import java.lang.reflect.Field;
+import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.Collections;
 
 import server.StubServer;
 
@@ -114,5 +134,88 @@ public class MeJobsTest extends DoctorScreens {
         bundle.putSerializable("doctorTeamItemBean", new Gson().fromJson(
                 StubServer.store().find("staff", "doctorId", doctorId), DoctorTeamItemBean.ListBean.class));
         shadowOf(remove).receiveResult(next(remove), 10004, new Intent().putExtra("bundle_doctorTeamItemBean", bundle));
+    }
+
+    /** Job 36: a team picture is required; picked from the album it goes to COS, then the text is saved. */
+    @Test
+    public void editsTheTeamIntroductionWithAPicture() throws Exception {
+        EditIntroductionActivity edit = start(EditIntroductionActivity.class, intent(EditIntroductionActivity.class)
+                .putExtra("temid", "t1").putExtra("teamIntroduction", "慢病管理团队").putExtra("teamName", "一队"));
+        tap(edit.findViewById(R.id.tv_preserve));
+        assertEquals("请先上传团队头像", toast());
+
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        tap(edit.findViewById(R.id.tv_up_img));
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.txt_album));
+        Intent album = next(edit);
+        File picture = File.createTempFile("team", ".png");
+        Files.write(picture.toPath(), new byte[]{(byte) 0x89, 'P', 'N', 'G'});
+        ArrayList<String> paths = new ArrayList<>(Collections.singletonList(picture.getPath()));
+        shadowOf(edit).receiveResult(album, MultiImageSelector.RESULT_CODE, new Intent().putStringArrayListExtra(MultiImageSelector.EXTRA_RESULT, paths));
+        until("the picture uploaded", () -> "头像选择成功".equals(toast()));
+
+        ((EditText) edit.findViewById(R.id.edt_introduction)).setText("高血压、糖尿病管理");
+        tap(edit.findViewById(R.id.tv_preserve));
+        until("saved", edit::isFinishing);
+        JsonObject team = StubServer.store().find("teams", "id", "t1");
+        assertEquals("高血压、糖尿病管理", team.get("introduction").getAsString());
+        assertTrue(team.get("teamIcon").getAsString().startsWith(StubServer.url()));
+    }
+
+    /** Job 37: the team leader picks one doctor of the team (its chart call is a stub that sends nothing). */
+    @Test
+    public void statisticsPickADoctorOfTheTeam() throws Exception {
+        SPUtils.put(app, "teamCode", "teamCode", "t1");
+        StatisticsActivity stats = start(StatisticsActivity.class, intent(StatisticsActivity.class)
+                .putExtra("level", "队长").putExtra("teamid", "t1"));
+        TextView doctor = stats.findViewById(R.id.tv_left_hint);
+        assertEquals("张医生", doctor.getText().toString());
+        tap(stats.findViewById(R.id.rl_right));
+        Field field = StatisticsActivity.class.getDeclaredField("statisticsFamilyPop");
+        field.setAccessible(true);
+        RecyclerView list = ((BasePopupWindow) field.get(stats)).getPopupWindowView().findViewById(R.id.recycler_view);
+        until("the team's doctors", () -> rows(list) == 4);
+        assertEquals("全部", ((TextView) find(list, "全部")).getText().toString());
+        tapRow(list, 2);
+        assertEquals("李医生", doctor.getText().toString());
+        assertEquals("1002", SPUtils.get(app, "loginSD", "doctorMemberId", ""));
+    }
+
+    /** Job 38: leaving doctor, target org, team and doctor picked one by one, then all his residents handed over. */
+    @Test
+    public void handsOverALeavingDoctorsResidents() throws Exception {
+        QueryTeamInfoByDoctorIdBean.ListBean team = new Gson().fromJson(
+                StubServer.store().find("teams", "id", "t1"), QueryTeamInfoByDoctorIdBean.ListBean.class);
+        ReferralActivity referral = start(ReferralActivity.class, intent(ReferralActivity.class).putExtra("data", team));
+        settle();
+        choose(referral, R.id.ly_from_doctor, 3, 0);
+        choose(referral, R.id.ly_to_org, 1, 0);
+        choose(referral, R.id.ly_to_team, 1, 0);
+        choose(referral, R.id.ly_to_doctor, 1, 0);
+        assertEquals("钱医生", ((TextView) referral.findViewById(R.id.tv_to_doctor)).getText().toString());
+        tap(referral.findViewById(R.id.gofinsh));
+
+        ReferralListActivity residents = start(ReferralListActivity.class, next(referral));
+        RecyclerView list = residents.findViewById(R.id.recycler_view);
+        until("his residents", () -> rows(list) == 1);
+        tap(residents.findViewById(R.id.quanbuzhuanjie));
+        tapDialog("确定");
+        until("handed over", residents::isFinishing);
+        assertEquals("转介成功", toast());
+        JsonObject apply = StubServer.store().all("referralapplies").get(0);
+        assertEquals("1001", apply.get("sourceDoctorId").getAsString());
+        assertEquals("1005", apply.get("targetDoctorId").getAsString());
+        assertEquals("1", apply.get("allReferralFlag").getAsString());
+    }
+
+    /** Opens the picker (XzReferralActivity) from that row, picks a row and hands the answer back. */
+    private void choose(ReferralActivity referral, int row, int count, int position) throws Exception {
+        tap(referral.findViewById(row));
+        Intent ask = next(referral);
+        XzReferralActivity picker = start(XzReferralActivity.class, ask);
+        RecyclerView list = picker.findViewById(R.id.recycler_view);
+        until("choices", () -> rows(list) == count);
+        tapRow(list, position);
+        shadowOf(referral).receiveResult(ask, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
     }
 }

@@ -48,6 +48,10 @@ public class DoctorTeamItemBean implements Serializable {
             return name;
         }
 
+        public void setName(String name) {
+            this.name = name;
+        }
+
         public String getOrgName() {
             return orgName;
         }

@@ -101,15 +101,16 @@ public class QServiceCfg {
      * Uploads a picture of the given type and posts its URL as Event.ImUrl.
      */
     public void sendfile(File file, int type, String flag) {
-        postUrl(upload(file, folder(type)));
+        postUrl(upload(file, folder(type)), false);
     }
 
     /**
      * Uploads a picture under the folders dir, subDir and owner (e.g. "sign/" "signature/"
-     * "doctor/", or "team/" with the team id) and posts its URL as Event.ImUrl.
+     * "doctor/", or "team/" with the team id) and posts its URL as Event.ImUrl (a team picture as
+     * Event.upTeamImg, which the team editor hears).
      */
     public void sendfile(File file, String dir, String subDir, String flag, String owner) {
-        postUrl(upload(file, dir + owner + (owner.isEmpty() || owner.endsWith("/") ? "" : "/") + subDir));
+        postUrl(upload(file, dir + owner + (owner.isEmpty() || owner.endsWith("/") ? "" : "/") + subDir), "team/".equals(dir));
     }
 
     /**
@@ -126,11 +127,11 @@ public class QServiceCfg {
         return upload(file, "3".equals(type) ? folder(3) : folder(2));
     }
 
-    private void postUrl(COSXMLUploadTask task) {
+    private void postUrl(COSXMLUploadTask task, final boolean team) {
         task.setCosXmlResultListener(new CosXmlResultListener() {
             @Override
             public void onSuccess(CosXmlRequest request, CosXmlResult result) {
-                EventBus.getDefault().post(new Event.ImUrl(result.accessUrl));
+                EventBus.getDefault().post(team ? new Event.upTeamImg(result.accessUrl) : new Event.ImUrl(result.accessUrl));
             }
 
             @Override

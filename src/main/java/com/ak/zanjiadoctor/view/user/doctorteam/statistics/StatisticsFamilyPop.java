@@ -128,7 +128,7 @@ public class StatisticsFamilyPop  extends BasePopupWindow {
                 // Adds a synthetic "全部" entry at the top with id "0". This changes the response's
                 // own list, which must not be null.
                 DoctorTeamItemBean.ListBean bean = new DoctorTeamItemBean.ListBean();
-                bean.setDoctorName("全部");
+                bean.setName("全部");
                 bean.setDoctorId("0");
                 doctorTeamItemBean.getList().add(0,bean);
                 homeFamilyPopAdapter.setNewData(doctorTeamItemBean.getList());
