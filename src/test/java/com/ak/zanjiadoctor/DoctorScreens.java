@@ -29,7 +29,7 @@ import server.StubServer;
 
 /**
  * What the doctor-workbench screen tests share: the server stand-in with its seeds, a signed-in
- * doctor (1001 of the seed) as the login screen leaves him in SP, and ways to drive a screen
+ * doctor (1001 of the seed) as the login and home screens leave him in SP, and ways to drive a screen
  * (wait for an answer, tap a list row, a view or a dialog button).
  */
 public abstract class DoctorScreens {
@@ -44,7 +44,7 @@ public abstract class DoctorScreens {
         login.setUserId("1001");
         login.setToken("t-1001");
         UserLoginBean.setUserLoginBean(app, login);
-        UserDoctorBean.setUserDoctorBean2(app, "{\"doctorId\":\"1001\",\"doctorName\":\"张医生\",\"orgCode\":\"lyxzjjkdyf\",\"areaCode\":\"371302\",\"idCardNo\":\"371302198001010011\"}");
+        UserDoctorBean.setUserDoctorBean2(app, StubServer.store().find("doctors", "id", "1001").toString());
     }
 
     protected static <T extends Activity> T start(Class<T> screen, Intent intent) {
