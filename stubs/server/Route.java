@@ -40,6 +40,8 @@ class Route {
     final List<String[]> copy = new ArrayList<>();
     /** smsupdate: make a new account (sign-up) instead of changing one */
     boolean create;
+    /** login: the session the client sends (header Commons-Session) becomes the account's token */
+    boolean session;
     /** writes: fields set to fixed values */
     final Map<String, String> set = new LinkedHashMap<>();
     /** writes: what data answers (id, record, ok, null, count) */
@@ -98,6 +100,7 @@ class Route {
                 case "check": r.check.add(pair); break;
                 case "copy": r.copy.add(pair); break;
                 case "create": r.create = true; break;
+                case "session": r.session = true; break;
                 case "set": r.set.put(pair[0], pair[1]); break;
                 case "ret": r.ret = value; break;
                 case "key": r.listKey = value; break;

@@ -479,7 +479,7 @@ class StubDispatcher extends Dispatcher {
         if (!verified && (!r.check.isEmpty() || r.param != null)) {
             return fail(FAIL, "请输入密码或验证码");
         }
-        account.addProperty("token", "tk" + UUID.randomUUID().toString().replace("-", ""));
+        account.addProperty("token", r.session && q.token != null ? q.token : "tk" + UUID.randomUUID().toString().replace("-", ""));
         return ok(withoutSecrets(account, r));
     }
 

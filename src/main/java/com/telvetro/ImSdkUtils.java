@@ -169,6 +169,7 @@ public class ImSdkUtils {
                 Singleton.getInstance().myMsgListenser.myHandelMsg(SConstant.Key_LoginFlag, "1", "", null);
 
                 NimIMUtils.toPullNewUnreadImMsg();
+                setTimeTicker();
 
             }
 

@@ -43,6 +43,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.util.ReflectionHelpers;
 
 import server.StubServer;
 
@@ -204,5 +205,52 @@ public class ImChatRoomTest {
         ScanImageListActivity viewer = next(room, ScanImageListActivity.class);
         android.support.v4.view.ViewPager pager = viewer.findViewById(R.id.vp_scanPicture);
         assertEquals(1, pager.getAdapter().getCount());
+    }
+
+    private static void addMessage(String id, String createBy, String content, long minute, int revocationFlag) {
+        JsonObject message = new JsonObject();
+        message.addProperty("id", id);
+        message.addProperty("inquiryRecId", "5001");
+        message.addProperty("sessionId", "S5001");
+        message.addProperty("visitNo", "S5001");
+        message.addProperty("createBy", createBy);
+        message.addProperty("type", 1);
+        message.addProperty("content", content);
+        message.addProperty("revocationFlag", revocationFlag);
+        message.addProperty("timestamp", 1785546000000L + minute * 60000);
+        message.addProperty("time", String.format("2026-08-01 10:%02d:00", minute));
+        StubServer.store().add("immsgs", message);
+    }
+
+    @Test
+    public void theRoomShowsTheLatestTwentyMessagesAndPullingDownShowsTheOlderOnes() {
+        for (int i = 2; i < 25; i++) {
+            addMessage("91" + i, "1001", "消息" + i, i, 0);
+        }
+        SingleChatLibActivity room = openRoom();
+        RecyclerView chat = room.findViewById(R.id.recycler_chatRoom);
+        await(() -> chat.getAdapter().getItemCount() == 20 ? chat : null);
+        assertEquals("消息5", rowText(chat, 0, R.id.content_left));
+
+        // the user pulls the list down: the refresh layout reports it as its pull gesture does
+        android.support.v4.widget.SwipeRefreshLayout refresh = room.findViewById(R.id.refreshLayout);
+        ReflectionHelpers.<android.support.v4.widget.SwipeRefreshLayout.OnRefreshListener>getField(refresh, "mListener").onRefresh();
+        await(() -> chat.getAdapter().getItemCount() == 25 ? chat : null);
+        assertEquals("您好，请描述一下症状", rowText(chat, 0, R.id.content_left));
+    }
+
+    @Test
+    public void messagesRevokedBeforeTheRoomOpensShowAsRevokedAndOwnTextCanBeEditedAgain() {
+        addMessage("9101", "1001", "这条医生撤回了", 2, 1);
+        addMessage("9102", "3001", "这条我撤回了", 3, 1);
+        SingleChatLibActivity room = openRoom();
+        RecyclerView chat = room.findViewById(R.id.recycler_chatRoom);
+        await(() -> chat.getAdapter().getItemCount() == 4 ? chat : null);
+        assertEquals(88886, chat.getAdapter().getItemViewType(2));
+        assertEquals(88887, chat.getAdapter().getItemViewType(3));
+        assertEquals("您撤回了一条消息", rowText(chat, 3, R.id.tv_content));
+
+        chat.getLayoutManager().findViewByPosition(3).findViewById(R.id.tv_contentReset).performClick();
+        assertEquals("这条我撤回了", ((EditText) room.findViewById(R.id.edit_chatContent)).getText().toString());
     }
 }

@@ -1,6 +1,8 @@
 package com.telvetro;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -19,6 +21,7 @@ import com.karumi.dexter.DexterActivity;
 import com.telvetro.imsdklibrary.constant.SConstant;
 import com.telvetro.imsdklibrary.web.WebOutShowActivity;
 
+import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -26,6 +29,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -40,10 +44,16 @@ public class ImSdkUtilsTest {
         StubServer.start();
     }
 
+    @Before
+    public void resetServer() {
+        StubServer.reset();
+    }
+
     /** The host's callbacks: keeps the login flags that the SDK reports. */
     static class Host implements Singleton.MyMsgListenser {
         final List<String> loginFlags = new ArrayList<>();
         final List<String> shares = new ArrayList<>();
+        int shopHomes;
 
         @Override
         public void myHandelMsg(String type, String message, String jsonParams, WebView curWebView) {
@@ -59,6 +69,7 @@ public class ImSdkUtilsTest {
 
         @Override
         public void toShopHome() {
+            shopHomes++;
         }
     }
 
@@ -122,5 +133,65 @@ public class ImSdkUtilsTest {
     public void anUnknownUserIsReportedNotSignedIn() {
         Host host = init("13000000000");
         assertEquals("[0]", host.loginFlags.toString());
+    }
+
+    @Test
+    public void onlyUnclaimedCouponsAreOfferedAndOnceClaimedTheyAreUsedInTheShop() {
+        Host host = init("13900000001");
+        com.google.gson.JsonObject claimed = new com.google.gson.JsonObject();
+        claimed.addProperty("couponId", "7003");
+        claimed.addProperty("couponName", "体检券");
+        claimed.addProperty("isReceive", 2);
+        StubServer.store().add("coupons", claimed);
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        ImSdkUtils.showCoupon(activity);
+        Dialog dialog = await(() -> ShadowDialog.getLatestDialog());
+        assertEquals(2, ((android.support.v7.widget.RecyclerView) dialog.findViewById(R.id.recyclerview)).getAdapter().getItemCount());
+
+        dialog.findViewById(R.id.tv_getAll).performClick();
+        View goUse = dialog.findViewById(R.id.tv_goUse);
+        await(() -> goUse.getVisibility() == View.VISIBLE ? goUse : null);
+        assertEquals(2, StubServer.store().find("coupons", "couponId", "7002").get("isReceive").getAsInt());
+        goUse.performClick();
+        assertEquals(1, host.shopHomes);
+        assertFalse(dialog.isShowing());
+
+        // nothing left to claim: no dialog
+        ShadowDialog.reset();
+        ImSdkUtils.showCoupon(activity);
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(2));
+        assertNull(ShadowDialog.getLatestDialog());
+    }
+
+    private static String online(String token) {
+        for (com.google.gson.JsonObject account : StubServer.store().all("sdkusers")) {
+            if (account.has("online") && token.equals(account.get("token").getAsString())) {
+                return account.get("online").getAsString();
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void theHeartbeatKeepsTheSessionOnlineAndKeepsBeatingSilentlyWhileTheServerRefusesIt() {
+        Host host = init("13900000001");
+        String session = com.telvetro.imsdklibrary.utils.AppSPUtils.getCurrentUID();
+        assertEquals("1", await(() -> online(session)));
+
+        // the server forgets the session: the beats of the next seconds fail, and nobody hears of it
+        StubServer.reset();
+        ShadowToast.reset();
+        long until = System.currentTimeMillis() + 5500;
+        while (System.currentTimeMillis() < until) {
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50));
+        }
+        assertNull(ShadowToast.getLatestToast());
+        assertEquals("[1]", host.loginFlags.toString());
+        // once the server knows the session again, the next beat puts it back online
+        com.google.gson.JsonObject account = new com.google.gson.JsonObject();
+        account.addProperty("mobile", "13900000001");
+        account.addProperty("token", session);
+        StubServer.store().add("sdkusers", account);
+        assertEquals("1", await(() -> online(session)));
     }
 }
