@@ -68,7 +68,7 @@ public class PortalScreensTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    static void until(Callable<Boolean> done) throws Exception {
+    public static void until(Callable<Boolean> done) throws Exception {
         long end = System.currentTimeMillis() + 10000;
         boolean ok;
         while (!(ok = done.call()) && System.currentTimeMillis() < end) {
@@ -78,12 +78,12 @@ public class PortalScreensTest {
         assertTrue("timed out", ok);
     }
 
-    static Intent started() {
+    public static Intent started() {
         return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
     }
 
     /** Row position's child view id of a list screen, clicked. */
-    static void click(RecyclerView list, int position, int id) {
+    public static void click(RecyclerView list, int position, int id) {
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 1080, 1920);
@@ -221,7 +221,7 @@ public class PortalScreensTest {
         assertEquals("654321", StubServer.store().find("doctors", "id", "1001").get("password").getAsString());
     }
 
-    static boolean clickText(View view, String text) {
+    public static boolean clickText(View view, String text) {
         if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
             return view.performClick();
         }

@@ -10,6 +10,8 @@ import android.os.Looper;
 import android.support.v4.app.Fragment;
 import android.view.View;
 import android.view.ViewGroup;
+import android.support.v7.widget.RecyclerView;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import com.ak.commonlibrary.rxandroid.RetrofitUtils;
@@ -18,16 +20,20 @@ import com.ak.commonlibrary.thirdparty.zxing.QRResultEventBusBean;
 import com.ak.zanjiahealth.R;
 import com.ak.zanjiahealth.browser.BrowserActivity;
 import com.ak.zanjiahealth.config.AppConfig;
+import com.ak.zanjiahealth.module.bean.UserDoctorBean;
 import com.ak.zanjiahealth.sanfangruzhu.GsonUtils;
 import com.ak.zanjiahealth.sanfangruzhu.jklfbean.JKMHDoctorBean;
 import com.ak.zanjiahealth.sanfangruzhu.my.DoctorSystemSetupActivity;
 import com.ak.zanjiahealth.sanfangruzhu.x5.X5Activity;
 import com.ak.zanjiahealth.sanfangruzhu.zhuye.jiankangzixun.JiankangzixunListActivity;
+import com.ak.zanjiahealth.utils.yiwangqianUtils.YwqUtils;
 import com.ak.zanjiahealth.view.login.LoginActivity;
 import com.ak.zanjiahealth.view.main.chat.ChatActivity;
 import com.ak.zanjiahealth.view.message.MessageinfoActivity;
 import com.ak.zanjiahealth.view.message.NewBigMsgAdapter;
 import com.ak.zanjiahealth.view.login.LoginPresenter;
+
+import com.google.gson.JsonObject;
 
 import org.greenrobot.eventbus.EventBus;
 import org.junit.After;
@@ -143,9 +149,10 @@ public class HomeScreenTest {
         assertTrue(url, url.contains("/doctor/sign-family-health-card") && url.contains("residentCardNo=371302199001010021"));
     }
 
-    /** Job 10: the message tab lists the newest conversation first, then the notice boxes; each opens its screen. */
+    /** Jobs 10, 11, 13: the message tab lists the newest conversation first, then the notice boxes; a box
+     *  opens its notices (read on the server), a conversation opens the chat, where the doctor replies. */
     @Test
-    public void messageTabOpensConversationsAndBoxes() throws Exception {
+    public void messagesNoticesAndChat() throws Exception {
         home.mTabLayout.getTabAt(1).select();
         shadowOf(Looper.getMainLooper()).idle();
         NewMessageFragment messages = null;
@@ -156,15 +163,44 @@ public class HomeScreenTest {
         until(() -> rows.getData().size() == 3);
         assertEquals("dlg1", rows.getData().get(0).imbean.getDialogueId());
         assertEquals("SIGN", rows.getData().get(1).msgbean.getBoxCode());
-        Thread.sleep(800);
-        rows.getOnItemClickListener().onItemClick(rows, null, 0);
-        Intent chat = started();
-        assertEquals(ChatActivity.class.getName(), chat.getComponent().getClassName());
+
         Thread.sleep(800);
         rows.getOnItemClickListener().onItemClick(rows, null, 1);
         Intent box = started();
-        assertEquals(MessageinfoActivity.class.getName(), box.getComponent().getClassName());
         assertEquals("SIGN", box.getStringExtra("boxcode"));
+        MessageinfoActivity notices = Robolectric.buildActivity(MessageinfoActivity.class, box).setup().get();
+        RecyclerView list = notices.findViewById(R.id.rv_content);
+        assertEquals(2, list.getAdapter().getItemCount());
+        until(() -> StubServer.store().find("imnotices", "id", "n2").get("readFlag").getAsInt() == 1);
+
+        Thread.sleep(800);
+        rows.getOnItemClickListener().onItemClick(rows, null, 0);
+        ChatActivity chat = Robolectric.buildActivity(ChatActivity.class, started()).setup().get();
+        ((EditText) chat.findViewById(R.id.et_input)).setText("请按时服药");
+        chat.findViewById(R.id.iv_function).performClick();
+        until(() -> StubServer.store().find("immessages", "dialogueId", "dlg1") != null
+                && StubServer.store().all("immessages").toString().contains("请按时服药"));
+    }
+
+    /** Job 16: diagnosis from a chat needs the CA certificate: first downloaded, then checked against the server's. */
+    @Test
+    public void diagnosisNeedsTheCertificate() throws Exception {
+        ChatActivity.toChatActivityWithDialoguleId("dlg1", "李居民", "PortalDAndPublic", home, ChatActivity.class);
+        ChatActivity chat = Robolectric.buildActivity(ChatActivity.class, started()).setup().get();
+        Thread.sleep(800);
+        chat.findViewById(R.id.ll_diagnosis).performClick();
+        clickText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定");
+        assertTrue(YwqUtils.existsCert(chat));
+        JsonObject cert = new JsonObject();
+        cert.addProperty("uid", UserDoctorBean.getUserDoctorBean(chat).getIdCardNo());
+        cert.addProperty("openId", YwqUtils.getywqopenId(chat));
+        StubServer.store().add("cacerts", cert);
+        shadowOf(Looper.getMainLooper()).idle();
+        Thread.sleep(800);
+        chat.findViewById(R.id.ll_diagnosis).performClick();
+        Intent[] page = new Intent[1];
+        until(() -> (page[0] = started()) != null);
+        assertTrue(page[0].getStringExtra("BrowserUrl").contains("/doctor/diagnosis-billing"));
     }
 
     /** Jobs 20 and 25: the profile tab shows the doctor; signing out in its settings ends the session and leads to login. */
