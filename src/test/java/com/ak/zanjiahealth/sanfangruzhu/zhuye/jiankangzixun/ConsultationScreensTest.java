@@ -67,9 +67,10 @@ public class ConsultationScreensTest {
         assertEquals("根据症状描述，建议其他科室医生", StubServer.store().find("consults", "id", "c1").get("refuseRemark").getAsString());
 
         ZixunDetialActivity done = Robolectric.buildActivity(ZixunDetialActivity.class, new Intent().putExtra("id", "c3")).setup().get();
-        View rating = done.findViewById(R.id.pingjialy);
-        until(() -> rating.getVisibility() == View.VISIBLE);
-        rating.performClick();
+        TextView patient = done.findViewById(R.id.zixundetial_name);
+        until(() -> "孙七".equals(patient.getText().toString()));
+        assertEquals(View.VISIBLE, done.findViewById(R.id.pingjialy).getVisibility());
+        done.findViewById(R.id.pingjialy).performClick();
         ZixunPingjiaDetialActivity shown = Robolectric.buildActivity(ZixunPingjiaDetialActivity.class, started()).setup().get();
         assertTrue(findText(shown.getWindow().getDecorView(), "医生很耐心"));
     }
