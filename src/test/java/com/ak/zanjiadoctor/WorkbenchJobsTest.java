@@ -135,6 +135,9 @@ public class WorkbenchJobsTest {
         }
         VideoFragment tab = chronic;
         await(() -> tab != null && rows(tab) == 2);
+        // the tab may load twice (created, then shown): let every first load answer before searching
+        long settle = System.currentTimeMillis() + 1000;
+        await(() -> System.currentTimeMillis() > settle);
         tab.searchData("糖尿病");
         await(() -> rows(tab) == 1);
     }
