@@ -4,6 +4,8 @@ import baidu.aip.fl.FaceDetectActivity;
 import com.ak.zanjiahealth.view.registrationservice.RegistractionServiceActivity;
 import com.ak.zanjiahealth.view.registrationservice.RegistractionServicePresenterModle;
 import com.ak.zanjiahealth.view.slowjiuzhenren.SlowjiuzhenActivity;
+import com.ak.zanjiahealth.view.user.input.InputSexActivity;
+import com.ak.zanjiahealth.view.user.input.InputSexPresenterModule;
 import com.ak.zanjiahealth.view.slowjiuzhenren.SlowjiuzhenrenPresenterModle;
 
 import com.ak.zanjiadoctor.view.home.curriculum.CurriculumActivity;
@@ -428,5 +430,9 @@ public abstract class ActivityBindingModule {
     @ActivityScoped
     @ContributesAndroidInjector(modules = SlowjiuzhenrenPresenterModle.class)
     abstract SlowjiuzhenActivity slowjiuzhenActivity();
+
+    @ActivityScoped
+    @ContributesAndroidInjector(modules = InputSexPresenterModule.class)
+    abstract InputSexActivity inputSexActivity();
 
 }

@@ -17,6 +17,10 @@ import com.ak.zanjiahealth.view.slowjiuzhenren.SlowjiuzhenActivity;
 import com.ak.zanjiahealth.view.slowjiuzhenren.SlowjiuzhenActivity_MembersInjector;
 import com.ak.zanjiahealth.view.slowjiuzhenren.SlowjiuzhenrenPresenter;
 import com.ak.zanjiahealth.view.slowjiuzhenren.SlowjiuzhenrenPresenter_Factory;
+import com.ak.zanjiahealth.view.user.input.InputSexActivity;
+import com.ak.zanjiahealth.view.user.input.InputSexActivity_MembersInjector;
+import com.ak.zanjiahealth.view.user.input.InputSexPresenter;
+import com.ak.zanjiahealth.view.user.input.InputSexPresenter_Factory;
 import baidu.aip.fl.FacePresenter;
 import baidu.aip.fl.FacePresenter_Factory;
 
@@ -803,6 +807,9 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   private Provider<AndroidInjector.Factory<? extends Activity>>
       bindAndroidInjectorFactoryProvider64;
 
+  private Provider<AndroidInjector.Factory<? extends Activity>>
+      bindAndroidInjectorFactoryProvider65;
+
   /**
    * Each Android component type has its own dispatcher: BroadcastReceiver here, then Fragment,
    * Service and ContentProvider. A type's injection requests only ever go to that type's
@@ -1577,6 +1584,13 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
       }
     };
 
+    this.bindAndroidInjectorFactoryProvider65 = new dagger.internal.Factory<AndroidInjector.Factory<? extends Activity>>() {
+      @Override
+      public AndroidInjector.Factory<? extends Activity> get() {
+        return new InputSexActivitySubcomponentBuilder();
+      }
+    };
+
     // Activity injection looks up the activity's class in this map. An activity without an entry
     // has no injector factory bound, and injecting it through the dispatching injector fails at
     // runtime instead of at build time. The size hint of 62 matches the 62 puts below; adding an
@@ -1653,6 +1667,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
             .put(FaceDetectActivity.class, bindAndroidInjectorFactoryProvider62)
             .put(RegistractionServiceActivity.class, bindAndroidInjectorFactoryProvider63)
             .put(SlowjiuzhenActivity.class, bindAndroidInjectorFactoryProvider64)
+            .put(InputSexActivity.class, bindAndroidInjectorFactoryProvider65)
             .build();
 
     // Only this dispatching injector receives the populated map, so it is the one that can inject
@@ -8217,6 +8232,46 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
 
     @Override
     public void seedInstance(SlowjiuzhenActivity arg0) {
+      this.seedInstance = Preconditions.checkNotNull(arg0);
+    }
+  }
+
+  private final class InputSexActivitySubcomponentImpl implements ActivityBindingModule_InputSexActivity.InputSexActivitySubcomponent {
+    private Provider<InputSexActivity> seedInstanceProvider;
+
+    private Provider<InputSexPresenter> presenterProvider;
+
+    private MembersInjector<InputSexActivity> membersInjector;
+
+    private InputSexActivitySubcomponentImpl(InputSexActivitySubcomponentBuilder builder) {
+      this.seedInstanceProvider = InstanceFactory.create(builder.seedInstance);
+      this.presenterProvider = DoubleCheck.provider(InputSexPresenter_Factory.create(MembersInjectors.<InputSexPresenter>noOp(), seedInstanceProvider));
+      this.membersInjector = InputSexActivity_MembersInjector.create(
+          DispatchingAndroidInjector_Factory.create(MapProviderFactory.empty()),
+          DaggerApplicationComponent.this.dispatchingAndroidInjectorProvider3,
+          DaggerApplicationComponent.this.applicationHelperProvider,
+          presenterProvider);
+    }
+
+    @Override
+    public void inject(InputSexActivity instance) {
+      membersInjector.injectMembers(instance);
+    }
+  }
+
+  private final class InputSexActivitySubcomponentBuilder extends ActivityBindingModule_InputSexActivity.InputSexActivitySubcomponent.Builder {
+    private InputSexActivity seedInstance;
+
+    @Override
+    public ActivityBindingModule_InputSexActivity.InputSexActivitySubcomponent build() {
+      if (seedInstance == null) {
+        throw new IllegalStateException(InputSexActivity.class.getCanonicalName() + " must be set");
+      }
+      return new InputSexActivitySubcomponentImpl(this);
+    }
+
+    @Override
+    public void seedInstance(InputSexActivity arg0) {
       this.seedInstance = Preconditions.checkNotNull(arg0);
     }
   }

@@ -14,27 +14,35 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.ImageView;
+import android.widget.RadioButton;
 import android.widget.TextView;
 
 import com.ak.commonlibrary.utils.SPUtils;
 import com.ak.zanjiahealth.R;
+import com.ak.zanjiahealth.browser.Event;
+import com.ak.zanjiahealth.module.bean.UserDoctorBean;
 import com.ak.zanjiahealth.module.bean.UserLoginBean;
 import com.ak.zanjiahealth.sanfangruzhu.GsonUtils;
 import com.ak.zanjiahealth.sanfangruzhu.fuwushang.FuwushangActivity;
 import com.ak.zanjiahealth.sanfangruzhu.gonggao.GonggaoListActivity;
 import com.ak.zanjiahealth.sanfangruzhu.jklfbean.JKMHDoctorBean;
 import com.ak.zanjiahealth.sanfangruzhu.x5.X5Activity;
+import com.ak.zanjiahealth.sanfangruzhu.my.ZhanghaoxinxiActivity;
 import com.ak.zanjiahealth.sanfangruzhu.zhuye.ZhuyeActivity;
 import com.ak.zanjiahealth.sanfangruzhu.zhuye.myfuwu.MyFuWuActivity;
 import com.ak.zanjiahealth.sanfangruzhu.zhuye.myfuwu.MyFyWuAdapter;
 import com.ak.zanjiahealth.utils.yiwangqianUtils.YwqActivity;
 import com.ak.zanjiahealth.utils.yiwangqianUtils.YwqUtils;
+import com.ak.zanjiahealth.view.SystemSetupActivity;
 import com.ak.zanjiahealth.view.guide.GuideActivity;
 import com.ak.zanjiahealth.view.login.LoginActivity;
 import com.ak.zanjiahealth.view.login.recoverypwd.PwdRecoveryActivity;
 import com.ak.zanjiahealth.view.user.input.InputActivity;
+import com.ak.zanjiahealth.view.user.input.InputSexActivity;
 import com.ak.zanjiahealth.view.user.mineqr.MineQRActivity;
 
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -219,6 +227,46 @@ public class PortalScreensTest {
         reset.findViewById(R.id.tv_confirm).performClick();
         until(reset::isFinishing);
         assertEquals("654321", StubServer.store().find("doctors", "id", "1001").get("password").getAsString());
+    }
+
+    /** Job 22: the sex picker hands the choice back as an input event; nothing chosen keeps it open. */
+    @Test
+    public void choosesTheSex() {
+        InputHeard listener = new InputHeard();
+        EventBus.getDefault().register(listener);
+        InputSexActivity sex = Robolectric.buildActivity(InputSexActivity.class,
+                new Intent().putExtra(InputSexActivity.INTENT_EVENT_TYPE, 400)).setup().get();
+        sex.findViewById(R.id.ll_confirm).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(!sex.isFinishing());
+        ((RadioButton) sex.findViewById(R.id.btn2)).setChecked(true);
+        sex.findViewById(R.id.ll_confirm).performClick();
+        EventBus.getDefault().unregister(listener);
+        assertEquals("2", listener.heard.getMsg());
+        assertEquals(400, listener.heard.getEventType());
+        assertTrue(sex.isFinishing());
+    }
+
+    public static class InputHeard {
+        Event.InputEvent<?> heard;
+
+        @Subscribe
+        public void on(Event.InputEvent<?> e) {
+            heard = e;
+        }
+    }
+
+    /** Jobs 26 and 27: account info leads to the cancel-account page; the legacy settings show the public-health binding. */
+    @Test
+    public void accountInfoAndBinding() throws Exception {
+        ZhanghaoxinxiActivity account = Robolectric.buildActivity(ZhanghaoxinxiActivity.class).setup().get();
+        account.findViewById(R.id.rl_zhuxiao).performClick();
+        assertTrue(started().getStringExtra("BrowserUrl").contains("/cancel-account"));
+
+        UserDoctorBean.setUserDoctorBean(account, GsonUtils.getGson().fromJson("{\"doctorId\":\"1001\"}", UserDoctorBean.class));
+        SystemSetupActivity settings = Robolectric.buildActivity(SystemSetupActivity.class).setup().get();
+        TextView bound = settings.findViewById(R.id.tv_gongwei);
+        until(() -> "已绑定".equals(bound.getText().toString()));
     }
 
     public static boolean clickText(View view, String text) {

@@ -29,10 +29,12 @@ import com.ak.zanjiahealth.sanfangruzhu.zhuye.jiankangzixun.JiankangzixunListAct
 import com.ak.zanjiahealth.utils.yiwangqianUtils.YwqUtils;
 import com.ak.zanjiahealth.view.login.LoginActivity;
 import com.ak.zanjiahealth.view.main.chat.ChatActivity;
+import com.ak.zanjiahealth.view.main.chat.selhostial.SelHostialActivity;
 import com.ak.zanjiahealth.view.message.MessageinfoActivity;
 import com.ak.zanjiahealth.view.message.NewBigMsgAdapter;
 import com.ak.zanjiahealth.view.login.LoginPresenter;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.google.gson.JsonObject;
 
 import org.greenrobot.eventbus.EventBus;
@@ -201,6 +203,24 @@ public class HomeScreenTest {
         Intent[] page = new Intent[1];
         until(() -> (page[0] = started()) != null);
         assertTrue(page[0].getStringExtra("BrowserUrl").contains("/doctor/diagnosis-billing"));
+    }
+
+    /** Job 14: an internet-hospital applet picked from the list goes into the chat as a mini-program card
+     *  (the chat asks for it as its WXAPP menu entry does; this flavor's menu does not list that entry). */
+    @Test
+    public void sendsAnAppletCard() throws Exception {
+        ChatActivity.toChatActivityWithDialoguleId("dlg1", "李居民", "PortalDAndPublic", home, ChatActivity.class);
+        ChatActivity chat = Robolectric.buildActivity(ChatActivity.class, started()).setup().get();
+        chat.startActivityForResult(new Intent(chat, SelHostialActivity.class), 201);
+        Intent pick = started();
+        SelHostialActivity applets = Robolectric.buildActivity(SelHostialActivity.class, pick).setup().get();
+        RecyclerView list = applets.findViewById(R.id.recycler_view);
+        BaseQuickAdapter<?, ?> rows = (BaseQuickAdapter<?, ?>) list.getAdapter();
+        until(() -> rows.getData().size() == 1);
+        rows.getOnItemClickListener().onItemClick(rows, null, 0);
+        assertEquals(201, shadowOf(applets).getResultCode());
+        shadowOf(chat).receiveResult(pick, 201, shadowOf(applets).getResultIntent());
+        until(() -> StubServer.store().all("immessages").toString().contains("gh_0001"));
     }
 
     /** Jobs 20 and 25: the profile tab shows the doctor; signing out in its settings ends the session and leads to login. */
