@@ -275,13 +275,13 @@ class StubDispatcher extends Dispatcher {
         return PAGE_INDEX.contains(name) || PAGE_SIZE.contains(name) || "pageNum".equals(name);
     }
 
-    /** The non-empty text of a request field, or null. */
     /** A key sent as a list (e.g. several ids at once), or null. */
     private static JsonArray ids(Req q, String field) {
         JsonElement v = q.fields.get(field);
         return v != null && v.isJsonArray() && v.getAsJsonArray().size() > 0 ? v.getAsJsonArray() : null;
     }
 
+    /** The non-empty text of a request field, or null. */
     private static String value(Req q, String field) {
         String v = Store.text(q.fields.get(field));
         return v == null || v.isEmpty() ? null : v;

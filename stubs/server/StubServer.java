@@ -3,7 +3,7 @@
  * (okhttp3 mockwebserver with our StubDispatcher) over one record store. The route tables
  * (server/routes/*.tsv) and seed records (server/seed/*.json) on the class path, one file each
  * per part of the app, say what each path does. start() points every host of the app at it
- * through the system property zanjiahealth.server. See /work/notes/SERVER.md.
+ * through the system property zanjiahealth.server. See the README, "The server stand-in".
  */
 package server;
 

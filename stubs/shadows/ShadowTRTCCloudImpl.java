@@ -24,6 +24,8 @@ import org.robolectric.annotation.Implements;
 
 import java.lang.reflect.Field;
 import java.lang.reflect.Proxy;
+import java.lang.reflect.InvocationHandler;
+import java.lang.reflect.Method;
 
 @Implements(value = TRTCCloudImpl.class, isInAndroidSdk = false)
 public class ShadowTRTCCloudImpl {
@@ -57,21 +59,27 @@ public class ShadowTRTCCloudImpl {
 
     @Implementation
     protected void enterRoom(TRTCCloudDef.TRTCParams params, int scene) {
-        ShadowV2TIMManagerImpl.post(() -> {
-            if (listener != null) {
-                listener.onError(TXLiteAVCode.ERR_ROOM_ENTER_FAIL, "enter room failed: TRTC server unreachable", new Bundle());
-            }
-            if (listener != null) {
-                listener.onEnterRoom(TXLiteAVCode.ERR_ROOM_ENTER_FAIL);
+        ShadowV2TIMManagerImpl.post(new Runnable() {
+            @Override
+            public void run() {
+                if (listener != null) {
+                    listener.onError(TXLiteAVCode.ERR_ROOM_ENTER_FAIL, "enter room failed: TRTC server unreachable", new Bundle());
+                }
+                if (listener != null) {
+                    listener.onEnterRoom(TXLiteAVCode.ERR_ROOM_ENTER_FAIL);
+                }
             }
         });
     }
 
     @Implementation
     protected void exitRoom() {
-        ShadowV2TIMManagerImpl.post(() -> {
-            if (listener != null) {
-                listener.onExitRoom(0);
+        ShadowV2TIMManagerImpl.post(new Runnable() {
+            @Override
+            public void run() {
+                if (listener != null) {
+                    listener.onExitRoom(0);
+                }
             }
         });
     }
@@ -152,30 +160,33 @@ public class ShadowTRTCCloudImpl {
 
     /** An object of the interface whose methods take their arguments and answer 0 / false / null. */
     private static <T> T inert(Class<T> type) {
-        return type.cast(Proxy.newProxyInstance(type.getClassLoader(), new Class<?>[] {type}, (proxy, method, args) -> {
-            switch (method.getName()) {
-                case "equals":
-                    return proxy == args[0];
-                case "hashCode":
-                    return System.identityHashCode(proxy);
-                case "toString":
-                    return type.getSimpleName() + " (no engine)";
-                default:
-                    break;
+        return type.cast(Proxy.newProxyInstance(type.getClassLoader(), new Class<?>[] {type}, new InvocationHandler() {
+            @Override
+            public Object invoke(Object proxy, Method method, Object[] args) {
+                switch (method.getName()) {
+                    case "equals":
+                        return proxy == args[0];
+                    case "hashCode":
+                        return System.identityHashCode(proxy);
+                    case "toString":
+                        return type.getSimpleName() + " (no engine)";
+                    default:
+                        break;
+                }
+                Class<?> r = method.getReturnType();
+                if (r == boolean.class) {
+                    return false;
+                } else if (r == int.class) {
+                    return 0;
+                } else if (r == long.class) {
+                    return 0L;
+                } else if (r == float.class) {
+                    return 0f;
+                } else if (r == double.class) {
+                    return 0d;
+                }
+                return null;
             }
-            Class<?> r = method.getReturnType();
-            if (r == boolean.class) {
-                return false;
-            } else if (r == int.class) {
-                return 0;
-            } else if (r == long.class) {
-                return 0L;
-            } else if (r == float.class) {
-                return 0f;
-            } else if (r == double.class) {
-                return 0d;
-            }
-            return null;
         }));
     }
 }

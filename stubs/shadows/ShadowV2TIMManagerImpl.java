@@ -38,9 +38,12 @@ public class ShadowV2TIMManagerImpl {
     @Implementation
     protected boolean initSDK(Context context, int sdkAppID, V2TIMSDKConfig config, final V2TIMSDKListener listener) {
         if (listener != null) {
-            post(() -> {
-                listener.onConnecting();
-                listener.onConnectFailed(BaseConstants.ERR_SDK_NET_NET_UNREACH, UNREACHABLE);
+            post(new Runnable() {
+                @Override
+                public void run() {
+                    listener.onConnecting();
+                    listener.onConnectFailed(BaseConstants.ERR_SDK_NET_NET_UNREACH, UNREACHABLE);
+                }
             });
         }
         return true;
@@ -49,14 +52,24 @@ public class ShadowV2TIMManagerImpl {
     @Implementation
     protected void login(String userID, String userSig, final V2TIMCallback callback) {
         if (callback != null) {
-            post(() -> callback.onError(BaseConstants.ERR_SDK_NET_NET_UNREACH, UNREACHABLE));
+            post(new Runnable() {
+                @Override
+                public void run() {
+                    callback.onError(BaseConstants.ERR_SDK_NET_NET_UNREACH, UNREACHABLE);
+                }
+            });
         }
     }
 
     @Implementation
     protected void logout(final V2TIMCallback callback) {
         if (callback != null) {
-            post(() -> callback.onError(BaseConstants.ERR_SDK_NOT_LOGGED_IN, "not logged in"));
+            post(new Runnable() {
+                @Override
+                public void run() {
+                    callback.onError(BaseConstants.ERR_SDK_NOT_LOGGED_IN, "not logged in");
+                }
+            });
         }
     }
 

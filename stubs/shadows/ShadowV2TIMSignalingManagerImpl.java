@@ -60,7 +60,12 @@ public class ShadowV2TIMSignalingManagerImpl {
 
     private static void refuse(final V2TIMCallback callback) {
         if (callback != null) {
-            ShadowV2TIMManagerImpl.post(() -> callback.onError(BaseConstants.ERR_SDK_NOT_LOGGED_IN, "not logged in"));
+            ShadowV2TIMManagerImpl.post(new Runnable() {
+                @Override
+                public void run() {
+                    callback.onError(BaseConstants.ERR_SDK_NOT_LOGGED_IN, "not logged in");
+                }
+            });
         }
     }
 }

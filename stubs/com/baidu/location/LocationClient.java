@@ -30,9 +30,12 @@ public class LocationClient {
     }
 
     public void start() {
-        main.post(() -> {
-            for (BDAbstractLocationListener l : listeners) {
-                l.onReceiveLocation(null);
+        main.post(new Runnable() {
+            @Override
+            public void run() {
+                for (BDAbstractLocationListener l : listeners) {
+                    l.onReceiveLocation(null);
+                }
             }
         });
     }

@@ -58,12 +58,15 @@ public class ShareAction {
         if (l == null) {
             return;
         }
-        new Handler(Looper.getMainLooper()).post(() -> {
-            l.onStart(p);
-            if (p == null || !installed(p)) {
-                l.onError(p, new Throwable((p == null ? "no platform" : p.name()) + ": app not installed"));
-            } else {
-                l.onCancel(p);
+        new Handler(Looper.getMainLooper()).post(new Runnable() {
+            @Override
+            public void run() {
+                l.onStart(p);
+                if (p == null || !installed(p)) {
+                    l.onError(p, new Throwable((p == null ? "no platform" : p.name()) + ": app not installed"));
+                } else {
+                    l.onCancel(p);
+                }
             }
         });
     }
@@ -72,7 +75,12 @@ public class ShareAction {
         final SHARE_MEDIA p = displayList.length > 0 ? displayList[0] : null;
         final UMShareListener l = listener;
         if (l != null) {
-            new Handler(Looper.getMainLooper()).post(() -> l.onCancel(p));
+            new Handler(Looper.getMainLooper()).post(new Runnable() {
+                @Override
+                public void run() {
+                    l.onCancel(p);
+                }
+            });
         }
     }
 

@@ -8,6 +8,8 @@ package zwh.com.lib;
 import android.app.Activity;
 
 import io.reactivex.Observable;
+import io.reactivex.ObservableEmitter;
+import io.reactivex.ObservableOnSubscribe;
 
 public class RxFingerPrinter {
 
@@ -15,9 +17,12 @@ public class RxFingerPrinter {
     }
 
     public Observable<IdentificationInfo> begin() {
-        return Observable.create(emitter -> {
-            emitter.onNext(new IdentificationInfo(new FPerException(FPerException.HARDWARE_MISSING)));
-            emitter.onComplete();
+        return Observable.create(new ObservableOnSubscribe<IdentificationInfo>() {
+            @Override
+            public void subscribe(ObservableEmitter<IdentificationInfo> emitter) {
+                emitter.onNext(new IdentificationInfo(new FPerException(FPerException.HARDWARE_MISSING)));
+                emitter.onComplete();
+            }
         });
     }
 

@@ -23,7 +23,11 @@ public class OCR {
     }
 
     public void initAccessTokenWithAkSk(final OnResultListener<AccessToken> listener, Context context, String ak, String sk) {
-        new Handler(Looper.getMainLooper()).post(() ->
-                listener.onError(new OCRError(NO_LICENCE, "no licence: the OCR token server cannot be reached")));
+        new Handler(Looper.getMainLooper()).post(new Runnable() {
+            @Override
+            public void run() {
+                listener.onError(new OCRError(NO_LICENCE, "no licence: the OCR token server cannot be reached"));
+            }
+        });
     }
 }

@@ -44,21 +44,27 @@ public class XGPushManager {
         }
         final String t = token;
         final Context app = context.getApplicationContext();
-        main.post(() -> {
-            if (callback != null) {
-                callback.onSuccess(t, 0);
+        main.post(new Runnable() {
+            @Override
+            public void run() {
+                if (callback != null) {
+                    callback.onSuccess(t, 0);
+                }
+                send(app, new Intent(XGPushBaseReceiver.ACTION_REGISTER).putExtra(XGPushBaseReceiver.EXTRA_TOKEN, t));
             }
-            send(app, new Intent(XGPushBaseReceiver.ACTION_REGISTER).putExtra(XGPushBaseReceiver.EXTRA_TOKEN, t));
         });
     }
 
     public static void unregisterPush(Context context, final XGIOperateCallback callback) {
         final Context app = context.getApplicationContext();
-        main.post(() -> {
-            if (callback != null) {
-                callback.onSuccess(null, 0);
+        main.post(new Runnable() {
+            @Override
+            public void run() {
+                if (callback != null) {
+                    callback.onSuccess(null, 0);
+                }
+                send(app, new Intent(XGPushBaseReceiver.ACTION_UNREGISTER));
             }
-            send(app, new Intent(XGPushBaseReceiver.ACTION_UNREGISTER));
         });
     }
 

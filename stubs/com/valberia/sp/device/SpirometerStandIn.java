@@ -57,7 +57,6 @@ public class SpirometerStandIn {
     private final Handler radio;
     private Calendar clock = Calendar.getInstance();
     private int cursor;
-    private byte[] lastParams;
 
     /**
      * @param name   Bluetooth name, e.g. "PULMO80B0001" (its prefix selects the model)
@@ -85,11 +84,6 @@ public class SpirometerStandIn {
 
     public synchronized List<Test> getTests() {
         return new ArrayList<>(tests);
-    }
-
-    /** The last user-parameter command received, or null. */
-    public synchronized byte[] getLastParams() {
-        return lastParams;
     }
 
     /** Unsets the device clock, as on a device whose date was never set. */
@@ -211,7 +205,6 @@ public class SpirometerStandIn {
                 tests.clear();
                 return packet(0xe3, 0);
             case ProtocolCommands.CMD_SET_PARAMS:
-                lastParams = command;
                 return packet(0xfb, 0);
             default:
                 return null;

@@ -29,6 +29,7 @@ import com.example.myim.http.httpBean.SetMsgReadByUserIdBody;
 import com.example.myim.http.httpBean.UsersaveBody;
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
+import com.google.gson.JsonDeserializationContext;
 import com.google.gson.JsonDeserializer;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
@@ -36,6 +37,7 @@ import com.google.gson.reflect.TypeToken;
 
 import org.json.JSONObject;
 
+import java.lang.reflect.Type;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -73,11 +75,14 @@ public class ImSingleBean {
      * data stays a JsonElement, so numbers keep the form the server wrote.
      */
     private final Gson gson = new GsonBuilder()
-            .registerTypeAdapter(HttpResult.class, (JsonDeserializer<HttpResult<Object>>) (json, typeOfT, context) -> {
-                JsonObject o = json.getAsJsonObject();
-                return new HttpResult<Object>(o.has("code") && !o.get("code").isJsonNull() ? o.get("code").getAsString() : null,
-                        o.has("message") && !o.get("message").isJsonNull() ? o.get("message").getAsString() : null,
-                        o.get("data"));
+            .registerTypeAdapter(HttpResult.class, new JsonDeserializer<HttpResult<Object>>() {
+                @Override
+                public HttpResult<Object> deserialize(JsonElement json, Type typeOfT, JsonDeserializationContext context) {
+                    JsonObject o = json.getAsJsonObject();
+                    return new HttpResult<Object>(o.has("code") && !o.get("code").isJsonNull() ? o.get("code").getAsString() : null,
+                            o.has("message") && !o.get("message").isJsonNull() ? o.get("message").getAsString() : null,
+                            o.get("data"));
+                }
             }).create();
 
     private Context context;
@@ -139,9 +144,12 @@ public class ImSingleBean {
         body.userIndexId = userIndexId;
         Map<String, Object> head = new HashMap<>();
         head.put("token", appToken);
-        send(apiServer.clienttoken(tokenPath, head, body), callback, data -> {
-            imToken = data.getAsJsonObject().get("token").getAsString();
-            return imToken;
+        send(apiServer.clienttoken(tokenPath, head, body), callback, new OnData() {
+            @Override
+            public String keep(JsonElement data) {
+                imToken = data.getAsJsonObject().get("token").getAsString();
+                return imToken;
+            }
         });
     }
 
@@ -153,7 +161,7 @@ public class ImSingleBean {
         body.userIndexId = userIndexId;
         body.userName = userName;
         body.userPortrait = userPortrait;
-        request(head -> apiServer.usersave(head, body), callback, null);
+        request(apiServer.usersave(head(), body), callback, null);
     }
 
     /**
@@ -164,7 +172,7 @@ public class ImSingleBean {
         body.clientId = clientId;
         body.prodCode = prodCode;
         body.userIndexId = userIndexId;
-        request(head -> apiServer.getDeviceId(head, body), callback, null);
+        request(apiServer.getDeviceId(head(), body), callback, null);
     }
 
     /**
@@ -173,7 +181,7 @@ public class ImSingleBean {
     public void getDeviceInfo(String deviceId, ImDataCallbackInterface callback) {
         GetDeviceIdInfoBody body = new GetDeviceIdInfoBody();
         body.deviceId = deviceId;
-        request(head -> apiServer.getDeviceInfo(head, body), callback, null);
+        request(apiServer.getDeviceInfo(head(), body), callback, null);
     }
 
     public void MSGregDevice(String clientId, String prodCode, String userIndexId, String thirdId, String deviceType,
@@ -184,7 +192,7 @@ public class ImSingleBean {
         body.userIndexId = userIndexId;
         body.thirdId = thirdId;
         body.deviceType = deviceType;
-        request(head -> apiServer.regDevice(head, body), callback, null);
+        request(apiServer.regDevice(head(), body), callback, null);
     }
 
     public void MSGdelDevice(String prodCode, String userIndexId, String deviceType, ImDataCallbackInterface callback) {
@@ -192,7 +200,7 @@ public class ImSingleBean {
         body.prodCode = prodCode;
         body.userIndexId = userIndexId;
         body.deviceType = deviceType;
-        request(head -> apiServer.delDevice(head, body), callback, null);
+        request(apiServer.delDevice(head(), body), callback, null);
     }
 
     // ------------------------------------------------------------------ notice boxes and notices
@@ -204,11 +212,14 @@ public class ImSingleBean {
         MSGgetBoxListBody body = new MSGgetBoxListBody();
         body.prodCode = prodCode;
         body.userIndexId = userIndexId;
-        request(head -> apiServer.getBoxList(head, body), callback, data -> {
-            List<MSGgetBoxListBean> boxes = gson.fromJson(data, new TypeToken<List<MSGgetBoxListBean>>() {
-            }.getType());
-            store.saveBoxes(prodCode, boxes);
-            return gson.toJson(data);
+        request(apiServer.getBoxList(head(), body), callback, new OnData() {
+            @Override
+            public String keep(JsonElement data) {
+                List<MSGgetBoxListBean> boxes = gson.fromJson(data, new TypeToken<List<MSGgetBoxListBean>>() {
+                }.getType());
+                store.saveBoxes(prodCode, boxes);
+                return gson.toJson(data);
+            }
         });
     }
 
@@ -221,13 +232,16 @@ public class ImSingleBean {
         body.prodCode = prodCode;
         body.offset = offset;
         body.limit = limit;
-        request(head -> apiServer.pullPushList(head, body), callback, data -> {
-            List<MSGpullPushListBean> notices = gson.fromJson(data, new TypeToken<List<MSGpullPushListBean>>() {
-            }.getType());
-            for (MSGpullPushListBean notice : notices) {
-                store.saveNotice(notice);
+        request(apiServer.pullPushList(head(), body), callback, new OnData() {
+            @Override
+            public String keep(JsonElement data) {
+                List<MSGpullPushListBean> notices = gson.fromJson(data, new TypeToken<List<MSGpullPushListBean>>() {
+                }.getType());
+                for (MSGpullPushListBean notice : notices) {
+                    store.saveNotice(notice);
+                }
+                return gson.toJson(data);
             }
-            return gson.toJson(data);
         });
     }
 
@@ -239,11 +253,14 @@ public class ImSingleBean {
         body.userIndexId = userIndexId;
         body.prodCode = prodCode;
         body.boxCode = TextUtils.join(",", boxCodes);
-        request(head -> apiServer.setRead(head, body), callback, data -> {
-            for (String boxCode : boxCodes) {
-                store.setNoticesRead(boxCode);
+        request(apiServer.setRead(head(), body), callback, new OnData() {
+            @Override
+            public String keep(JsonElement data) {
+                for (String boxCode : boxCodes) {
+                    store.setNoticesRead(boxCode);
+                }
+                return text(data);
             }
-            return text(data);
         });
     }
 
@@ -301,7 +318,7 @@ public class ImSingleBean {
         body.userIndexId = userIndexId;
         body.prodCode = box.getProdCode();
         body.boxCode = box.getBoxCode();
-        request(head -> apiServer.clearCache(head, body), null, null);
+        request(apiServer.clearCache(head(), body), null, null);
     }
 
     // ------------------------------------------------------------------ dialogues
@@ -315,7 +332,7 @@ public class ImSingleBean {
                                ImDataCallbackInterface callback) {
         CreateDialogueBody body = dialogueBody(prodCode, otherUserIndexId, otherProdCode, summary, name, scene, icon,
                 userName, userIcon, otherName, otherIcon);
-        request(head -> apiServer.createDialogue(head, body), callback, this::keepDialogue);
+        request(apiServer.createDialogue(head(), body), callback, asDialogue);
     }
 
     /**
@@ -327,7 +344,7 @@ public class ImSingleBean {
                                   ImDataCallbackInterface callback) {
         CreateDialogueBody body = dialogueBody(prodCode, otherUserIndexId, otherProdCode, summary, name, scene, icon,
                 userName, userIcon, otherName, otherIcon);
-        request(head -> apiServer.createNewDialogue(head, body), callback, this::keepDialogue);
+        request(apiServer.createNewDialogue(head(), body), callback, asDialogue);
     }
 
     /**
@@ -336,7 +353,7 @@ public class ImSingleBean {
     public void getMemberListByOffset(String dialogueId, ImDataCallbackInterface callback) {
         CreateDialogueBody body = new CreateDialogueBody();
         body.dialogueId = dialogueId;
-        request(head -> apiServer.createDialogue(head, body), callback, this::keepDialogue);
+        request(apiServer.createDialogue(head(), body), callback, asDialogue);
     }
 
     public DialogueListBean getOneDialogue(String dialogueId) {
@@ -376,7 +393,7 @@ public class ImSingleBean {
         String offset = store.meta("msgoffset");
         body.offset = offset == null ? "0" : offset;
         List<String> unknown = new ArrayList<>();
-        request(head -> apiServer.pullMsgListByOffset(head, body), new ImDataCallbackInterface() {
+        request(apiServer.pullMsgListByOffset(head(), body), new ImDataCallbackInterface() {
             @Override
             public void success(String params) {
                 fetchDialogues(unknown, params, callback);
@@ -386,19 +403,22 @@ public class ImSingleBean {
             public void fail(String params) {
                 ImSingleBean.this.fail(callback, params);
             }
-        }, data -> {
-            List<MessageListBean> messages = gson.fromJson(data, new TypeToken<List<MessageListBean>>() {
-            }.getType());
-            long max = ImStore.toLong(body.offset);
-            for (MessageListBean message : messages) {
-                keepMessage(message);
-                max = Math.max(max, ImStore.toLong(message.getOffset()));
-                if (store.dialogue(message.getDialogueId(), userIndexId) == null && !unknown.contains(message.getDialogueId())) {
-                    unknown.add(message.getDialogueId());
+        }, new OnData() {
+            @Override
+            public String keep(JsonElement data) {
+                List<MessageListBean> messages = gson.fromJson(data, new TypeToken<List<MessageListBean>>() {
+                }.getType());
+                long max = ImStore.toLong(body.offset);
+                for (MessageListBean message : messages) {
+                    keepMessage(message);
+                    max = Math.max(max, ImStore.toLong(message.getOffset()));
+                    if (store.dialogue(message.getDialogueId(), userIndexId) == null && !unknown.contains(message.getDialogueId())) {
+                        unknown.add(message.getDialogueId());
+                    }
                 }
+                store.setMeta("msgoffset", "" + max);
+                return gson.toJson(data);
             }
-            store.setMeta("msgoffset", "" + max);
-            return gson.toJson(data);
         });
     }
 
@@ -455,11 +475,14 @@ public class ImSingleBean {
             text.text = content;
             body.content = gson.toJson(text);
         }
-        request(head -> apiServer.imsend(head, body), callback, data -> {
-            MessageListBean message = gson.fromJson(data, MessageListBean.class);
-            message.setReadFlag(1);
-            keepMessage(message);
-            return message.getMessageId();
+        request(apiServer.imsend(head(), body), callback, new OnData() {
+            @Override
+            public String keep(JsonElement data) {
+                MessageListBean message = gson.fromJson(data, MessageListBean.class);
+                message.setReadFlag(1);
+                keepMessage(message);
+                return message.getMessageId();
+            }
         });
     }
 
@@ -470,9 +493,12 @@ public class ImSingleBean {
         RecallMsgBody body = new RecallMsgBody();
         body.userIndexId = userIndexId;
         body.messageId = messageId;
-        request(head -> apiServer.recallMsg(head, body), callback, data -> {
-            store.setRecalled(messageId);
-            return text(data);
+        request(apiServer.recallMsg(head(), body), callback, new OnData() {
+            @Override
+            public String keep(JsonElement data) {
+                store.setRecalled(messageId);
+                return text(data);
+            }
         });
     }
 
@@ -487,7 +513,7 @@ public class ImSingleBean {
         body.prodCode = prodCode;
         body.userIndexId = userIndexId;
         body.dialogueId = TextUtils.join(",", dialogueIds);
-        request(head -> apiServer.setMsgReadByUserId(head, body), callback, null);
+        request(apiServer.setMsgReadByUserId(head(), body), callback, null);
     }
 
     /**
@@ -500,14 +526,17 @@ public class ImSingleBean {
         body.offset = offset;
         body.pageIndex = pageIndex;
         body.pageSize = pageSize;
-        request(head -> apiServer.getMsgListByDialogueId(head, body), callback, data -> {
-            GetMsgListByDialogueIdBean page = gson.fromJson(data, GetMsgListByDialogueIdBean.class);
-            if (page != null && page.getList() != null) {
-                for (MessageListBean message : page.getList()) {
-                    keepMessage(message);
+        request(apiServer.getMsgListByDialogueId(head(), body), callback, new OnData() {
+            @Override
+            public String keep(JsonElement data) {
+                GetMsgListByDialogueIdBean page = gson.fromJson(data, GetMsgListByDialogueIdBean.class);
+                if (page != null && page.getList() != null) {
+                    for (MessageListBean message : page.getList()) {
+                        keepMessage(message);
+                    }
                 }
+                return gson.toJson(data);
             }
-            return gson.toJson(data);
         });
     }
 
@@ -517,7 +546,7 @@ public class ImSingleBean {
     public void getMsgDetail(String messageId, ImDataCallbackInterface callback) {
         Map<String, Object> query = new HashMap<>();
         query.put("messageId", messageId);
-        request(head -> apiServer.getMsgDetail(head, query), callback, null);
+        request(apiServer.getMsgDetail(head(), query), callback, null);
     }
 
     /**
@@ -614,10 +643,6 @@ public class ImSingleBean {
         return data.isJsonPrimitive() ? data.getAsString() : gson.toJson(data);
     }
 
-    private interface ApiCall {
-        Call<HttpResult<Object>> make(Map<String, Object> head);
-    }
-
     private interface OnData {
         /**
          * Stores what the answer brings and returns what success gets.
@@ -625,10 +650,30 @@ public class ImSingleBean {
         String keep(JsonElement data);
     }
 
-    private void request(ApiCall apiCall, ImDataCallbackInterface callback, OnData onData) {
+    /** What success gets where no answer is kept: the data as text. */
+    private final OnData asText = new OnData() {
+        @Override
+        public String keep(JsonElement data) {
+            return text(data);
+        }
+    };
+
+    private final OnData asDialogue = new OnData() {
+        @Override
+        public String keep(JsonElement data) {
+            return keepDialogue(data);
+        }
+    };
+
+    /** The head of every call after sign-in: the messaging token. */
+    private Map<String, Object> head() {
         Map<String, Object> head = new HashMap<>();
         head.put("token", imToken);
-        send(apiCall.make(head), callback, onData == null ? this::text : onData);
+        return head;
+    }
+
+    private void request(Call<HttpResult<Object>> call, ImDataCallbackInterface callback, OnData onData) {
+        send(call, callback, onData == null ? asText : onData);
     }
 
     private void send(Call<HttpResult<Object>> call, ImDataCallbackInterface callback, OnData onData) {

@@ -45,7 +45,7 @@ import java.util.Collections;
 
 import server.StubServer;
 
-/** Jobs of the Me tab's team management (doctor.md 33-38), screen by screen as the app opens them. */
+/** Jobs of the Me tab's team management, screen by screen as the app opens them. */
 @RunWith(RobolectricTestRunner.class)
 public class MeJobsTest extends DoctorScreens {
 

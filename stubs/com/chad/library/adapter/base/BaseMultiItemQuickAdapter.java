@@ -30,10 +30,6 @@ public abstract class BaseMultiItemQuickAdapter<T extends MultiItemEntity, K ext
         return createBaseViewHolder(parent, layouts.get(viewType));
     }
 
-    protected void setDefaultViewTypeLayout(int layoutResId) {
-        addItemType(DEFAULT_VIEW_TYPE, layoutResId);
-    }
-
     protected void addItemType(int type, int layoutResId) {
         if (layouts == null) {
             layouts = new SparseIntArray();

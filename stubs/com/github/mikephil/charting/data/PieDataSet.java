@@ -15,8 +15,6 @@ public class PieDataSet {
     private final String label;
     private List<Integer> colors = new ArrayList<>();
     private float sliceSpace;
-    private float selectionShift = 18f;
-    private ValuePosition xValuePosition = ValuePosition.INSIDE_SLICE;
     private ValuePosition yValuePosition = ValuePosition.INSIDE_SLICE;
 
     public PieDataSet(List<PieEntry> yVals, String label) {
@@ -51,19 +49,9 @@ public class PieDataSet {
     }
 
     public void setSelectionShift(float shift) {
-        selectionShift = shift;
-    }
-
-    public float getSelectionShift() {
-        return selectionShift;
     }
 
     public void setXValuePosition(ValuePosition position) {
-        xValuePosition = position;
-    }
-
-    public ValuePosition getXValuePosition() {
-        return xValuePosition;
     }
 
     public void setYValuePosition(ValuePosition position) {

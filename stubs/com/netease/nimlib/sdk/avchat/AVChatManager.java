@@ -133,7 +133,12 @@ public class AVChatManager {
 
     private void refuse(final AVChatCallback<?> callback) {
         if (callback != null) {
-            main.post(() -> callback.onFailed(NOT_LOGGED_IN));
+            main.post(new Runnable() {
+                @Override
+                public void run() {
+                    callback.onFailed(NOT_LOGGED_IN);
+                }
+            });
         }
     }
 }

@@ -57,7 +57,12 @@ public class COSXMLUploadTask {
             serviceException = se;
             done = true;
         }
-        main.post(this::deliver);
+        main.post(new Runnable() {
+            @Override
+            public void run() {
+                deliver();
+            }
+        });
     }
 
     public void setCosXmlResultListener(CosXmlResultListener listener) {
@@ -67,7 +72,12 @@ public class COSXMLUploadTask {
                 return;
             }
         }
-        main.post(this::deliver);
+        main.post(new Runnable() {
+            @Override
+            public void run() {
+                deliver();
+            }
+        });
     }
 
     private void deliver() {

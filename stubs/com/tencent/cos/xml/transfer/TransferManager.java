@@ -8,13 +8,17 @@ import com.tencent.cos.xml.CosXmlSimpleService;
 
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
+import java.util.concurrent.ThreadFactory;
 
 public class TransferManager {
 
-    static final ExecutorService executor = Executors.newCachedThreadPool(r -> {
-        Thread t = new Thread(r, "cos-upload");
-        t.setDaemon(true);
-        return t;
+    static final ExecutorService executor = Executors.newCachedThreadPool(new ThreadFactory() {
+        @Override
+        public Thread newThread(Runnable r) {
+            Thread t = new Thread(r, "cos-upload");
+            t.setDaemon(true);
+            return t;
+        }
     });
 
     private final CosXmlSimpleService service;
@@ -26,7 +30,12 @@ public class TransferManager {
     /** Starts storing srcPath under cosPath; a null uploadId starts a new upload. */
     public COSXMLUploadTask upload(String bucket, String cosPath, String srcPath, String uploadId) {
         COSXMLUploadTask task = new COSXMLUploadTask(service, bucket, cosPath, srcPath);
-        executor.execute(task::run);
+        executor.execute(new Runnable() {
+            @Override
+            public void run() {
+                task.run();
+            }
+        });
         return task;
     }
 }

@@ -217,7 +217,6 @@ public class PortalScreensTest {
         reset.findViewById(R.id.tv_verification).performClick();
         until(() -> StubServer.smsCode("13800000001") != null);
         ((EditText) reset.findViewById(R.id.et_password)).setText("654321");
-        ((EditText) reset.findViewById(R.id.et_password_again)).setText("654321");
         ((EditText) reset.findViewById(R.id.et_verification)).setText("000000".equals(StubServer.smsCode("13800000001")) ? "111111" : "000000");
         reset.findViewById(R.id.tv_confirm).performClick();
         for (int i = 0; i < 50; i++) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(10); }

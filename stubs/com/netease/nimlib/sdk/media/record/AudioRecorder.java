@@ -43,9 +43,12 @@ public class AudioRecorder {
             r.setAudioEncoder(MediaRecorder.AudioEncoder.AMR_NB);
             r.setOutputFile(file.getAbsolutePath());
             r.setMaxDuration(maxDuration * 1000);
-            r.setOnInfoListener((mr, what, extra) -> {
-                if (what == MediaRecorder.MEDIA_RECORDER_INFO_MAX_DURATION_REACHED) {
-                    callback.onRecordReachedMaxTime(maxDuration);
+            r.setOnInfoListener(new MediaRecorder.OnInfoListener() {
+                @Override
+                public void onInfo(MediaRecorder mr, int what, int extra) {
+                    if (what == MediaRecorder.MEDIA_RECORDER_INFO_MAX_DURATION_REACHED) {
+                        callback.onRecordReachedMaxTime(maxDuration);
+                    }
                 }
             });
             r.prepare();

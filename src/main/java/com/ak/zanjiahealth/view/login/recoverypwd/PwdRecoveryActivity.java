@@ -3,7 +3,6 @@ package com.ak.zanjiahealth.view.login.recoverypwd;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
-import android.text.TextUtils;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -26,7 +25,7 @@ import rx.functions.Action1;
 
 /**
  * Forgotten / changed password (extra token) or, with the register flag, sign-up: phone, SMS code
- * (60 s before it may be sent again), new password twice.
+ * (60 s before it may be sent again), new password; the server checks them.
  */
 public class PwdRecoveryActivity extends BaseAppCompatActivity implements PwdRecoveryContract.View {
     public static final String INTENT_TOKEN = "token";
@@ -42,7 +41,6 @@ public class PwdRecoveryActivity extends BaseAppCompatActivity implements PwdRec
     EditText etVerification;
     TextView tvVerification;
     EditText etPassword;
-    EditText etPasswordAgain;
     TextView tvConfirm;
 
     private String token;
@@ -83,7 +81,6 @@ public class PwdRecoveryActivity extends BaseAppCompatActivity implements PwdRec
         etVerification = (EditText) findViewById(R.id.et_verification);
         tvVerification = (TextView) findViewById(R.id.tv_verification);
         etPassword = (EditText) findViewById(R.id.et_password);
-        etPasswordAgain = (EditText) findViewById(R.id.et_password_again);
         tvConfirm = (TextView) findViewById(R.id.tv_confirm);
         titleView.getTvTitle().setText(register ? "注册用户" : "修改密码");
     }
@@ -116,10 +113,6 @@ public class PwdRecoveryActivity extends BaseAppCompatActivity implements PwdRec
 
     private void getCode() {
         String tel = etTel.getText().toString().trim();
-        if (tel.length() != 11) {
-            ToastCenterUtils.toastCentershow("请输入正确的手机号");
-            return;
-        }
         showProgressDialog();
         presenter.getPwdVerifyCode(token, "ZJ-PORTAL-D-AN", tel, register, "", new SubscriberNetWork<String>() {
             @Override
@@ -158,15 +151,7 @@ public class PwdRecoveryActivity extends BaseAppCompatActivity implements PwdRec
         String tel = etTel.getText().toString().trim();
         String code = etVerification.getText().toString().trim();
         String password = etPassword.getText().toString().trim();
-        if (tel.length() != 11) {
-            ToastCenterUtils.toastCentershow("请输入正确的手机号");
-        } else if (TextUtils.isEmpty(code)) {
-            ToastCenterUtils.toastCentershow("请输入验证码");
-        } else if (TextUtils.isEmpty(password)) {
-            ToastCenterUtils.toastCentershow("请输入密码");
-        } else if (!password.equals(etPasswordAgain.getText().toString().trim())) {
-            ToastCenterUtils.toastCentershow("两次输入的密码不一致");
-        } else if (register) {
+        if (register) {
             showProgressDialog();
             presenter.SignUp(token, tel, code, password, new SubscriberNetWork<Object>() {
                 @Override

@@ -88,18 +88,27 @@ public class TRTCVideoCallActivity extends AppCompatActivity {
 
         calling = TRTCCallingImpl.sharedInstance(this);
         calling.addDelegate(delegate);
-        hangupView.setOnClickListener(v -> {
-            calling.hangup();
-            finish();
+        hangupView.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                calling.hangup();
+                finish();
+            }
         });
-        acceptView.setOnClickListener(v -> {
-            calling.accept();
-            calling.openCamera(true, localView);
-            showTalking();
+        acceptView.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                calling.accept();
+                calling.openCamera(true, localView);
+                showTalking();
+            }
         });
-        rejectView.setOnClickListener(v -> {
-            calling.reject();
-            finish();
+        rejectView.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                calling.reject();
+                finish();
+            }
         });
 
         if (getIntent().getIntExtra(PARAM_TYPE, TYPE_BEING_CALLED) == TYPE_CALL) {
