@@ -1,0 +1,633 @@
+package com.ak.zanjiadoctor;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.app.Application;
+import android.content.ComponentName;
+import android.content.Intent;
+import android.content.pm.ActivityInfo;
+import android.content.pm.PackageInfo;
+import android.content.pm.PackageManager;
+import android.content.pm.ResolveInfo;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Color;
+import android.graphics.Paint;
+import android.graphics.PixelFormat;
+import android.graphics.Rect;
+import android.hardware.Camera;
+import android.net.Uri;
+import android.os.Environment;
+import android.os.Looper;
+import android.provider.MediaStore;
+import android.support.v4.view.ViewPager;
+import android.support.v7.widget.RecyclerView;
+import android.view.Gravity;
+import android.view.SurfaceHolder;
+import android.view.SurfaceView;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.WindowManager;
+import android.widget.AdapterView;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import com.valberia.sp.code.StandInRadio;
+import com.valberia.sp.device.SpirometerStandIn;
+
+import org.junit.Test;
+import org.junit.runner.JUnitCore;
+import org.junit.runner.Request;
+import org.junit.runner.RunWith;
+import org.junit.runner.notification.Failure;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowEnvironment;
+import org.robolectric.shadows.ShadowApplication;
+import org.robolectric.shadows.ShadowCamera;
+import org.robolectric.shadows.ShadowSettings;
+import org.robolectric.shadows.ShadowSurfaceView;
+import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
+
+import java.io.BufferedReader;
+import java.io.File;
+import java.io.FileInputStream;
+import java.io.FileOutputStream;
+import java.io.InputStream;
+import java.io.InputStreamReader;
+import java.io.OutputStream;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.HashSet;
+import java.util.List;
+import java.util.Set;
+import java.util.concurrent.TimeUnit;
+
+import server.StubServer;
+
+/**
+ * The start (README, "Start"): boots the manifest's application and launcher under Robolectric against the server
+ * stand-in, follows the activities that the app starts, and takes a user's commands, one a line, from the file that
+ * the system property {@code session} names, or from standard input: tap, type, back, wait, pick, show, shot.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h640dp-xhdpi", shadows = AppConsole.Lens.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class AppConsole {
+
+    /** Screens ignore a second tap within 777 ms (StrUtil.isFastClick); a finger waits that out. */
+    private static final long TAP_GAP = 800;
+
+    public static void main(String[] args) {
+        List<Failure> failures = new JUnitCore().run(Request.method(AppConsole.class, "run")).getFailures();
+        for (Failure failure : failures) {
+            System.out.println(failure.getTrace());
+        }
+        System.exit(failures.isEmpty() ? 0 : 1);
+    }
+
+    /** An activity the app started, with whom to answer when it finishes. */
+    private static class Screen {
+        ActivityController<? extends Activity> controller;
+        Activity activity;
+        Intent intent;
+        Activity caller;
+        int requestCode;
+    }
+
+    /** The phone's camera: the app's preview callback gets a frame while it previews. */
+    @Implements(Camera.class)
+    public static class Lens extends ShadowCamera {
+        static Lens previewing;
+
+        @Implementation
+        @Override
+        protected void setPreviewCallback(Camera.PreviewCallback callback) {
+            super.setPreviewCallback(callback);
+            previewing = callback == null ? null : this;
+        }
+
+        void frame() {
+            Camera.Size size = ReflectionHelpers.<Camera>getField(this, "realCamera").getParameters().getPreviewSize();
+            invokePreviewCallback(new byte[size.width * size.height * 3 / 2]);
+        }
+    }
+
+    private final List<Screen> stack = new ArrayList<>();
+    /** the display surfaces that the app was told of */
+    private final Set<SurfaceHolder.Callback> surfaces = new HashSet<>();
+    /** what the app opened outside itself (a gallery, a camera, a browser), answered by pick or back */
+    private Screen outside;
+    private Application app;
+    /** real time up to which the app's clock has run */
+    private long ran = System.currentTimeMillis();
+    private long lastTap;
+    private Toast toastShown;
+    private Object permissionAnswered;
+
+    @Test
+    public void run() throws Exception {
+        StubServer.start();
+        app = RuntimeEnvironment.getApplication();
+        PackageInfo info = app.getPackageManager().getPackageInfo(app.getPackageName(), PackageManager.GET_PERMISSIONS);
+        shadowOf(app).grantPermissions(info.requestedPermissions);
+        ShadowSettings.setCanDrawOverlays(true);
+        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
+        SpirometerStandIn spirometer = new SpirometerStandIn("PULMO80B0001", false);
+        SpirometerStandIn.Test reading = new SpirometerStandIn.Test();
+        reading.values = new int[]{352, 290, 612, 824};
+        spirometer.addTest(reading);
+        StandInRadio.onAir(spirometer, "00:11:22:33:44:80");
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION);
+
+        open(app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()), null, -1);
+        settle(500);
+        String session = System.getProperty("session", "");
+        InputStream source = session.isEmpty() ? System.in : new FileInputStream(session);
+        BufferedReader in = new BufferedReader(new InputStreamReader(source, StandardCharsets.UTF_8));
+        System.out.println("started " + top().activity.getClass().getName() + " (server " + StubServer.url() + ")");
+        for (String line = in.readLine(); line != null; line = in.readLine()) {
+            line = line.trim();
+            if (line.isEmpty() || line.startsWith("#")) {
+                continue;
+            }
+            System.out.println("> " + line);
+            try {
+                command(line);
+            } catch (Throwable t) {
+                System.out.println("!! " + t);
+                for (StackTraceElement at : t.getStackTrace()) {
+                    if (!at.getClassName().matches("(org\\.robolectric|org\\.junit|java|jdk|sun)\\..*")) {
+                        System.out.println("     at " + at);
+                    }
+                }
+            }
+        }
+    }
+
+    private void command(String line) throws Exception {
+        String[] words = line.split("\\s+", 3);
+        String verb = words[0];
+        String arg = line.substring(verb.length()).trim();
+        if ("tap".equals(verb)) {
+            tap(arg);
+        } else if ("type".equals(verb)) {
+            View field = find(words[1]);
+            if (!(field instanceof TextView)) {
+                throw new IllegalArgumentException("no field " + words[1]);
+            }
+            field.requestFocus();
+            shadowOf(top().activity).setCurrentFocus(field);
+            ((TextView) field).setText(words.length > 2 ? words[2] : "");
+            settle(100);
+        } else if ("back".equals(verb)) {
+            back();
+        } else if ("wait".equals(verb)) {
+            settle(Long.parseLong(arg));
+        } else if ("pick".equals(verb)) {
+            pick(new File(arg));
+        } else if ("show".equals(verb)) {
+            show();
+        } else if ("shot".equals(verb)) {
+            shot(new File(arg));
+        } else {
+            throw new IllegalArgumentException("commands: tap, type, back, wait, pick, show, shot");
+        }
+    }
+
+    // ---- following the app: its looper with its clock, the screens it starts and finishes
+
+    /** Runs the main looper, its clock in step with real time, for ms, while the app starts and ends screens. */
+    private void settle(long ms) throws Exception {
+        long end = System.currentTimeMillis() + ms;
+        do {
+            long now = System.currentTimeMillis();
+            shadowOf(Looper.getMainLooper()).idleFor(Math.max(0, now - ran), TimeUnit.MILLISECONDS);
+            ran = now;
+            follow();
+            Thread.sleep(10);
+        } while (System.currentTimeMillis() < end);
+    }
+
+    private void follow() {
+        ShadowApplication instrumentation = shadowOf(app);
+        List<ShadowActivity.IntentForResult> started = new ArrayList<>();
+        for (ShadowActivity.IntentForResult next = instrumentation.getNextStartedActivityForResult(); next != null;
+                next = instrumentation.getNextStartedActivityForResult()) {
+            started.add(next);
+        }
+        instrumentation.clearNextStartedActivities();
+        Collections.reverse(started);
+        Activity caller = stack.isEmpty() ? null : top().activity;
+        for (ShadowActivity.IntentForResult next : started) {
+            open(next.intent, caller, next.requestCode);
+        }
+        for (int i = stack.size() - 1; i >= 0; i--) {
+            if (i < stack.size() && stack.get(i).activity.isFinishing()) {
+                close(stack.get(i));
+            }
+        }
+        if (!stack.isEmpty()) {
+            Activity activity = top().activity;
+            surfaces(activity.getWindow().getDecorView());
+            if (Lens.previewing != null && Lens.previewing.isPreviewing()) {
+                Lens.previewing.frame();
+            }
+            ShadowActivity.PermissionsRequest asked = shadowOf(activity).getLastRequestedPermission();
+            if (asked != null && asked != permissionAnswered) {
+                permissionAnswered = asked;
+                int[] granted = new int[asked.requestedPermissions.length];
+                shadowOf(app).grantPermissions(asked.requestedPermissions);
+                activity.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, granted);
+            }
+        }
+    }
+
+    /** A shown SurfaceView's surface is created and sized, as the display does. */
+    private void surfaces(View view) {
+        if (view instanceof SurfaceView && view.isShown()) {
+            ShadowSurfaceView.FakeSurfaceHolder holder = shadowOf((SurfaceView) view).getFakeSurfaceHolder();
+            for (SurfaceHolder.Callback callback : new ArrayList<>(holder.getCallbacks())) {
+                if (surfaces.add(callback)) {
+                    callback.surfaceCreated(holder);
+                    callback.surfaceChanged(holder, PixelFormat.RGBX_8888, view.getWidth(), view.getHeight());
+                }
+            }
+        } else if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                surfaces(((ViewGroup) view).getChildAt(i));
+            }
+        }
+    }
+
+    private Screen top() {
+        return stack.get(stack.size() - 1);
+    }
+
+    /** Builds the app's activity that the intent names, or keeps the intent as a screen outside the app. */
+    @SuppressWarnings("unchecked")
+    private void open(Intent intent, Activity caller, int requestCode) {
+        if (Intent.ACTION_CHOOSER.equals(intent.getAction()) && intent.getParcelableExtra(Intent.EXTRA_INTENT) != null) {
+            Intent inner = intent.getParcelableExtra(Intent.EXTRA_INTENT);
+            System.out.println("   (chooser: " + inner + ")");
+        }
+        ComponentName component = intent.getComponent();
+        if (component == null) {
+            ResolveInfo resolved = app.getPackageManager().resolveActivity(intent, 0);
+            if (resolved != null && app.getPackageName().equals(resolved.activityInfo.packageName)) {
+                component = new ComponentName(app, resolved.activityInfo.name);
+            }
+        }
+        Class<? extends Activity> type = null;
+        try {
+            type = component == null ? null : (Class<? extends Activity>) Class.forName(component.getClassName());
+        } catch (ClassNotFoundException e) {
+            type = null;
+        }
+        Screen screen = new Screen();
+        screen.intent = intent;
+        screen.caller = caller;
+        screen.requestCode = requestCode;
+        if (type == null) {
+            outside = screen;
+            System.out.println("   opened outside the app: " + intent);
+            return;
+        }
+        int mode = launchMode(component);
+        int flags = intent.getFlags();
+        for (int i = stack.size() - 1; i >= 0; i--) {
+            Screen old = stack.get(i);
+            boolean same = old.activity.getClass() == type;
+            boolean onTop = i == stack.size() - 1;
+            if (same && ((flags & Intent.FLAG_ACTIVITY_CLEAR_TOP) != 0 || mode == ActivityInfo.LAUNCH_SINGLE_TASK
+                    || (onTop && (mode == ActivityInfo.LAUNCH_SINGLE_TOP || (flags & Intent.FLAG_ACTIVITY_SINGLE_TOP) != 0)))) {
+                while (stack.size() - 1 > i) {
+                    end(top());
+                }
+                old.controller.newIntent(intent);
+                old.controller.restart().resume();
+                System.out.println("   back to " + type.getName());
+                return;
+            }
+        }
+        Screen below = stack.isEmpty() ? null : top();
+        if (below != null && !below.activity.isFinishing()) {
+            below.controller.pause();
+        }
+        screen.controller = Robolectric.buildActivity(type, intent);
+        screen.activity = screen.controller.get();
+        stack.add(screen);
+        System.out.println("   opened " + type.getName());
+        screen.controller.setup();
+        if ((flags & Intent.FLAG_ACTIVITY_CLEAR_TASK) != 0) {
+            while (stack.size() > 1) {
+                end(stack.get(0));
+            }
+        } else if (below != null && !below.activity.isFinishing()) {
+            below.controller.stop();
+        }
+    }
+
+    private int launchMode(ComponentName component) {
+        try {
+            return app.getPackageManager().getActivityInfo(component, 0).launchMode;
+        } catch (PackageManager.NameNotFoundException e) {
+            return ActivityInfo.LAUNCH_MULTIPLE;
+        }
+    }
+
+    /** A screen that finished: the one below gets its result and comes back on top. */
+    private void close(Screen screen) {
+        boolean wasTop = screen == top();
+        try {
+            if (wasTop && screen.caller != null && screen.requestCode >= 0) {
+                ShadowActivity finished = shadowOf(screen.activity);
+                shadowOf(screen.caller).receiveResult(screen.intent, finished.getResultCode(), finished.getResultIntent());
+            }
+        } finally {
+            end(screen);
+            System.out.println("   closed " + screen.activity.getClass().getName());
+            if (wasTop && !stack.isEmpty()) {
+                top().controller.restart().resume();
+            }
+        }
+    }
+
+    private void end(Screen screen) {
+        stack.remove(screen);
+        ActivityController<? extends Activity> controller = screen.controller;
+        try {
+            controller.pause();
+        } catch (RuntimeException alreadyPaused) {
+            // a screen below the top was paused when the next one opened
+        }
+        controller.stop().destroy();
+    }
+
+    // ---- the user's commands
+
+    private void tap(String what) throws Exception {
+        View view = find(what);
+        if (view == null) {
+            throw new IllegalArgumentException("nothing shown is '" + what + "'");
+        }
+        long wait = lastTap + TAP_GAP - System.currentTimeMillis();
+        if (wait > 0) {
+            settle(wait);
+        }
+        if (view.getWidth() == 0 || view.getHeight() == 0) {
+            System.out.println("   (tapping a view of " + view.getWidth() + "x" + view.getHeight() + " px)");
+        }
+        View target = view;
+        while (target != null && !target.isClickable() && !target.hasOnClickListeners()
+                && !(target.getParent() instanceof AdapterView)) {
+            target = target.getParent() instanceof View ? (View) target.getParent() : null;
+        }
+        if (target == null) {
+            view.performClick();
+        } else if (target.getParent() instanceof AdapterView && !target.isClickable()) {
+            AdapterView<?> list = (AdapterView<?>) target.getParent();
+            int position = list.getPositionForView(target);
+            list.performItemClick(target, position, list.getItemIdAtPosition(position));
+        } else {
+            target.performClick();
+        }
+        lastTap = System.currentTimeMillis();
+        settle(300);
+    }
+
+    private void back() throws Exception {
+        if (outside != null) {
+            answerOutside(Activity.RESULT_CANCELED, null);
+        } else {
+            List<View> windows = windows();
+            View window = windows.get(windows.size() - 1);
+            if (window == top().activity.getWindow().getDecorView()) {
+                top().activity.onBackPressed();
+            } else {
+                window.dispatchKeyEvent(new android.view.KeyEvent(android.view.KeyEvent.ACTION_DOWN, android.view.KeyEvent.KEYCODE_BACK));
+                window.dispatchKeyEvent(new android.view.KeyEvent(android.view.KeyEvent.ACTION_UP, android.view.KeyEvent.KEYCODE_BACK));
+            }
+        }
+        settle(300);
+    }
+
+    /** Answers the gallery or camera that the app opened last with the picture in this file. */
+    private void pick(File picture) throws Exception {
+        if (outside == null) {
+            throw new IllegalStateException("no gallery or camera is open");
+        }
+        Intent asked = outside.intent;
+        if (Intent.ACTION_CHOOSER.equals(asked.getAction()) && asked.getParcelableExtra(Intent.EXTRA_INTENT) != null) {
+            asked = asked.getParcelableExtra(Intent.EXTRA_INTENT);
+        }
+        Uri output = asked.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
+        Intent data = null;
+        if (output != null) {
+            OutputStream out = "file".equals(output.getScheme()) ? new FileOutputStream(output.getPath())
+                    : app.getContentResolver().openOutputStream(output);
+            try (InputStream in = new FileInputStream(picture)) {
+                byte[] buffer = new byte[8192];
+                for (int n = in.read(buffer); n > 0; n = in.read(buffer)) {
+                    out.write(buffer, 0, n);
+                }
+            } finally {
+                out.close();
+            }
+        } else {
+            data = new Intent().setData(Uri.fromFile(picture.getAbsoluteFile()));
+        }
+        answerOutside(Activity.RESULT_OK, data);
+        settle(300);
+    }
+
+    private void answerOutside(int resultCode, Intent data) {
+        Screen asked = outside;
+        outside = null;
+        if (asked.caller != null && asked.requestCode >= 0) {
+            shadowOf(asked.caller).receiveResult(asked.intent, resultCode, data);
+        }
+    }
+
+    // ---- looking: the windows of the screen on top (activity, then dialogs and popups over it)
+
+    private List<View> windows() {
+        Object global = ReflectionHelpers.callStaticMethod(
+                ReflectionHelpers.loadClass(getClass().getClassLoader(), "android.view.WindowManagerGlobal"), "getInstance");
+        List<View> all = new ArrayList<>(ReflectionHelpers.<List<View>>getField(global, "mViews"));
+        View decor = top().activity.getWindow().getDecorView();
+        List<View> shown = new ArrayList<>();
+        for (int i = all.indexOf(decor); i >= 0 && i < all.size(); i++) {
+            if (all.get(i).isShown()) {
+                shown.add(all.get(i));
+            }
+        }
+        if (shown.isEmpty()) {
+            shown.add(decor);
+        }
+        return shown;
+    }
+
+    private View find(String what) {
+        List<View> windows = windows();
+        for (int i = windows.size() - 1; i >= 0; i--) {
+            View found = find(windows.get(i), what, true);
+            if (found == null) {
+                found = find(windows.get(i), what, false);
+            }
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    /** The first shown view of that id name, or whose text is (exact) or holds (not exact) that text. */
+    private View find(View view, String what, boolean exact) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return null;
+        }
+        if (exact && what.equals(idName(view))) {
+            return view;
+        }
+        if (view instanceof TextView) {
+            String text = ((TextView) view).getText().toString();
+            if (exact ? text.equals(what) : !what.isEmpty() && text.contains(what)) {
+                return view;
+            }
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = find(((ViewGroup) view).getChildAt(i), what, exact);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    private String idName(View view) {
+        if (view.getId() == View.NO_ID || view.getId() < 0x01000000) {
+            return null;
+        }
+        try {
+            return view.getResources().getResourceEntryName(view.getId());
+        } catch (RuntimeException e) {
+            return null;
+        }
+    }
+
+    private void show() {
+        System.out.println("== " + top().activity.getClass().getName());
+        View decor = top().activity.getWindow().getDecorView();
+        for (View window : windows()) {
+            if (window != decor) {
+                System.out.println("-- window over it: " + window.getClass().getSimpleName()
+                        + " (" + window.getContext().getClass().getSimpleName() + ")");
+            }
+            print(window, "  ");
+        }
+        Toast toast = ShadowToast.getLatestToast();
+        if (toast != null && toast != toastShown) {
+            toastShown = toast;
+            System.out.println("-- toast: " + ShadowToast.getTextOfLatestToast());
+        }
+        if (outside != null) {
+            System.out.println("-- outside the app: " + outside.intent);
+        }
+    }
+
+    private void print(View view, String indent) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return;
+        }
+        int[] at = new int[2];
+        view.getLocationOnScreen(at);
+        StringBuilder line = new StringBuilder(indent).append(view.getClass().getSimpleName())
+                .append(' ').append(view.getWidth()).append('x').append(view.getHeight())
+                .append(" @").append(at[0]).append(',').append(at[1]);
+        String id = idName(view);
+        if (id != null) {
+            line.append(" #").append(id);
+        }
+        if (view instanceof TextView) {
+            CharSequence text = ((TextView) view).getText();
+            if (text.length() == 0 && ((TextView) view).getHint() != null) {
+                line.append(" hint:\"").append(((TextView) view).getHint()).append('"');
+            } else {
+                line.append(" \"").append(text.toString().replace("\n", "\\n")).append('"');
+            }
+        }
+        if (view instanceof RecyclerView && ((RecyclerView) view).getAdapter() != null) {
+            line.append(" items=").append(((RecyclerView) view).getAdapter().getItemCount());
+        } else if (view instanceof AdapterView && ((AdapterView<?>) view).getAdapter() != null) {
+            line.append(" items=").append(((AdapterView<?>) view).getAdapter().getCount());
+        } else if (view instanceof ViewPager && ((ViewPager) view).getAdapter() != null) {
+            line.append(" pages=").append(((ViewPager) view).getAdapter().getCount())
+                    .append(" on ").append(((ViewPager) view).getCurrentItem());
+        }
+        System.out.println(line);
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                print(((ViewGroup) view).getChildAt(i), indent + "  ");
+            }
+        }
+    }
+
+    /** Draws the screen on top with its dialogs, popups and toast into a PNG. */
+    private void shot(File file) throws Exception {
+        View decor = top().activity.getWindow().getDecorView();
+        int width = decor.getRootView().getWidth();
+        int height = decor.getRootView().getHeight();
+        Bitmap bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
+        Canvas canvas = new Canvas(bitmap);
+        canvas.drawColor(Color.WHITE);
+        Rect screen = new Rect(0, 0, width, height);
+        for (View window : windows()) {
+            WindowManager.LayoutParams params = (WindowManager.LayoutParams) window.getLayoutParams();
+            if (window != decor && (params.flags & WindowManager.LayoutParams.FLAG_DIM_BEHIND) != 0) {
+                canvas.drawColor(Color.argb((int) (params.dimAmount * 255), 0, 0, 0));
+            }
+            Rect place = new Rect();
+            Gravity.apply(params.gravity == 0 ? Gravity.TOP | Gravity.START : params.gravity,
+                    window.getWidth(), window.getHeight(), screen, params.x, params.y, place);
+            canvas.save();
+            canvas.translate(place.left, place.top);
+            window.draw(canvas);
+            canvas.restore();
+        }
+        Toast toast = ShadowToast.getLatestToast();
+        if (toast != null && !shadowOf(toast).isCancelled()) {
+            Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
+            paint.setTextSize(14 * decor.getResources().getDisplayMetrics().density);
+            String text = ShadowToast.getTextOfLatestToast();
+            float textWidth = paint.measureText(text == null ? "" : text);
+            float left = (width - textWidth) / 2;
+            float base = height * 0.85f;
+            paint.setColor(Color.argb(220, 50, 50, 50));
+            canvas.drawRoundRect(left - 24, base - paint.getTextSize() - 16, left + textWidth + 24, base + 20, 20, 20, paint);
+            paint.setColor(Color.WHITE);
+            canvas.drawText(text == null ? "" : text, left, base, paint);
+        }
+        File dir = file.getAbsoluteFile().getParentFile();
+        if (dir != null) {
+            dir.mkdirs();
+        }
+        try (OutputStream out = new FileOutputStream(file)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        System.out.println("   " + file + " (" + width + "x" + height + ")");
+    }
+}
