@@ -191,7 +191,9 @@ public final class StubServer {
 
     private void seed() {
         for (Map.Entry<String, String> f : listFiles("server/seed", ".json").entrySet()) {
-            JsonObject all = new JsonParser().parse(f.getValue().replace("${server}", "http://127.0.0.1:" + web.getPort())).getAsJsonObject();
+            // ${server} is the served address; ${port} alone lets a seed name another host of this server (localhost)
+            JsonObject all = new JsonParser().parse(f.getValue().replace("${server}", "http://127.0.0.1:" + web.getPort())
+                    .replace("${port}", String.valueOf(web.getPort()))).getAsJsonObject();
             for (Map.Entry<String, JsonElement> c : all.entrySet()) {
                 for (JsonElement rec : c.getValue().getAsJsonArray()) {
                     store.add(c.getKey(), rec.getAsJsonObject().deepCopy());

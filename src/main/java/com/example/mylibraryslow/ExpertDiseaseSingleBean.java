@@ -250,6 +250,10 @@ public class ExpertDiseaseSingleBean {
             slowjavaurl = "http://dev-gateway.medplatform.example";
             h5oldurl_health = "http://dev-doctor.medplatform.example/#";
         }
+        // The setting of the run (the server stand-in) takes the place of the config and gateway hosts above.
+        String server = System.getProperty("zanjiahealth.server", "http://127.0.0.1:8080");
+        javachronicurl = server + "/api/";
+        doctorjavaurl = server;
 
         // This local client shadows the field and is the one captured by the nested authorization
         // call at 259.

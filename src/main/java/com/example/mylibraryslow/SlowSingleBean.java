@@ -2,7 +2,9 @@ package com.example.mylibraryslow;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.Intent;
 
+import com.example.mylibraryslow.healthmain.SlowManagerActivity;
 import com.example.mylibraryslow.http.ApiServer;
 import com.example.mylibraryslow.http.GsonUtils;
 import com.example.mylibraryslow.http.HttpResult;
@@ -239,8 +241,36 @@ public class SlowSingleBean {
                                   String token, String clientId, String clientSecret, String idCardNo, String doctorName,
                                   String headIcon, String orgCode, String userIndexId, String mobile, String appcode, String areacode,
                                   FankuiUrlInterface fankuiUrlInterface, LoginInterface loginInterface) {
+        signIn(mContext, true, sdktype, microservicesUrl, h5Url, peizhiUrl, token, idCardNo, doctorName, headIcon, userIndexId,
+                mobile, appcode, areacode, fankuiUrlInterface, loginInterface);
+    }
+
+    /**
+     * Signs a resident (userIndexId: the host app's user) in to the chronic-disease platform of the
+     * area and opens the resident's home, SlowManagerActivity. loginInterface gets "1" on success.
+     */
+    public void initslowPatienttomain(Context mContext, int sdktype, String microservicesUrl, String h5Url, String peizhiUrl,
+                                      String token, String idCardNo, String name, String userIndexId, String mobile,
+                                      String appcode, String areacode, LoginInterface loginInterface) {
+        signIn(mContext, false, sdktype, microservicesUrl, h5Url, peizhiUrl, token, idCardNo, name, "", userIndexId, mobile,
+                appcode, areacode, null, new LoginInterface() {
+                    @Override
+                    public void LoginInterface(String params, String errorinfo) {
+                        if (params.equals("0")) {
+                            mContext.startActivity(new Intent(mContext, SlowManagerActivity.class));
+                        }
+                        if (loginInterface != null) {
+                            loginInterface.LoginInterface(params.equals("0") ? "1" : "0", errorinfo);
+                        }
+                    }
+                });
+    }
+
+    private void signIn(Context mContext, boolean doctor, int sdktype, String microservicesUrl, String h5Url, String peizhiUrl,
+                        String token, String idCardNo, String doctorName, String headIcon, String userIndexId, String mobile,
+                        String appcode, String areacode, FankuiUrlInterface fankuiUrlInterface, LoginInterface loginInterface) {
         this.appContext = mContext.getApplicationContext();
-        this.doctor = true;
+        this.doctor = doctor;
         this.buildType = sdktype;
         this.doctorjavaurl = withSlash(microservicesUrl);
         this.h5oldurl_health = h5Url;
@@ -288,7 +318,9 @@ public class SlowSingleBean {
     private void authorize(LoginInterface loginInterface) {
         DoctorauthorizeBody mDoctorauthorizeBody = new DoctorauthorizeBody();
         mDoctorauthorizeBody.thirdUid = thirdId;
-        api(slowjavaurl).doctorauthorize(MapUtils.getNewParamMap(token), mDoctorauthorizeBody).enqueue(new Callback<HttpResult<Object>>() {
+        ApiServer api = api(slowjavaurl);
+        (doctor ? api.doctorauthorize(MapUtils.getNewParamMap(token), mDoctorauthorizeBody)
+                : api.patientauthorize(MapUtils.getNewParamMap(token), mDoctorauthorizeBody)).enqueue(new Callback<HttpResult<Object>>() {
             @Override
             public void onResponse(Call<HttpResult<Object>> call, Response<HttpResult<Object>> response) {
                 if (response.body() != null && "0".equals(response.body().getCode())) {

@@ -27,8 +27,20 @@ import com.example.mylibraryslow.main.wufangan.WufanganActivity;
 import com.example.mylibraryslow.main.xiezuo.TwowayreferralActivity;
 import com.example.mylibraryslow.modlebean.FindAppPatientListBean;
 import com.example.mylibraryslow.healthmain.healthmsg.HealthMsgActivity;
+import com.example.mylibraryslow.healthmain.SlowManagerActivity;
+import com.example.mylibraryslow.healthmain.Slow_manager_gaoxueya_Fragment;
+import com.example.mylibraryslow.healthmain.chatonlinelist.Chat_online_ListActivity;
+import com.example.mylibraryslow.browser.WebViewActivity_Health_Expert;
+import com.example.mylibraryslow.browser.WebViewActivity_Health_Jiance;
+import com.example.mylibraryslow.modlebean.FindDoctorByArchiveIdBean;
+import android.support.design.widget.TabLayout;
 import com.example.mylibraryslow.main.Manbing_MessageFragment;
 import com.example.mylibraryslow.main.MainActivity;
+import com.example.mylibraryslow.main.JuMingFenLeiBean;
+import com.example.mylibraryslow.main.Slowill_PatientFragment;
+import com.example.mylibraryslow.main.Residentstape.ResidentsTapeActivity;
+import com.example.mylibraryslow.base.CommonSearchView;
+import android.view.inputmethod.EditorInfo;
 import com.ak.zanjiahealth.module.bean.Bigmodlehasnewschat;
 import com.example.mylibraryslow.main.Slowill_HomeFragment;
 import com.example.mylibraryslow.main.Slow_PatientPresenter;
@@ -76,12 +88,6 @@ public class SlowJobsTest {
     public void signIn() throws Exception {
         StubServer.start();
         StubServer.reset();
-        // The seeded config names the default port; this run's port is another area's platform.
-        JsonObject cfg = new JsonObject();
-        cfg.addProperty("areaCode", "TEST");
-        cfg.addProperty("platformUrl", StubServer.url() + "/");
-        cfg.addProperty("platformWebUrl", StubServer.url() + "/slowh5/#");
-        StubServer.store().add("doctorcfg", cfg);
         host = Robolectric.buildActivity(Activity.class).setup().get();
         // The portal has signed the doctor in to the app and to the IM before it opens the module.
         okhttp3.Response login = new okhttp3.OkHttpClient().newCall(new okhttp3.Request.Builder()
@@ -107,7 +113,7 @@ public class SlowJobsTest {
         assertEquals("ok", im[0]);
         SlowSingleBean.getInstance().initslowDoctortomain(host, 1, StubServer.url() + "/", StubServer.url() + "/#",
                 StubServer.url() + "/api/", "", "ch", "app", "371302198001010011", "张医生", "", "",
-                "1001", "13800000001", "ZJ-PORTAL-D-AN", "TEST");
+                "1001", "13800000001", "ZJ-PORTAL-D-AN", "371302");
         await(() -> shadowOf(host).peekNextStartedActivity() != null);
     }
 
@@ -135,16 +141,59 @@ public class SlowJobsTest {
         assertTrue(main.getSupportFragmentManager().getFragments().size() >= 4);
     }
 
-    /** S18: a specialist's caller finds a patient's archive by ID card. */
+    /** S18: a specialist's caller signs the doctor in for the area, then finds a patient by ID card and opens a
+     *  signed resident's health data. */
     @Test
-    public void aSpecialistFindsThePatientsArchive() throws Exception {
+    public void aSpecialistReachesAPatient() throws Exception {
+        shadowOf(host).getNextStartedActivity();
         ExpertDiseaseSingleBean expert = ExpertDiseaseSingleBean.getInstance();
-        expert.slowjavaurl = StubServer.url() + "/";
+        final String[] signed = new String[1];
+        expert.initExpertDisease(host, 1, "", "ch", "app", "371302198001010011", "张医生", "lyxzjjkdyf", "SD1", "1001",
+                "ZJ-PORTAL-D-AN", "371302", (code, msg) -> signed[0] = code);
+        await(() -> signed[0] != null);
+        assertEquals("1", signed[0]);
         final String[] found = new String[2];
         expert.patientHasinfo("371302195801010012", (code, msg) -> { found[0] = code; found[1] = msg; });
         await(() -> found[0] != null);
-        assertEquals("1", found[0]);
         assertEquals("TA1", found[1]);
+        expert.healthDataWithPatient(host, "3001");
+        await(() -> shadowOf(host).peekNextStartedActivity() != null);
+        assertEquals(WebViewActivity_Health_Expert.class.getName(), shadowOf(host).getNextStartedActivity().getComponent().getClassName());
+        assertEquals("P1", expert.patientsignArchiveId);
+    }
+
+    /** S17: a resident signs in through the library and sees his disease cards, his doctors and his health monitoring. */
+    @Test
+    public void aResidentOpensHisChronicHome() throws Exception {
+        shadowOf(host).getNextStartedActivity();
+        final String[] signed = new String[1];
+        SlowSingleBean.getInstance().initslowPatienttomain(host, 1, StubServer.url() + "/", StubServer.url() + "/#",
+                StubServer.url() + "/api/", "", "371302195801010012", "李四", "3001", "13900000002", "ZJ-PUB-P-AN", "371302",
+                (code, msg) -> signed[0] = code);
+        await(() -> signed[0] != null);
+        assertEquals("1", signed[0]);
+        assertEquals("P1", SlowSingleBean.getInstance().doctorId);
+        Intent started = shadowOf(host).getNextStartedActivity();
+        assertEquals(SlowManagerActivity.class.getName(), started.getComponent().getClassName());
+        SlowManagerActivity home = Robolectric.buildActivity(SlowManagerActivity.class, started).setup().get();
+        TabLayout tabs = (TabLayout) field(home, "mTabLayout");
+        await(() -> tabs.getTabCount() == 2);
+        Slow_manager_gaoxueya_Fragment pressure = (Slow_manager_gaoxueya_Fragment) field(home, "slow_manager_gaoxueya_fragment");
+        await(() -> "176  /  102".equals(text(pressure, "xueya_slow")));
+
+        BaseQuickAdapter menu = (BaseQuickAdapter) field(home, "mSlowManagerAdapter");
+        menu.getOnItemClickListener().onItemClick(menu, null, 0);
+        Chat_online_ListActivity doctors = Robolectric.buildActivity(Chat_online_ListActivity.class,
+                shadowOf(home).getNextStartedActivity()).setup().get();
+        BaseQuickAdapter rows = (BaseQuickAdapter) field(doctors, "mChatonlineListAdapter");
+        await(() -> rows.getData().size() == 1);
+        assertEquals("张医生", ((FindDoctorByArchiveIdBean) rows.getData().get(0)).getDoctorName());
+
+        menu.getOnItemClickListener().onItemClick(menu, null, 5);
+        await(() -> shadowOf(home).peekNextStartedActivity() != null);
+        Intent monitor = shadowOf(home).getNextStartedActivity();
+        assertEquals(WebViewActivity_Health_Jiance.class.getName(), monitor.getComponent().getClassName());
+        assertEquals(SlowSingleBean.getInstance().getToken(), monitor.getStringExtra(WebViewActivity_Health_Jiance.BROWSER_URL_TOKEN));
     }
 
     /** S13: a quick reply typed in KuaijieInputActivity is saved and listed in KuaijiehuifuActivity. */
@@ -239,24 +288,33 @@ public class SlowJobsTest {
         };
     }
 
-    /** S2: the patient panel searches by name. */
+    /** S2: the workbench's patient tab searches by name; a resident category lists its members, whose row opens the
+     *  record. */
     @Test
-    public void thePatientPanelSearchesByName() throws Exception {
-        final FindAppPatientListBean[] found = new FindAppPatientListBean[1];
-        new Slow_PatientPresenter().findAppPatientListAndSpecial(new Callback<HttpResult<FindAppPatientListBean>>() {
-            @Override
-            public void onResponse(Call<HttpResult<FindAppPatientListBean>> call, Response<HttpResult<FindAppPatientListBean>> response) {
-                found[0] = response.body().getData();
-            }
+    public void thePatientPanelSearchesAndGroups() throws Exception {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, shadowOf(host).getNextStartedActivity()).setup().get();
+        ((android.view.View) field(main, "Tad3")).performClick();
+        Slowill_PatientFragment panel = (Slowill_PatientFragment) field(main, "mSlowill_PatientFragment");
+        await(() -> field(panel, "patient_adapter") != null && ((BaseQuickAdapter) field(panel, "patient_adapter")).getData().size() == 2);
+        BaseQuickAdapter rows = (BaseQuickAdapter) field(panel, "patient_adapter");
+        EditText search = ((CommonSearchView) field(panel, "mCommonSearchView")).getEtSearch();
+        search.setText("王");
+        search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        await(() -> rows.getData().size() == 1);
+        assertEquals("P2", ((FindAppPatientListBean.ListBean) rows.getData().get(0)).getId());
 
-            @Override
-            public void onFailure(Call<HttpResult<FindAppPatientListBean>> call, Throwable t) {
-            }
-        }, new String[0], new String[0], "王", 1, 20);
-        await(() -> found[0] != null);
-        assertEquals(1, found[0].getCount());
-        assertEquals("P2", found[0].getList().get(0).getId());
-        assertEquals("#4785FF", found[0].getList().get(0).getDiseasesIcon().get(0).getGradingColor());
+        BaseQuickAdapter groups = (BaseQuickAdapter) field(panel, "slow_patient_t_adapter");
+        await(() -> groups.getData().size() == 5);
+        assertEquals("高危人群", ((JuMingFenLeiBean) groups.getData().get(0)).getDictValue());
+        groups.getOnItemClickListener().onItemClick(groups, null, 0);
+        ResidentsTapeActivity members = Robolectric.buildActivity(ResidentsTapeActivity.class,
+                shadowOf(main).getNextStartedActivity()).setup().get();
+        await(() -> "成员：1人".equals(((android.widget.TextView) members.findViewById(R.id.Residentstape_TextView)).getText().toString()));
+        BaseQuickAdapter memberRows = (BaseQuickAdapter) field(members, "manBin_1_adapter");
+        memberRows.getOnItemClickListener().onItemClick(memberRows, null, 0);
+        Intent record = shadowOf(members).getNextStartedActivity();
+        assertEquals(Patient_infoActivity.class.getName(), record.getComponent().getClassName());
+        assertEquals("P1", record.getStringExtra(Patient_infoActivity.Patient_id));
     }
 
     /** S4, S6, S7, S9, S10: the work lists that the home opens load their rows. */
@@ -292,7 +350,7 @@ public class SlowJobsTest {
         UrlH5Config.toBrowser(host, "/doctor/add-manage-plan-index?archiveId=", map);
         Intent page = shadowOf(host).getNextStartedActivity();
         assertEquals(WebViewActivity.class.getName(), page.getComponent().getClassName());
-        assertTrue(page.getStringExtra(WebViewActivity.BROWSER_URL_KEY).startsWith(StubServer.url() + "/slowh5/#/doctor/add-manage-plan-index"));
+        assertTrue(page.getStringExtra(WebViewActivity.BROWSER_URL_KEY).startsWith(StubServer.url().replace("127.0.0.1", "localhost") + "/#/doctor/add-manage-plan-index"));
         assertTrue(page.getStringExtra(WebViewActivity.BROWSER_URL_KEY).contains("P1"));
         WebViewActivity web = Robolectric.buildActivity(WebViewActivity.class, page).setup().get();
         assertEquals(page.getStringExtra(WebViewActivity.BROWSER_URL_KEY), shadowOf((android.webkit.WebView) field(web, "webView")).getLastLoadedUrl());

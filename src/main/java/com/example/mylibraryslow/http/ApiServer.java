@@ -62,6 +62,10 @@ public interface ApiServer {
     Call<HttpResult<Object>> doctorauthorize(@HeaderMap Map<String, Object> map, @Body DoctorauthorizeBody body);
 
     @Headers(HEAD_FORMJson)
+    @POST("chronic-ms/auth/patientauthorize")
+    Call<HttpResult<Object>> patientauthorize(@HeaderMap Map<String, Object> map, @Body DoctorauthorizeBody body);
+
+    @Headers(HEAD_FORMJson)
     @POST("chronic-ms/auth/getAccessToken")
     Call<HttpResult<Object>> getAccessToken(@HeaderMap Map<String, Object> map, @Body GetAccessTkenBody body);
 
