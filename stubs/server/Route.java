@@ -18,7 +18,14 @@ class Route {
             "^(get|query|list|find|select|page|count|search|load|save|add|edit|update|modify|delete|del|remove"
                     + "|cancel|send|read|set|insert|create|check|batch)(?=[A-Z])");
 
-    private static final List<String> ACTIONS = Arrays.asList("list", "page", "one", "count", "save", "update",
+    /**
+     * Reads: list (the records found), page (a page object: list, total, count, pageIndex, pageSize, pages),
+     * one (the first found), count (how many), tally (how many of the found hold each value of a field).
+     * Writes: save (a new record, or the keyed ones merged), update / set (the keyed records changed by the
+     * request's fields / only by set rules), delete. Accounts: login, smslogin, sendcode, token (the session's
+     * account), tokenupdate, smsupdate (password reset or sign-up by SMS code), logout. upload keeps files.
+     */
+    private static final List<String> ACTIONS = Arrays.asList("list", "page", "one", "count", "tally", "save", "update",
             "delete", "set", "login", "smslogin", "sendcode", "token", "tokenupdate", "smsupdate", "logout", "upload");
 
     String path;
@@ -65,6 +72,27 @@ class Route {
     String found;
     /** a server with its own answer shape: the body is this JSON with @ replaced by the data (success only) */
     String body;
+    /** the account of the request's session (header Commons-Session or token) in a collection, and the record
+     * field that holds one of its fields ("doctorId=doctors.id"): reads find only such records, writes find only
+     * those and save writes it; without such an account the answer is 10102 (the session has expired) */
+    String[] who;
+    /** reads and writes: only records whose field holds a value (not absent or empty) */
+    final List<String> has = new ArrayList<>();
+    /** tally: the field whose values are counted */
+    String by;
+    /** tally: the answer's name for the count of each value ("1=toBeServedCount,*=allCount"; * counts every record) */
+    final Map<String, String> as = new LinkedHashMap<>();
+    /** list, page, one: a field of each record answered, from the records of another collection that match it:
+     * "field=collection.otherField:cond,cond" (the first one's field; "" when none) or "field=collection.#:cond"
+     * (how many); a cond is "otherField" (this record's field of that name), "otherField=thisField" or
+     * "otherField=$requestField" (ignored when the request does not send it) */
+    final Map<String, String> from = new LinkedHashMap<>();
+    /** list: the data is this JSON, with @ = the records answered and # = how many were found */
+    String wrap;
+    /** save: field = this text with each {name} replaced by the saved record's field (its new id too) */
+    final Map<String, String> fill = new LinkedHashMap<>();
+    /** update, set, delete: "code=message" answered when no record matches the key (default 1=记录不存在) */
+    String refuse;
     /** save: list fields written into a new record, each holding one object built from the record
      * ("key:recField" copies a field of the saved record, "key=value" a fixed text), e.g. a card issued with it */
     final Map<String, String> item = new LinkedHashMap<>();
@@ -114,11 +142,35 @@ class Route {
                 case "found": r.found = value; break;
                 case "body": r.body = value; break;
                 case "item": r.item.put(pair[0], pair[1]); break;
+                case "who": r.who = new String[]{pair[0], pair[1]}; break;
+                case "has": r.has.add(value); break;
+                case "by": r.by = value; break;
+                case "as":
+                    for (String a : value.split(",")) {
+                        String[] v = a.split("=", 2);
+                        r.as.put(v[0], v.length > 1 ? v[1] : v[0]);
+                    }
+                    break;
+                case "from": r.from.put(pair[0], pair[1]); break;
+                case "wrap": r.wrap = value; break;
+                case "fill": r.fill.put(pair[0], pair[1]); break;
+                case "refuse": r.refuse = value; break;
                 default: throw new IllegalArgumentException("unknown option " + t[i] + " in: " + line);
             }
         }
         if (!ACTIONS.contains(r.action)) {
             throw new IllegalArgumentException("unknown action " + r.action + " in: " + line);
+        }
+        if ("tally".equals(r.action) && (r.by == null || r.as.isEmpty())) {
+            throw new IllegalArgumentException("tally needs by:field and as:value=name,... in: " + line);
+        }
+        if (r.who != null && !r.who[1].contains(".")) {
+            throw new IllegalArgumentException("who needs recordField=collection.accountField in: " + line);
+        }
+        for (String f : r.from.values()) {
+            if (!f.substring(0, f.indexOf(':') < 0 ? f.length() : f.indexOf(':')).contains(".")) {
+                throw new IllegalArgumentException("from needs field=collection.otherField:cond,... in: " + line);
+            }
         }
         if (r.match.isEmpty() && (r.action.endsWith("login") || "smsupdate".equals(r.action))) {
             throw new IllegalArgumentException(r.action + " needs match:accountField=requestField in: " + line);

@@ -25,6 +25,8 @@ import java.util.Map;
 import java.util.Random;
 import java.util.Set;
 import java.util.UUID;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 import okhttp3.HttpUrl;
 import okhttp3.mockwebserver.Dispatcher;
@@ -58,6 +60,8 @@ class StubDispatcher extends Dispatcher {
         String token;
         /** the fields as sent, before JSON strings were merged into the top */
         JsonObject sent;
+        /** the value of the session's account field that a who rule names */
+        String who;
     }
 
     static final class Part {
@@ -96,9 +100,21 @@ class StubDispatcher extends Dispatcher {
 
     private MockResponse answer(Route r, Req q) {
         List<JsonObject> rows = server.store.live(r.collection);
+        if (r.who != null) {
+            String[] account = r.who[1].split("\\.", 2);
+            JsonObject a = byToken(server.store.live(account[0]), q);
+            if (a == null) {
+                return fail(TOKEN_INVALID, "登录信息已过期");
+            }
+            q.who = Store.text(a.get(account[1]));
+        }
         switch (r.action) {
-            case "list":
-                return ok(page(select(rows, r, q), r, q, null));
+            case "list": {
+                List<JsonObject> found = select(rows, r, q);
+                JsonArray list = page(found, r, q, null);
+                return ok(r.wrap == null ? list
+                        : new JsonParser().parse(r.wrap.replace("#", String.valueOf(found.size())).replace("@", list.toString())));
+            }
             case "page": {
                 List<JsonObject> found = select(rows, r, q);
                 JsonObject page = new JsonObject();
@@ -120,10 +136,24 @@ class StubDispatcher extends Dispatcher {
                     JsonElement field = found.get(0).get(r.ret);
                     return ok(field == null ? JsonNull.INSTANCE : field);
                 }
-                return ok(out(found.get(0)));
+                return ok(shown(found.get(0), r, q));
             }
             case "count":
                 return ok(new JsonPrimitive(select(rows, r, q).size()));
+            case "tally": {
+                List<JsonObject> found = select(rows, r, q);
+                JsonObject counts = new JsonObject();
+                for (Map.Entry<String, String> a : r.as.entrySet()) {
+                    int n = 0;
+                    for (JsonObject rec : found) {
+                        if ("*".equals(a.getKey()) || equal(rec.get(r.by), a.getKey())) {
+                            n++;
+                        }
+                    }
+                    counts.addProperty(a.getValue(), n);
+                }
+                return ok(counts);
+            }
             case "save":
                 return save(rows, r, q);
             case "update":
@@ -226,6 +256,9 @@ class StubDispatcher extends Dispatcher {
                 return false;
             }
         }
+        if (!owned(rec, r, q)) {
+            return false;
+        }
         for (String[] m : r.like) {
             String v = value(q, m[1]);
             String rv = Store.text(rec.get(m[0]));
@@ -246,6 +279,59 @@ class StubDispatcher extends Dispatcher {
             }
         }
         return true;
+    }
+
+    /** The record is the session account's (who) and holds the fields that has rules name. */
+    private static boolean owned(JsonObject rec, Route r, Req q) {
+        if (r.who != null && (q.who == null || !equal(rec.get(r.who[0]), q.who))) {
+            return false;
+        }
+        for (String h : r.has) {
+            String v = Store.text(rec.get(h));
+            if (v == null || v.isEmpty()) {
+                return false;
+            }
+        }
+        return true;
+    }
+
+    /** A record as a read answers it: a copy, with the fields that from rules count or take from other records. */
+    private JsonObject shown(JsonObject rec, Route r, Req q) {
+        JsonObject o = out(rec);
+        for (Map.Entry<String, String> f : r.from.entrySet()) {
+            String spec = f.getValue();
+            int colon = spec.indexOf(':');
+            String source = colon < 0 ? spec : spec.substring(0, colon);
+            String[] conds = colon < 0 ? new String[0] : spec.substring(colon + 1).split(",");
+            int dot = source.lastIndexOf('.');
+            String field = source.substring(dot + 1);
+            int n = 0;
+            JsonElement first = null;
+            outer:
+            for (JsonObject other : server.store.live(source.substring(0, dot))) {
+                for (String c : conds) {
+                    String[] pair = c.split("=", 2);
+                    String mine = pair.length > 1 ? pair[1] : pair[0];
+                    String v = mine.startsWith("$") ? value(q, mine.substring(1)) : Store.text(rec.get(mine));
+                    if (v == null && mine.startsWith("$")) {
+                        continue;
+                    }
+                    if (v == null || !equal(other.get(pair[0]), v)) {
+                        continue outer;
+                    }
+                }
+                n++;
+                if (first == null) {
+                    first = other.get(field);
+                }
+            }
+            if ("#".equals(field)) {
+                o.addProperty(f.getKey(), n);
+            } else {
+                o.add(f.getKey(), first == null || first.isJsonNull() ? new JsonPrimitive("") : first.deepCopy());
+            }
+        }
+        return o;
     }
 
     /** A record value equals a request value; an array holds it; "a,b" names either. */
@@ -301,14 +387,14 @@ class StubDispatcher extends Dispatcher {
     }
 
     /** The page the request asks for (1-based index, size), or all; fills the page object's numbers. */
-    private static JsonArray page(List<JsonObject> found, Route r, Req q, JsonObject page) {
+    private JsonArray page(List<JsonObject> found, Route r, Req q, JsonObject page) {
         int index = Math.max(1, paging(q, r.indexField, PAGE_INDEX));
         int size = paging(q, r.sizeField, PAGE_SIZE);
         int from = size > 0 ? Math.min(found.size(), (index - 1) * size) : 0;
         int to = size > 0 ? Math.min(found.size(), from + size) : found.size();
         JsonArray out = new JsonArray();
         for (JsonObject o : found.subList(from, to)) {
-            out.add(out(o));
+            out.add(shown(o, r, q));
         }
         if (page != null) {
             page.addProperty("pageIndex", index);
@@ -335,7 +421,24 @@ class StubDispatcher extends Dispatcher {
         for (Map.Entry<String, String> s : r.set.entrySet()) {
             rec.addProperty(s.getKey(), s.getValue());
         }
+        if (r.who != null) {
+            rec.addProperty(r.who[0], q.who);
+        }
         return rec;
+    }
+
+    /** The fill rules' texts, each {name} replaced by the record's field. */
+    private static void fill(JsonObject rec, Route r) {
+        for (Map.Entry<String, String> f : r.fill.entrySet()) {
+            Matcher m = Pattern.compile("\\{(\\w+)\\}").matcher(f.getValue());
+            StringBuffer text = new StringBuffer();
+            while (m.find()) {
+                String v = Store.text(rec.get(m.group(1)));
+                m.appendReplacement(text, Matcher.quoteReplacement(v == null ? "" : v));
+            }
+            m.appendTail(text);
+            rec.addProperty(f.getKey(), text.toString());
+        }
     }
 
     private MockResponse save(List<JsonObject> rows, Route r, Req q) {
@@ -344,10 +447,12 @@ class StubDispatcher extends Dispatcher {
         if (existing != null && !existing.isEmpty()) {
             for (JsonObject old : existing) {
                 merge(old, rec);
+                fill(old, r);
             }
             return ok(ret(r, existing, "id"));
         }
         server.store.add(r.collection, rec);
+        fill(rec, r);
         for (Map.Entry<String, String> it : r.item.entrySet()) {
             JsonObject sub = new JsonObject();
             for (String part : it.getValue().split(",")) {
@@ -372,7 +477,8 @@ class StubDispatcher extends Dispatcher {
             return fail(FAIL, "缺少参数");
         }
         if (found.isEmpty()) {
-            return fail(FAIL, "记录不存在");
+            String[] refusal = r.refuse == null ? new String[]{FAIL, "记录不存在"} : r.refuse.split("=", 2);
+            return fail(refusal[0], refusal.length > 1 ? refusal[1] : "");
         }
         JsonObject rec = "update".equals(r.action) ? fieldsToStore(q, r) : new JsonObject();
         for (Map.Entry<String, String> s : r.set.entrySet()) {
@@ -388,7 +494,8 @@ class StubDispatcher extends Dispatcher {
         return ok(ret(r, found, "id"));
     }
 
-    /** The records the request's key names (match rules, default id=id); null when it sends no key. */
+    /** The records the request's key names (match rules, default id=id) that who and has rules allow; null when
+     * it sends no key. */
     private static List<JsonObject> keyed(List<JsonObject> rows, Route r, Req q) {
         List<String[]> keys = r.match.isEmpty() ? Collections.singletonList(new String[]{"id", "id"}) : r.match;
         boolean any = false;
@@ -411,7 +518,9 @@ class StubDispatcher extends Dispatcher {
                     continue outer;
                 }
             }
-            found.add(rec);
+            if (owned(rec, r, q)) {
+                found.add(rec);
+            }
         }
         return found;
     }

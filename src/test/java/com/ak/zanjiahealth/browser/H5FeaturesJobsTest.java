@@ -241,19 +241,19 @@ public class H5FeaturesJobsTest {
         camera.onPreviewFrame(frame, device);
         until(camera::isFinishing);
         assertEquals(Activity.RESULT_OK, shadowOf(camera).getResultCode());
-        String photo = StubServer.store().find("faceresidents", "id", "r9").get("newFaceImgUrl").getAsString();
+        String photo = StubServer.store().find("signresidents", "residentId", "r9").get("newFaceImgUrl").getAsString();
         shadowOf(page).receiveResult(face.intent, Activity.RESULT_OK, null);
         assertEquals("javascript:detectface(\"1\", \"" + photo + "\")", js(page));
     }
 
-    /** Job 31: a face check for a resident the server does not know fails on the camera screen. */
+    /** Job 31: a face check for a resident whose face was never collected fails on the camera screen. */
     @Test
-    public void refusesTheFaceOfAnUnknownResident() throws Exception {
-        FaceDetectActivity camera = start(FaceDetectActivity.class, new Intent().putExtra("type", 1002).putExtra("userid", "nobody"));
+    public void refusesAFaceThatWasNeverCollected() throws Exception {
+        FaceDetectActivity camera = start(FaceDetectActivity.class, new Intent().putExtra("type", 1002).putExtra("userid", "r8"));
         Camera device = Camera.open();
         Camera.Size size = device.getParameters().getPreviewSize();
         camera.onPreviewFrame(new byte[size.width * size.height * 3 / 2], device);
-        until(() -> "记录不存在".equals(toast()));
+        until(() -> "该居民未采集人脸".equals(toast()));
         assertTrue(!camera.isFinishing());
     }
 
@@ -350,7 +350,7 @@ public class H5FeaturesJobsTest {
         rows.getOnItemClickListener().onItemClick(rows, null, 1);
         pay.findViewById(R.id.zhifu).performClick();
         until(() -> heard(Event.ShamenYL.class) != null);
-        assertEquals("T100", heard(Event.ShamenYL.class).getMsg());
+        assertEquals(StubServer.store().find("payments", "orderId", "o1").get("id").getAsString(), heard(Event.ShamenYL.class).getMsg());
     }
 
     /** Job 36: WeChat's answer to a payment: paid tells the pages, cancelled only closes. */

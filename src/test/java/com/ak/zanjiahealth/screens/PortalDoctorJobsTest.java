@@ -102,9 +102,10 @@ public class PortalDoctorJobsTest {
         assertNotNull("a wrong password must be refused", error);
     }
 
-    /** Jobs 17 and 18: counts, the pending list, accepting one (in service), refusing none left. */
+    /** Jobs 17 and 18: counts, the pending list, accepting one (in service: the counts follow), ending it. */
     @Test
     public void acceptsAConsultation() throws Exception {
+        JKMHDoctorBean.setJKMHDoctorBean(host, GsonUtils.getGson().fromJson("{\"id\":\"1001\",\"token\":\"t1\"}", JKMHDoctorBean.class));
         JiankangzixunPresenter consult = new JiankangzixunPresenter(host);
         consult.findConsultMarker(keep());
         FindConsultListBean marker = GsonUtils.getGson().fromJson(await().toString(), FindConsultListBean.class);
@@ -118,6 +119,10 @@ public class PortalDoctorJobsTest {
 
         consult.saveConsultReply(keep(), row.getId(), "d9");
         await();
+        consult.findConsultMarker(keep());
+        marker = GsonUtils.getGson().fromJson(await().toString(), FindConsultListBean.class);
+        assertEquals(0, marker.getToBeServedCount());
+        assertEquals(2, marker.getInServiceCount());
         consult.findBySomeId(keep(), "", "d9");
         FindBySomeIdBean detail = GsonUtils.getGson().fromJson(await().toString(), FindBySomeIdBean.class);
         assertEquals("2", detail.getConsultStatus());

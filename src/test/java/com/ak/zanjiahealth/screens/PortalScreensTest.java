@@ -131,7 +131,7 @@ public class PortalScreensTest {
         until(() -> rows.getData().size() == 2);
         click(list, 0, R.id.myfw_iv);
         until(() -> !rows.getData().get(0).getDoctorAppId().isEmpty());
-        assertEquals("1001", StubServer.store().find("fuwuapps", "appId", "app1").get("doctorId").getAsString());
+        assertEquals("1001", StubServer.store().find("rlats", "id", rows.getData().get(0).getDoctorAppId()).get("doctorId").getAsString());
         click(list, 0, R.id.myfw_iv);
         until(() -> rows.getData().get(0).getDoctorAppId().isEmpty());
     }
