@@ -21,6 +21,7 @@ import android.hardware.Camera;
 import android.net.Uri;
 import android.os.Environment;
 import android.os.Looper;
+import android.os.SystemClock;
 import android.provider.MediaStore;
 import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
@@ -133,7 +134,9 @@ public class AppConsole {
     /** real time up to which the app's clock has run */
     private long ran = System.currentTimeMillis();
     private long lastTap;
-    private Toast toastShown;
+    /** the last toast and when it showed (the app's clock): it stays 2 s, or 3.5 s when long */
+    private Toast toast;
+    private long toastAt;
     private Object permissionAnswered;
 
     @Test
@@ -228,6 +231,10 @@ public class AppConsole {
             started.add(next);
         }
         instrumentation.clearNextStartedActivities();
+        if (ShadowToast.getLatestToast() != toast) {
+            toast = ShadowToast.getLatestToast();
+            toastAt = SystemClock.uptimeMillis();
+        }
         Collections.reverse(started);
         Activity caller = stack.isEmpty() ? null : top().activity;
         for (ShadowActivity.IntentForResult next : started) {
@@ -539,9 +546,7 @@ public class AppConsole {
             }
             print(window, "  ");
         }
-        Toast toast = ShadowToast.getLatestToast();
-        if (toast != null && toast != toastShown) {
-            toastShown = toast;
+        if (toastShown()) {
             System.out.println("-- toast: " + ShadowToast.getTextOfLatestToast());
         }
         if (outside != null) {
@@ -586,6 +591,11 @@ public class AppConsole {
         }
     }
 
+    private boolean toastShown() {
+        return toast != null && !shadowOf(toast).isCancelled()
+                && SystemClock.uptimeMillis() - toastAt < (toast.getDuration() == Toast.LENGTH_LONG ? 3500 : 2000);
+    }
+
     /** Draws the screen on top with its dialogs, popups and toast into a PNG. */
     private void shot(File file) throws Exception {
         View decor = top().activity.getWindow().getDecorView();
@@ -608,8 +618,7 @@ public class AppConsole {
             window.draw(canvas);
             canvas.restore();
         }
-        Toast toast = ShadowToast.getLatestToast();
-        if (toast != null && !shadowOf(toast).isCancelled()) {
+        if (toastShown()) {
             Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
             paint.setTextSize(14 * decor.getResources().getDisplayMetrics().density);
             String text = ShadowToast.getTextOfLatestToast();
