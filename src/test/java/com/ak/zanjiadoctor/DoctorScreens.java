@@ -14,8 +14,15 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.ak.commonlibrary.rxandroid.RetrofitUtils;
+import com.ak.commonlibrary.rxandroid.SubscriberNetWork;
+import com.ak.zanjiahealth.config.AppConfig;
 import com.ak.zanjiahealth.module.bean.UserDoctorBean;
+import com.ak.zanjiahealth.sanfangruzhu.GsonUtils;
+import com.ak.zanjiahealth.view.login.LoginPresenter;
+import com.example.myim.ImSingleBean;
 import com.ak.zanjiahealth.module.bean.UserLoginBean;
+import com.ak.zanjiahealth.sanfangruzhu.jklfbean.JKMHDoctorBean;
 
 import org.junit.Before;
 import org.robolectric.Robolectric;
@@ -45,6 +52,48 @@ public abstract class DoctorScreens {
         login.setToken("t-1001");
         UserLoginBean.setUserLoginBean(app, login);
         UserDoctorBean.setUserDoctorBean2(app, StubServer.store().find("doctors", "id", "1001").toString());
+        JKMHDoctorBean.setJKMHDoctorBean2(app, StubServer.store().find("doctors", "id", "1001").toString());
+    }
+
+    /**
+     * As the login and the portal leave the doctor before the workbench's messages: signed in on the
+     * server (its session token), in the messaging SDK (ZhuyeActivity.initimsdk), his messages fetched.
+     */
+    protected void signInToMessages() throws Exception {
+        final String[] answer = new String[1];
+        new LoginPresenter(null, RetrofitUtils.getInstance().getRetrofit(AppConfig.apiUrls.businessUrl()))
+                .pwdLoginIn("13800000001", "123456", new SubscriberNetWork<Object>() {
+                    @Override
+                    public void showNetResult(Object o) {
+                        answer[0] = o.toString();
+                    }
+
+                    @Override
+                    public void showErrorInfo(String errorInfo) {
+                        answer[0] = errorInfo;
+                    }
+                });
+        until("signed in", () -> answer[0] != null);
+        JKMHDoctorBean doctor = GsonUtils.getGson().fromJson(answer[0], JKMHDoctorBean.class);
+        JKMHDoctorBean.setJKMHDoctorBean(app, doctor);
+        final String[] im = new String[1];
+        final ImSingleBean.ImDataCallbackInterface done = new ImSingleBean.ImDataCallbackInterface() {
+            @Override
+            public void success(String params) {
+                im[0] = "ok";
+            }
+
+            @Override
+            public void fail(String params) {
+                im[0] = "fail " + params;
+            }
+        };
+        ImSingleBean.getInstance().init(app, doctor.getUserIndexId(), doctor.getToken(), "ZJ-PORTAL-D-AN", "ZJ-PORTAL-D", 1,
+                AppConfig.apiUrls.businessUrl(), "/portal-ms/uims/client/token", done);
+        until("signed in to messages", () -> im[0] != null);
+        im[0] = null;
+        ImSingleBean.getInstance().getUnReadMsgByUserIndexId("ZJ-PORTAL-D-AN", "ZJ-PORTAL-D", doctor.getUserIndexId(), done);
+        until("his messages", () -> "ok".equals(im[0]));
     }
 
     protected static <T extends Activity> T start(Class<T> screen, Intent intent) {
@@ -121,6 +170,27 @@ public abstract class DoctorScreens {
 
     protected static String toast() {
         return ShadowToast.getTextOfLatestToast();
+    }
+
+    /** A field the screen keeps (views of a list's header, its adapters). */
+    @SuppressWarnings("unchecked")
+    protected static <T> T field(Object owner, String name) {
+        for (Class<?> c = owner.getClass(); c != null; c = c.getSuperclass()) {
+            try {
+                java.lang.reflect.Field f = c.getDeclaredField(name);
+                f.setAccessible(true);
+                return (T) f.get(owner);
+            } catch (NoSuchFieldException e) {
+                // declared further up
+            } catch (IllegalAccessException e) {
+                throw new AssertionError(e);
+            }
+        }
+        throw new AssertionError("no field " + name);
+    }
+
+    protected static String text(Object owner, String name) {
+        return ((TextView) field(owner, name)).getText().toString();
     }
 
     protected static Intent next(Activity screen) {

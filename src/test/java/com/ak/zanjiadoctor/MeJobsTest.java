@@ -12,6 +12,8 @@ import android.support.v7.widget.RecyclerView;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import com.ak.zanjiadoctor.view.home.playvideo.PlayActivity;
+import com.ak.zanjiadoctor.view.user.collectionvideo.MyCollectionVideoActivity;
 import com.ak.zanjiadoctor.view.user.doctorteam.DoctorTeamActivity;
 import com.ak.zanjiadoctor.view.user.doctorteam.GoteamSelectActivity;
 import com.ak.commonlibrary.utils.SPUtils;
@@ -45,9 +47,22 @@ import java.util.Collections;
 
 import server.StubServer;
 
-/** Jobs of the Me tab's team management, screen by screen as the app opens them. */
+/** Jobs of the Me tab (my collection, my profile, credentials) and its team management, screen by screen as the app opens them. */
 @RunWith(RobolectricTestRunner.class)
 public class MeJobsTest extends DoctorScreens {
+
+    /** Job 20: my collected videos; one opens the player with its course. */
+    @Test
+    public void listsMyCollectedVideosAndPlaysOne() throws Exception {
+        MyCollectionVideoActivity mine = start(MyCollectionVideoActivity.class, intent(MyCollectionVideoActivity.class));
+        RecyclerView list = mine.findViewById(R.id.rv_video_list);
+        until("my collection", () -> rows(list) == 1);
+        assertEquals("签约服务规范", ((TextView) find(list, "签约服务规范")).getText().toString());
+        tapRow(list, 0);
+        Intent play = next(mine);
+        assertEquals(PlayActivity.class.getName(), play.getComponent().getClassName());
+        assertEquals("c3", play.getStringExtra("shipinid"));
+    }
 
     private static String teamOf(String doctorId) {
         return StubServer.store().find("staff", "doctorId", doctorId).get("teamId").getAsString();

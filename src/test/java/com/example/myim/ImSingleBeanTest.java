@@ -154,7 +154,7 @@ public class ImSingleBeanTest {
         assertEquals("0", im.getMSGmaxoffset().getOffset());
         refreshMessageCentre();
         assertEquals(2, im.getdballBoxList(PROD).size());
-        assertEquals("3", im.getMSGmaxoffset().getOffset());
+        assertEquals("22", im.getMSGmaxoffset().getOffset()); // the seed's newest notice (doctor2.json n22)
         MSGgetBoxListBean sign = box(PROD, "SIGN");
         assertEquals(2, im.getdbnewMSGNum(sign));
         assertEquals("签约成功", im.getdbnewMSGList(sign).get(0).getTitle());
