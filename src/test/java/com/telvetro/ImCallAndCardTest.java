@@ -31,6 +31,7 @@ import org.robolectric.shadows.ShadowSettings;
 import org.robolectric.util.ReflectionHelpers;
 
 import java.time.Duration;
+import java.util.function.Supplier;
 
 import server.StubServer;
 
@@ -77,7 +78,12 @@ public class ImCallAndCardTest {
         RTCActivity room = Robolectric.buildActivity(RTCActivity.class, call).setup().get();
         assertEquals("8001", ((TextView) room.findViewById(R.id.trtc_tv_room_number)).getText().toString());
         // the signature comes from the server; the TRTC service cannot be reached, so entering fails and the room is left
-        assertEquals("stand-in-user-sig-3001", await(() -> ReflectionHelpers.<String>getField(room, "userSig")));
+        assertEquals("stand-in-user-sig-3001", await(new Supplier<String>() {
+            @Override
+            public String get() {
+                return ReflectionHelpers.<String>getField(room, "userSig");
+            }
+        }));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
         assertNull(Constents.mTRTCCloud);
 

@@ -37,6 +37,7 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.util.ArrayList;
 import java.util.Collections;
+import java.util.function.Supplier;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -44,6 +45,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.util.ReflectionHelpers;
 
@@ -81,14 +83,29 @@ public class ImChatRoomTest {
     public void aTextSentInTheRoomReachesTheServerAndCanBeRevoked() {
         SingleChatLibActivity room = openRoom();
         RecyclerView list = room.findViewById(R.id.recycler_chatRoom);
-        await(() -> list.getAdapter().getItemCount() == 2 ? list : null);
+        await(new Supplier<RecyclerView>() {
+            @Override
+            public RecyclerView get() {
+                return list.getAdapter().getItemCount() == 2 ? list : null;
+            }
+        });
 
         ((EditText) room.findViewById(R.id.edit_chatContent)).setText("头痛，发烧两天");
         room.findViewById(R.id.tv_send).performClick();
-        JsonObject sent = await(() -> message("头痛，发烧两天"));
+        JsonObject sent = await(new Supplier<JsonObject>() {
+            @Override
+            public JsonObject get() {
+                return message("头痛，发烧两天");
+            }
+        });
         assertEquals("S5001", sent.get("sessionId").getAsString());
         assertEquals("1", sent.get("type").getAsString());
-        await(() -> list.getAdapter().getItemCount() == 3 ? list : null);
+        await(new Supplier<RecyclerView>() {
+            @Override
+            public RecyclerView get() {
+                return list.getAdapter().getItemCount() == 3 ? list : null;
+            }
+        });
 
         // long press on the own bubble, "revoke", confirmed in the bottom menu
         list.scrollToPosition(2);
@@ -102,9 +119,19 @@ public class ImChatRoomTest {
         confirm.findViewById(R.id.tv_MenuOne).performClick();
         shadowOf(room).receiveResult(menu, shadowOf(confirm).getResultCode(), shadowOf(confirm).getResultIntent());
 
-        await(() -> "1".equals(String.valueOf(message("头痛，发烧两天").get("revocationFlag")).replace("\"", "")) ? room : null);
-        await(() -> list.getLayoutManager().findViewByPosition(2) != null
-                && list.getAdapter().getItemViewType(2) == 88887 ? list : null);
+        await(new Supplier<SingleChatLibActivity>() {
+            @Override
+            public SingleChatLibActivity get() {
+                return "1".equals(String.valueOf(message("头痛，发烧两天").get("revocationFlag")).replace("\"", "")) ? room : null;
+            }
+        });
+        await(new Supplier<RecyclerView>() {
+            @Override
+            public RecyclerView get() {
+                return list.getLayoutManager().findViewByPosition(2) != null
+                        && list.getAdapter().getItemViewType(2) == 88887 ? list : null;
+            }
+        });
     }
 
     private static <T extends Activity> T next(Activity from, Class<T> type) {
@@ -147,12 +174,22 @@ public class ImChatRoomTest {
         StubServer.store().add("immsgs", picture);
         SingleChatLibActivity room = openRoom();
         RecyclerView chat = room.findViewById(R.id.recycler_chatRoom);
-        await(() -> chat.getAdapter().getItemCount() == 3 ? chat : null);
+        await(new Supplier<RecyclerView>() {
+            @Override
+            public RecyclerView get() {
+                return chat.getAdapter().getItemCount() == 3 ? chat : null;
+            }
+        });
 
         room.findViewById(R.id.img_lookMember).performClick();
         RoomInfoActivity info = next(room, RoomInfoActivity.class);
         RecyclerView members = info.findViewById(R.id.recyclerview);
-        await(() -> members.getAdapter().getItemCount() == 2 ? members : null);
+        await(new Supplier<RecyclerView>() {
+            @Override
+            public RecyclerView get() {
+                return members.getAdapter().getItemCount() == 2 ? members : null;
+            }
+        });
         assertEquals("李居民", rowText(members, 1, R.id.tv_name));
 
         info.findViewById(R.id.rel_chatContent).performClick();
@@ -163,11 +200,21 @@ public class ImChatRoomTest {
 
         find.findViewById(R.id.tv_searchBinli).performClick();
         RecyclerView cases = next(find, CaseListActivity.class).findViewById(R.id.recyclerview);
-        await(() -> cases.getAdapter().getItemCount() == 1 ? cases : null);
+        await(new Supplier<RecyclerView>() {
+            @Override
+            public RecyclerView get() {
+                return cases.getAdapter().getItemCount() == 1 ? cases : null;
+            }
+        });
 
         find.findViewById(R.id.tv_inquiryForm).performClick();
         RecyclerView forms = next(find, LookTableActivity.class).findViewById(R.id.recyclerview);
-        await(() -> forms.getAdapter().getItemCount() == 1 ? forms : null);
+        await(new Supplier<RecyclerView>() {
+            @Override
+            public RecyclerView get() {
+                return forms.getAdapter().getItemCount() == 1 ? forms : null;
+            }
+        });
 
         find.findViewById(R.id.tv_imgOrVideo).performClick();
         RecyclerView months = next(find, ChatImgRecordsActivity.class).findViewById(R.id.recyclerview);
@@ -179,7 +226,12 @@ public class ImChatRoomTest {
     public void aPhotoPickedInTheRoomIsUploadedSentAndOpensInTheViewer() throws Exception {
         SingleChatLibActivity room = openRoom();
         RecyclerView chat = room.findViewById(R.id.recycler_chatRoom);
-        await(() -> chat.getAdapter().getItemCount() == 2 ? chat : null);
+        await(new Supplier<RecyclerView>() {
+            @Override
+            public RecyclerView get() {
+                return chat.getAdapter().getItemCount() == 2 ? chat : null;
+            }
+        });
 
         // bottom menu → "album": storage permission, then the picker
         room.findViewById(R.id.tv_chooseMenu).performClick();
@@ -188,7 +240,12 @@ public class ImChatRoomTest {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
         menu.getLayoutManager().findViewByPosition(1).findViewById(R.id.img_menu).performClick();
         Robolectric.buildActivity(DexterActivity.class, shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup();
-        Intent picker = await(() -> shadowOf(room).getNextStartedActivityForResult()).intent;
+        Intent picker = await(new Supplier<ShadowActivity.IntentForResult>() {
+            @Override
+            public ShadowActivity.IntentForResult get() {
+                return shadowOf(room).getNextStartedActivityForResult();
+            }
+        }).intent;
         assertEquals(picker, shadowOf(room).getNextStartedActivity());
 
         File photo = new File(RuntimeEnvironment.getApplication().getCacheDir(), "IMG_01.jpg");
@@ -197,10 +254,20 @@ public class ImChatRoomTest {
         }
         shadowOf(room).receiveResult(picker, Activity.RESULT_OK, new Intent().putExtra(PictureConfig.EXTRA_RESULT_SELECTION,
                 new ArrayList<>(Collections.singletonList(new LocalMedia(photo.getPath(), "image/jpeg", 0)))));
-        JsonObject sent = await(() -> StubServer.store().find("immsgs", "type", "2"));
+        JsonObject sent = await(new Supplier<JsonObject>() {
+            @Override
+            public JsonObject get() {
+                return StubServer.store().find("immsgs", "type", "2");
+            }
+        });
         String url = new JsonParser().parse(sent.get("content").getAsString()).getAsJsonObject().get("url").getAsString();
         assertTrue(url, url.startsWith(StubServer.url() + "/files/"));
-        await(() -> chat.getAdapter().getItemCount() == 3 ? chat : null);
+        await(new Supplier<RecyclerView>() {
+            @Override
+            public RecyclerView get() {
+                return chat.getAdapter().getItemCount() == 3 ? chat : null;
+            }
+        });
 
         // a tap on the picture opens the viewer at it
         chat.scrollToPosition(2);
@@ -233,13 +300,23 @@ public class ImChatRoomTest {
         }
         SingleChatLibActivity room = openRoom();
         RecyclerView chat = room.findViewById(R.id.recycler_chatRoom);
-        await(() -> chat.getAdapter().getItemCount() == 20 ? chat : null);
+        await(new Supplier<RecyclerView>() {
+            @Override
+            public RecyclerView get() {
+                return chat.getAdapter().getItemCount() == 20 ? chat : null;
+            }
+        });
         assertEquals("消息5", rowText(chat, 0, R.id.content_left));
 
         // the user pulls the list down: the refresh layout reports it as its pull gesture does
         android.support.v4.widget.SwipeRefreshLayout refresh = room.findViewById(R.id.refreshLayout);
         ReflectionHelpers.<android.support.v4.widget.SwipeRefreshLayout.OnRefreshListener>getField(refresh, "mListener").onRefresh();
-        await(() -> chat.getAdapter().getItemCount() == 25 ? chat : null);
+        await(new Supplier<RecyclerView>() {
+            @Override
+            public RecyclerView get() {
+                return chat.getAdapter().getItemCount() == 25 ? chat : null;
+            }
+        });
         assertEquals("您好，请描述一下症状", rowText(chat, 0, R.id.content_left));
     }
 
@@ -249,7 +326,12 @@ public class ImChatRoomTest {
         addMessage("9102", "3001", "这条我撤回了", 3, 1);
         SingleChatLibActivity room = openRoom();
         RecyclerView chat = room.findViewById(R.id.recycler_chatRoom);
-        await(() -> chat.getAdapter().getItemCount() == 4 ? chat : null);
+        await(new Supplier<RecyclerView>() {
+            @Override
+            public RecyclerView get() {
+                return chat.getAdapter().getItemCount() == 4 ? chat : null;
+            }
+        });
         assertEquals(88886, chat.getAdapter().getItemViewType(2));
         assertEquals(88887, chat.getAdapter().getItemViewType(3));
         assertEquals("您撤回了一条消息", rowText(chat, 3, R.id.tv_content));

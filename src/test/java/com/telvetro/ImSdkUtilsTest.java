@@ -33,6 +33,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.function.Supplier;
 
 import server.StubServer;
 
@@ -82,12 +83,17 @@ public class ImSdkUtilsTest {
         // Dexter asks for the permissions from its own screen, which reports them granted.
         Intent dexter = shadowOf(app).getNextStartedActivity();
         Robolectric.buildActivity(DexterActivity.class, dexter).setup();
-        await(() -> host.loginFlags.isEmpty() ? null : host);
+        await(new Supplier<Host>() {
+            @Override
+            public Host get() {
+                return host.loginFlags.isEmpty() ? null : host;
+            }
+        });
         return host;
     }
 
     /** Runs the main looper until the server's answer has been handled, as the app's thread would. */
-    static <T> T await(java.util.function.Supplier<T> done) {
+    static <T> T await(Supplier<T> done) {
         for (int i = 0; i < 200; i++) {
             T value = done.get();
             if (value != null) {
@@ -120,10 +126,20 @@ public class ImSdkUtilsTest {
         init("13900000001");
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
         ImSdkUtils.showCoupon(activity);
-        Dialog dialog = await(() -> ShadowDialog.getLatestDialog());
+        Dialog dialog = await(new Supplier<Dialog>() {
+            @Override
+            public Dialog get() {
+                return ShadowDialog.getLatestDialog();
+            }
+        });
         View getAll = dialog.findViewById(R.id.tv_getAll);
         getAll.performClick();
-        await(() -> getAll.getVisibility() == View.GONE ? getAll : null);
+        await(new Supplier<View>() {
+            @Override
+            public View get() {
+                return getAll.getVisibility() == View.GONE ? getAll : null;
+            }
+        });
         for (com.google.gson.JsonObject coupon : StubServer.store().all("coupons")) {
             assertEquals(2, coupon.get("isReceive").getAsInt());
         }
@@ -145,12 +161,22 @@ public class ImSdkUtilsTest {
         StubServer.store().add("coupons", claimed);
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
         ImSdkUtils.showCoupon(activity);
-        Dialog dialog = await(() -> ShadowDialog.getLatestDialog());
+        Dialog dialog = await(new Supplier<Dialog>() {
+            @Override
+            public Dialog get() {
+                return ShadowDialog.getLatestDialog();
+            }
+        });
         assertEquals(2, ((android.support.v7.widget.RecyclerView) dialog.findViewById(R.id.recyclerview)).getAdapter().getItemCount());
 
         dialog.findViewById(R.id.tv_getAll).performClick();
         View goUse = dialog.findViewById(R.id.tv_goUse);
-        await(() -> goUse.getVisibility() == View.VISIBLE ? goUse : null);
+        await(new Supplier<View>() {
+            @Override
+            public View get() {
+                return goUse.getVisibility() == View.VISIBLE ? goUse : null;
+            }
+        });
         assertEquals(2, StubServer.store().find("coupons", "couponId", "7002").get("isReceive").getAsInt());
         goUse.performClick();
         assertEquals(1, host.shopHomes);
@@ -176,7 +202,12 @@ public class ImSdkUtilsTest {
     public void theHeartbeatKeepsTheSessionOnlineAndKeepsBeatingSilentlyWhileTheServerRefusesIt() {
         Host host = init("13900000001");
         String session = com.telvetro.imsdklibrary.utils.AppSPUtils.getCurrentUID();
-        assertEquals("1", await(() -> online(session)));
+        assertEquals("1", await(new Supplier<String>() {
+            @Override
+            public String get() {
+                return online(session);
+            }
+        }));
 
         // the server forgets the session: the beats of the next seconds fail, and nobody hears of it
         StubServer.reset();
@@ -192,6 +223,11 @@ public class ImSdkUtilsTest {
         account.addProperty("mobile", "13900000001");
         account.addProperty("token", session);
         StubServer.store().add("sdkusers", account);
-        assertEquals("1", await(() -> online(session)));
+        assertEquals("1", await(new Supplier<String>() {
+            @Override
+            public String get() {
+                return online(session);
+            }
+        }));
     }
 }

@@ -90,7 +90,12 @@ public class WorkbenchJobsTest {
         MainActivity main = Robolectric.buildActivity(MainActivity.class, intent).setup().visible().get();
         JsonObject todo = StubServer.store().find("signtodos", "doctorId", "1001");
         JsonObject qr = StubServer.store().find("qrcodes", "sceneId", "1001");
-        await(() -> qr.get("qrcode").getAsString().equals(SPUtils.get(app, "qrCode", "qrCode", "")));
+        await(new BooleanSupplier() {
+            @Override
+            public boolean getAsBoolean() {
+                return qr.get("qrcode").getAsString().equals(SPUtils.get(app, "qrCode", "qrCode", ""));
+            }
+        });
         HomeFragment2 home = null;
         for (Fragment f : main.getSupportFragmentManager().getFragments()) {
             if (f instanceof HomeFragment2) {
@@ -98,11 +103,15 @@ public class WorkbenchJobsTest {
             }
         }
         HomeFragment2 workbench = home;
-        await(() -> {
-            try {
-                return todo.get("performeGwCount").getAsString().equals(text(workbench, "tvlvyuetixing"));
-            } catch (Exception e) {
-                throw new AssertionError(e);
+        await(new BooleanSupplier() {
+            @Override
+            public boolean getAsBoolean() {
+                try {
+                    return todo.get("performeGwCount").getAsString().equals(text(workbench, "tvlvyuetixing"));
+                } catch (Exception e) {
+                    throw new AssertionError(e);
+                }
+        
             }
         });
         assertEquals(todo.get("contractCount").getAsString(), text(workbench, "tvxuyuetixing"));
@@ -126,7 +135,12 @@ public class WorkbenchJobsTest {
     @Test
     public void courseCatalogueListsEachTypesVideosAndSearchesThem() throws Exception {
         CurriculumActivity courses = Robolectric.buildActivity(CurriculumActivity.class).setup().visible().get();
-        await(() -> courses.getSupportFragmentManager().getFragments().size() >= 2);
+        await(new BooleanSupplier() {
+            @Override
+            public boolean getAsBoolean() {
+                return courses.getSupportFragmentManager().getFragments().size() >= 2;
+            }
+        });
         VideoFragment chronic = null;
         for (Fragment f : courses.getSupportFragmentManager().getFragments()) {
             if (f instanceof VideoFragment && "11".equals(f.getArguments().getString("typeId"))) {
@@ -134,12 +148,27 @@ public class WorkbenchJobsTest {
             }
         }
         VideoFragment tab = chronic;
-        await(() -> tab != null && rows(tab) == 2);
+        await(new BooleanSupplier() {
+            @Override
+            public boolean getAsBoolean() {
+                return tab != null && rows(tab) == 2;
+            }
+        });
         // the tab may load twice (created, then shown): let every first load answer before searching
         long settle = System.currentTimeMillis() + 1000;
-        await(() -> System.currentTimeMillis() > settle);
+        await(new BooleanSupplier() {
+            @Override
+            public boolean getAsBoolean() {
+                return System.currentTimeMillis() > settle;
+            }
+        });
         tab.searchData("糖尿病");
-        await(() -> rows(tab) == 1);
+        await(new BooleanSupplier() {
+            @Override
+            public boolean getAsBoolean() {
+                return rows(tab) == 1;
+            }
+        });
     }
 
     @SuppressWarnings("unchecked")
@@ -154,16 +183,25 @@ public class WorkbenchJobsTest {
     @Test
     public void tuberculosisDataScreenListsToDoAndDonePatients() throws Exception {
         FeiJioeHeHomeDataActivity data = Robolectric.buildActivity(FeiJioeHeHomeDataActivity.class).setup().visible().get();
-        await(() -> data.getSupportFragmentManager().getFragments().size() >= 2);
-        java.util.List<String> names = new java.util.ArrayList<>();
-        await(() -> {
-            names.clear();
-            for (Fragment f : data.getSupportFragmentManager().getFragments()) {
-                for (GarriDorDataBean.ListBean row : patients((GarridorHuanzhe_ListFragment) f)) {
-                    names.add(row.getName());
-                }
+        await(new BooleanSupplier() {
+            @Override
+            public boolean getAsBoolean() {
+                return data.getSupportFragmentManager().getFragments().size() >= 2;
             }
-            return names.size() == 2;
+        });
+        java.util.List<String> names = new java.util.ArrayList<>();
+        await(new BooleanSupplier() {
+            @Override
+            public boolean getAsBoolean() {
+                names.clear();
+                for (Fragment f : data.getSupportFragmentManager().getFragments()) {
+                    for (GarriDorDataBean.ListBean row : patients((GarridorHuanzhe_ListFragment) f)) {
+                        names.add(row.getName());
+                    }
+                }
+                return names.size() == 2;
+        
+            }
         });
         assertTrue(names.contains(StubServer.store().find("ptbevents", "id", "e1").get("name").getAsString()));
         assertTrue(names.contains(StubServer.store().find("ptbevents", "id", "e2").get("name").getAsString()));
@@ -190,14 +228,24 @@ public class WorkbenchJobsTest {
         Activity_Main print = Robolectric.buildActivity(Activity_Main.class, intent).setup().get();
         assertTrue(((TextView) print.findViewById(R.id.tv1)).getText().toString().contains("刘居民"));
         EventBus.getDefault().post(new Event.DY("bt@00:11:22:33:44:55"));
-        await(() -> "设备连接失败".equals(ShadowToast.getTextOfLatestToast()));
+        await(new BooleanSupplier() {
+            @Override
+            public boolean getAsBoolean() {
+                return "设备连接失败".equals(ShadowToast.getTextOfLatestToast());
+            }
+        });
     }
 
     @Test
     public void changeRemindersListTheDoctorsResidentsAndOpenOnesDetail() throws Exception {
         BiangengtixingActivity changes = Robolectric.buildActivity(BiangengtixingActivity.class).setup().get();
         BaseQuickAdapter<?, ?> rows = (BaseQuickAdapter<?, ?>) field(changes, "mBiangengtixingAdapter");
-        await(() -> rows.getData().size() == 2);
+        await(new BooleanSupplier() {
+            @Override
+            public boolean getAsBoolean() {
+                return rows.getData().size() == 2;
+            }
+        });
         rows.getOnItemClickListener().onItemClick(rows, null, 0);
         Intent detail = shadowOf(changes).getNextStartedActivity();
         assertEquals(PatientDetailActivity.class.getName(), detail.getComponent().getClassName());

@@ -13,6 +13,7 @@ import android.net.Uri;
 import android.os.Environment;
 import android.os.Looper;
 import android.provider.MediaStore;
+import android.webkit.ValueCallback;
 import android.webkit.WebView;
 
 import com.example.mylibrary.browser.BaseWebChromeClient;
@@ -34,6 +35,7 @@ import org.robolectric.shadows.ShadowWebView;
 import java.io.File;
 import java.nio.file.Files;
 import java.util.ArrayList;
+import java.util.function.BooleanSupplier;
 
 import server.StubServer;
 
@@ -52,7 +54,12 @@ public class AuthorizeSingleBeanTest {
         StubServer.start();
         StubServer.reset();
         login = null;
-        bean.setLoginInterface((code, message) -> login = new String[]{code, message});
+        bean.setLoginInterface(new AuthorizeSingleBean.LoginInterface() {
+            @Override
+            public void LoginInterface(String code, String message) {
+                login = new String[]{code, message};
+            }
+        });
     }
 
     private void signIn(String secret) {
@@ -62,10 +69,15 @@ public class AuthorizeSingleBeanTest {
     private void signIn(String secret, String orgCode) {
         bean.init(RuntimeEnvironment.getApplication(), 2, "https://h5.test/#", "tk-app", "YOUR_CHANNEL_ID", secret,
                 "13800000001", "张医生", orgCode, "QK", "1001");
-        waitFor(() -> login != null);
+        waitFor(new BooleanSupplier() {
+            @Override
+            public boolean getAsBoolean() {
+                return login != null;
+            }
+        });
     }
 
-    private static void waitFor(java.util.function.BooleanSupplier done) {
+    private static void waitFor(BooleanSupplier done) {
         long end = System.currentTimeMillis() + 10000;
         while (!done.getAsBoolean() && System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idle();
@@ -103,7 +115,12 @@ public class AuthorizeSingleBeanTest {
         Activity host = Robolectric.buildActivity(Activity.class).setup().get();
         login = null;
         bean.cooperateApply(host, 0, "李居民", "男", "70", "13900000001", "371302195501010022", "org2", "人民医院");
-        waitFor(() -> shadowOf(host).peekNextStartedActivity() != null);
+        waitFor(new BooleanSupplier() {
+            @Override
+            public boolean getAsBoolean() {
+                return shadowOf(host).peekNextStartedActivity() != null;
+            }
+        });
         Intent intent = shadowOf(host).getNextStartedActivity();
         assertEquals("1", login[0]);
         String url = intent.getStringExtra(WebViewActivity.BROWSER_URL_KEY);
@@ -135,7 +152,12 @@ public class AuthorizeSingleBeanTest {
         ArrayList<ImageBean> picked = new ArrayList<>();
         picked.add(new ImageBean(photo.getPath(), 10, 10));
         shadowOf(page).receiveResult(picker.intent, Activity.RESULT_OK, new Intent().putParcelableArrayListExtra("ImageBeans", picked));
-        waitFor(() -> web.getLastLoadedUrl().startsWith("javascript:nativeurl"));
+        waitFor(new BooleanSupplier() {
+            @Override
+            public boolean getAsBoolean() {
+                return web.getLastLoadedUrl().startsWith("javascript:nativeurl");
+            }
+        });
         String url = web.getLastLoadedUrl().replaceAll("^javascript:nativeurl\\('\\[\"(.*)\"\\]'\\)$", "$1");
         assertTrue(url, url.startsWith(StubServer.url() + "/files/"));
         assertEquals(1, StubServer.store().all("files").size());
@@ -149,7 +171,11 @@ public class AuthorizeSingleBeanTest {
         BaseWebChromeClient chrome = (BaseWebChromeClient) shadowOf((WebView) page.findViewById(R.id.webview)).getWebChromeClient();
         // as on a device, the public picture folder lies in the external storage
         ShadowEnvironment.setExternalStorageDirectory(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES).getParentFile().toPath());
-        chrome.openFileChooser(uri -> { }, "image/*", "camera");
+        chrome.openFileChooser(new ValueCallback<Uri>() {
+            @Override
+            public void onReceiveValue(Uri uri) {
+            }
+        }, "image/*", "camera");
         Intent camera = shadowOf(page).getNextStartedActivityForResult().intent;
         assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, camera.getAction());
         assertEquals("com.example.mylibrary.provider", ((Uri) camera.getParcelableExtra(MediaStore.EXTRA_OUTPUT)).getAuthority());

@@ -109,12 +109,22 @@ public class SlowJobsTest {
                         im[0] = "fail " + params;
                     }
                 });
-        await(() -> im[0] != null);
+        await(new Callable<Boolean>() {
+            @Override
+            public Boolean call() throws Exception {
+                return im[0] != null;
+            }
+        });
         assertEquals("ok", im[0]);
         SlowSingleBean.getInstance().initslowDoctortomain(host, 1, StubServer.url() + "/", StubServer.url() + "/#",
                 StubServer.url() + "/api/", "", "ch", "app", "371302198001010011", "张医生", "", "",
                 "1001", "13800000001", "ZJ-PORTAL-D-AN", "371302");
-        await(() -> shadowOf(host).peekNextStartedActivity() != null);
+        await(new Callable<Boolean>() {
+            @Override
+            public Boolean call() throws Exception {
+                return shadowOf(host).peekNextStartedActivity() != null;
+            }
+        });
     }
 
     /** S1: the portal signs the doctor in and opens the workbench. */
@@ -131,12 +141,22 @@ public class SlowJobsTest {
         MainActivity main = Robolectric.buildActivity(MainActivity.class, started).setup().get();
         Slowill_HomeFragment home = (Slowill_HomeFragment) field(main, "mSlowill_HomeFragment");
         // the counters: follow-ups due today, patients to grade, patients without a plan, today's appointments
-        await(() -> "1".equals(text(home, "xuyaosuifangnumtv")) && "2".equals(text(home, "xufangshenqingnumtv"))
-                && "1".equals(text(home, "yichangtixingnumtv")) && "1".equals(text(home, "jinriyuyuenumtv")));
+        await(new Callable<Boolean>() {
+            @Override
+            public Boolean call() throws Exception {
+                return "1".equals(text(home, "xuyaosuifangnumtv")) && "2".equals(text(home, "xufangshenqingnumtv"))
+                        && "1".equals(text(home, "yichangtixingnumtv")) && "1".equals(text(home, "jinriyuyuenumtv"));
+            }
+        });
         // the other tabs: patients, messages, tasks, me
         for (String tab : new String[]{"Tad1", "Tad2", "Tad3", "Tad0"}) {
             ((android.view.View) field(main, tab)).performClick();
-            await(() -> true);
+            await(new Callable<Boolean>() {
+                @Override
+                public Boolean call() throws Exception {
+                    return true;
+                }
+            });
         }
         assertTrue(main.getSupportFragmentManager().getFragments().size() >= 4);
     }
@@ -149,15 +169,41 @@ public class SlowJobsTest {
         ExpertDiseaseSingleBean expert = ExpertDiseaseSingleBean.getInstance();
         final String[] signed = new String[1];
         expert.initExpertDisease(host, 1, "", "ch", "app", "371302198001010011", "张医生", "lyxzjjkdyf", "SD1", "1001",
-                "ZJ-PORTAL-D-AN", "371302", (code, msg) -> signed[0] = code);
-        await(() -> signed[0] != null);
+                "ZJ-PORTAL-D-AN", "371302", new ExpertDiseaseSingleBean.ExpertDiseaseLoginInterface() {
+                    @Override
+                    public void LoginInterface(String code, String msg) {
+                        signed[0] = code;
+                    }
+                });
+        await(new Callable<Boolean>() {
+            @Override
+            public Boolean call() throws Exception {
+                return signed[0] != null;
+            }
+        });
         assertEquals("1", signed[0]);
         final String[] found = new String[2];
-        expert.patientHasinfo("371302195801010012", (code, msg) -> { found[0] = code; found[1] = msg; });
-        await(() -> found[0] != null);
+        expert.patientHasinfo("371302195801010012", new ExpertDiseaseSingleBean.ExpertDiseasePatientInfonterface() {
+            @Override
+            public void PatientInfonterface(String code, String msg) {
+                found[0] = code;
+                found[1] = msg;
+            }
+        });
+        await(new Callable<Boolean>() {
+            @Override
+            public Boolean call() throws Exception {
+                return found[0] != null;
+            }
+        });
         assertEquals("TA1", found[1]);
         expert.healthDataWithPatient(host, "3001");
-        await(() -> shadowOf(host).peekNextStartedActivity() != null);
+        await(new Callable<Boolean>() {
+            @Override
+            public Boolean call() throws Exception {
+                return shadowOf(host).peekNextStartedActivity() != null;
+            }
+        });
         assertEquals(WebViewActivity_Health_Expert.class.getName(), shadowOf(host).getNextStartedActivity().getComponent().getClassName());
         assertEquals("P1", expert.patientsignArchiveId);
     }
@@ -169,28 +215,58 @@ public class SlowJobsTest {
         final String[] signed = new String[1];
         SlowSingleBean.getInstance().initslowPatienttomain(host, 1, StubServer.url() + "/", StubServer.url() + "/#",
                 StubServer.url() + "/api/", "", "371302195801010012", "李四", "3001", "13900000002", "ZJ-PUB-P-AN", "371302",
-                (code, msg) -> signed[0] = code);
-        await(() -> signed[0] != null);
+                new SlowSingleBean.LoginInterface() {
+                    @Override
+                    public void LoginInterface(String code, String msg) {
+                        signed[0] = code;
+                    }
+                });
+        await(new Callable<Boolean>() {
+            @Override
+            public Boolean call() throws Exception {
+                return signed[0] != null;
+            }
+        });
         assertEquals("1", signed[0]);
         assertEquals("P1", SlowSingleBean.getInstance().doctorId);
         Intent started = shadowOf(host).getNextStartedActivity();
         assertEquals(SlowManagerActivity.class.getName(), started.getComponent().getClassName());
         SlowManagerActivity home = Robolectric.buildActivity(SlowManagerActivity.class, started).setup().get();
         TabLayout tabs = (TabLayout) field(home, "mTabLayout");
-        await(() -> tabs.getTabCount() == 2);
+        await(new Callable<Boolean>() {
+            @Override
+            public Boolean call() throws Exception {
+                return tabs.getTabCount() == 2;
+            }
+        });
         Slow_manager_gaoxueya_Fragment pressure = (Slow_manager_gaoxueya_Fragment) field(home, "slow_manager_gaoxueya_fragment");
-        await(() -> "176  /  102".equals(text(pressure, "xueya_slow")));
+        await(new Callable<Boolean>() {
+            @Override
+            public Boolean call() throws Exception {
+                return "176  /  102".equals(text(pressure, "xueya_slow"));
+            }
+        });
 
         BaseQuickAdapter menu = (BaseQuickAdapter) field(home, "mSlowManagerAdapter");
         menu.getOnItemClickListener().onItemClick(menu, null, 0);
         Chat_online_ListActivity doctors = Robolectric.buildActivity(Chat_online_ListActivity.class,
                 shadowOf(home).getNextStartedActivity()).setup().get();
         BaseQuickAdapter rows = (BaseQuickAdapter) field(doctors, "mChatonlineListAdapter");
-        await(() -> rows.getData().size() == 1);
+        await(new Callable<Boolean>() {
+            @Override
+            public Boolean call() throws Exception {
+                return rows.getData().size() == 1;
+            }
+        });
         assertEquals("张医生", ((FindDoctorByArchiveIdBean) rows.getData().get(0)).getDoctorName());
 
         menu.getOnItemClickListener().onItemClick(menu, null, 5);
-        await(() -> shadowOf(home).peekNextStartedActivity() != null);
+        await(new Callable<Boolean>() {
+            @Override
+            public Boolean call() throws Exception {
+                return shadowOf(home).peekNextStartedActivity() != null;
+            }
+        });
         Intent monitor = shadowOf(home).getNextStartedActivity();
         assertEquals(WebViewActivity_Health_Jiance.class.getName(), monitor.getComponent().getClassName());
         assertEquals(SlowSingleBean.getInstance().getToken(), monitor.getStringExtra(WebViewActivity_Health_Jiance.BROWSER_URL_TOKEN));
@@ -216,23 +292,37 @@ public class SlowJobsTest {
         Patient_infoActivity.toActivitywithid(host, "P1");
         Patient_infoActivity info = Robolectric.buildActivity(Patient_infoActivity.class, shadowOf(host).getNextStartedActivity()).setup().get();
         final List<PlanByArchiveIdBean> plans = new ArrayList<>();
-        await(() -> {
-            ZhuanbingguanliAdapter adapter = (ZhuanbingguanliAdapter) field(info, "zhuanbingguanliAdapter");
-            plans.clear();
-            if (adapter != null) {
-                plans.addAll(adapter.getData());
+        await(new Callable<Boolean>() {
+            @Override
+            public Boolean call() throws Exception {
+                ZhuanbingguanliAdapter adapter = (ZhuanbingguanliAdapter) field(info, "zhuanbingguanliAdapter");
+                plans.clear();
+                if (adapter != null) {
+                    plans.addAll(adapter.getData());
+                }
+                return !plans.isEmpty();
+        
             }
-            return !plans.isEmpty();
         });
         assertTrue(plans.get(0).isOperationFlag());
         final Object[] done = new Object[1];
         new Slow_PatientPresenter().manageplanstopById(answer(done), "PL1");
-        await(() -> done[0] != null);
+        await(new Callable<Boolean>() {
+            @Override
+            public Boolean call() throws Exception {
+                return done[0] != null;
+            }
+        });
         assertEquals("false", StubServer.store().find("plans", "id", "PL1").get("operationFlag").getAsString());
 
         done[0] = null;
         new Slow_PatientPresenter().editLabel(answer(done), "P1", Arrays.asList("L1", "L2"));
-        await(() -> done[0] != null);
+        await(new Callable<Boolean>() {
+            @Override
+            public Boolean call() throws Exception {
+                return done[0] != null;
+            }
+        });
         // The record keeps the labels under labelName (the route copies them) or, on a stand-in without
         // copy on update, under the request's name.
         JsonObject p1 = StubServer.store().find("slowpatients", "id", "P1");
@@ -244,9 +334,19 @@ public class SlowJobsTest {
     public void abnormalReadingsAreReviewed() throws Exception {
         Exception_reminder_ListActivity alerts = Robolectric.buildActivity(Exception_reminder_ListActivity.class).setup().get();
         RecyclerView rv = (RecyclerView) field(alerts, "recyclerView");
-        await(() -> ((BaseQuickAdapter) rv.getAdapter()).getData().size() == 1);
+        await(new Callable<Boolean>() {
+            @Override
+            public Boolean call() throws Exception {
+                return ((BaseQuickAdapter) rv.getAdapter()).getData().size() == 1;
+            }
+        });
         ((BaseQuickAdapter) rv.getAdapter()).getOnItemClickListener().onItemClick((BaseQuickAdapter) rv.getAdapter(), null, 0);
-        await(() -> "1".equals(StubServer.store().find("abnormals", "id", "AB1").get("isRead").getAsString()));
+        await(new Callable<Boolean>() {
+            @Override
+            public Boolean call() throws Exception {
+                return "1".equals(StubServer.store().find("abnormals", "id", "AB1").get("isRead").getAsString());
+            }
+        });
         assertEquals(Patient_infoActivity.class.getName(), shadowOf(alerts).getNextStartedActivity().getComponent().getClassName());
     }
 
@@ -256,8 +356,19 @@ public class SlowJobsTest {
         final String[] result = new String[2];
         SlowSingleBean.getInstance().initslowDoctorurl(host, 1, StubServer.url() + "/", StubServer.url() + "/#",
                 StubServer.url() + "/api/", "", "ch", "app", "", "", "", "", "1001", "", "ZJ-PORTAL-D-AN", "000000", null,
-                (code, msg) -> { result[0] = code; result[1] = msg; });
-        await(() -> result[0] != null);
+                new SlowSingleBean.LoginInterface() {
+                    @Override
+                    public void LoginInterface(String code, String msg) {
+                        result[0] = code;
+                        result[1] = msg;
+                    }
+                });
+        await(new Callable<Boolean>() {
+            @Override
+            public Boolean call() throws Exception {
+                return result[0] != null;
+            }
+        });
         assertTrue(!"0".equals(result[0]));
         shadowOf(host).getNextStartedActivity();
         assertEquals(null, shadowOf(host).getNextStartedActivity());
@@ -295,21 +406,41 @@ public class SlowJobsTest {
         MainActivity main = Robolectric.buildActivity(MainActivity.class, shadowOf(host).getNextStartedActivity()).setup().get();
         ((android.view.View) field(main, "Tad3")).performClick();
         Slowill_PatientFragment panel = (Slowill_PatientFragment) field(main, "mSlowill_PatientFragment");
-        await(() -> field(panel, "patient_adapter") != null && ((BaseQuickAdapter) field(panel, "patient_adapter")).getData().size() == 2);
+        await(new Callable<Boolean>() {
+            @Override
+            public Boolean call() throws Exception {
+                return field(panel, "patient_adapter") != null && ((BaseQuickAdapter) field(panel, "patient_adapter")).getData().size() == 2;
+            }
+        });
         BaseQuickAdapter rows = (BaseQuickAdapter) field(panel, "patient_adapter");
         EditText search = ((CommonSearchView) field(panel, "mCommonSearchView")).getEtSearch();
         search.setText("王");
         search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
-        await(() -> rows.getData().size() == 1);
+        await(new Callable<Boolean>() {
+            @Override
+            public Boolean call() throws Exception {
+                return rows.getData().size() == 1;
+            }
+        });
         assertEquals("P2", ((FindAppPatientListBean.ListBean) rows.getData().get(0)).getId());
 
         BaseQuickAdapter groups = (BaseQuickAdapter) field(panel, "slow_patient_t_adapter");
-        await(() -> groups.getData().size() == 5);
+        await(new Callable<Boolean>() {
+            @Override
+            public Boolean call() throws Exception {
+                return groups.getData().size() == 5;
+            }
+        });
         assertEquals("高危人群", ((JuMingFenLeiBean) groups.getData().get(0)).getDictValue());
         groups.getOnItemClickListener().onItemClick(groups, null, 0);
         ResidentsTapeActivity members = Robolectric.buildActivity(ResidentsTapeActivity.class,
                 shadowOf(main).getNextStartedActivity()).setup().get();
-        await(() -> "成员：1人".equals(((android.widget.TextView) members.findViewById(R.id.Residentstape_TextView)).getText().toString()));
+        await(new Callable<Boolean>() {
+            @Override
+            public Boolean call() throws Exception {
+                return "成员：1人".equals(((android.widget.TextView) members.findViewById(R.id.Residentstape_TextView)).getText().toString());
+            }
+        });
         BaseQuickAdapter memberRows = (BaseQuickAdapter) field(members, "manBin_1_adapter");
         memberRows.getOnItemClickListener().onItemClick(memberRows, null, 0);
         Intent record = shadowOf(members).getNextStartedActivity();
@@ -326,15 +457,25 @@ public class SlowJobsTest {
         assertRows(SaomaliebiaoActivity.class, null, "mSaoma_Adapter", 1);
         BaodaoActivity baodao = Robolectric.buildActivity(BaodaoActivity.class).setup().get();
         BaodaoFragment tab = (BaodaoFragment) baodao.getSupportFragmentManager().getFragments().get(0);
-        await(() -> field(tab, "mSlow_Baodao_Adapter") != null
-                && ((BaseQuickAdapter) field(tab, "mSlow_Baodao_Adapter")).getData().size() == 1);
+        await(new Callable<Boolean>() {
+            @Override
+            public Boolean call() throws Exception {
+                return field(tab, "mSlow_Baodao_Adapter") != null
+                        && ((BaseQuickAdapter) field(tab, "mSlow_Baodao_Adapter")).getData().size() == 1;
+            }
+        });
     }
 
     /** S15: the referral menu hands the chosen action to the host. */
     @Test
     public void theReferralMenuCallsTheHost() throws Exception {
         final String[] chosen = new String[1];
-        SlowSingleBean.getInstance().setxiezuoInterface(params -> chosen[0] = params);
+        SlowSingleBean.getInstance().setxiezuoInterface(new SlowSingleBean.xiezuoInterface() {
+            @Override
+            public void xiezuoInterface(String params) {
+                chosen[0] = params;
+            }
+        });
         TwowayreferralActivity.toActivity(host, 0);
         TwowayreferralActivity menu = Robolectric.buildActivity(TwowayreferralActivity.class, shadowOf(host).getNextStartedActivity()).setup().get();
         BaseQuickAdapter adapter = (BaseQuickAdapter) field(menu, "adapter");
@@ -363,7 +504,12 @@ public class SlowJobsTest {
         InputActivity in = Robolectric.buildActivity(InputActivity.class, edit).setup().get();
         ((EditText) in.findViewById(R.id.et_content)).setText("从事慢病管理十年");
         in.findViewById(R.id.ll_confirm).performClick();
-        await(in::isFinishing);
+        await(new Callable<Boolean>() {
+            @Override
+            public Boolean call() throws Exception {
+                return in.isFinishing();
+            }
+        });
         assertEquals("从事慢病管理十年", StubServer.store().find("slowdoctors", "id", "SD1").get("introduction").getAsString());
     }
 
@@ -372,11 +518,26 @@ public class SlowJobsTest {
     public void feedbackAndScreeningLoad() throws Exception {
         WenjuanfankuiActivity feedback = Robolectric.buildActivity(WenjuanfankuiActivity.class).setup().get();
         Fragment page = feedback.getSupportFragmentManager().getFragments().get(0);
-        await(() -> field(page, "RenWuAdapter_yi") != null && ((BaseQuickAdapter) field(page, "RenWuAdapter_yi")).getData().size() == 1);
+        await(new Callable<Boolean>() {
+            @Override
+            public Boolean call() throws Exception {
+                return field(page, "RenWuAdapter_yi") != null && ((BaseQuickAdapter) field(page, "RenWuAdapter_yi")).getData().size() == 1;
+            }
+        });
         JiuzhenshaichaActivity screening = Robolectric.buildActivity(JiuzhenshaichaActivity.class).setup().get();
-        await(() -> !screening.getSupportFragmentManager().getFragments().isEmpty());
+        await(new Callable<Boolean>() {
+            @Override
+            public Boolean call() throws Exception {
+                return !screening.getSupportFragmentManager().getFragments().isEmpty();
+            }
+        });
         Fragment tab = screening.getSupportFragmentManager().getFragments().get(0);
-        await(() -> field(tab, "slow_jzsc_adapter") != null && ((BaseQuickAdapter) field(tab, "slow_jzsc_adapter")).getData().size() == 1);
+        await(new Callable<Boolean>() {
+            @Override
+            public Boolean call() throws Exception {
+                return field(tab, "slow_jzsc_adapter") != null && ((BaseQuickAdapter) field(tab, "slow_jzsc_adapter")).getData().size() == 1;
+            }
+        });
     }
 
     /** S12: the message centre lists the module's notice box with its newest notice. */
@@ -389,7 +550,12 @@ public class SlowJobsTest {
                         + "timestamp:'1700000300000',title:'异常提醒',content:'李四血压偏高',readFlag:0,styleJo:{styleCode:'1'}}").getAsJsonObject());
         HealthMsgActivity msgs = Robolectric.buildActivity(HealthMsgActivity.class).setup().get();
         Manbing_MessageFragment centre = (Manbing_MessageFragment) field(msgs, "slowill_messageFragment");
-        await(() -> !((BaseQuickAdapter) field(centre, "bigadapter")).getData().isEmpty());
+        await(new Callable<Boolean>() {
+            @Override
+            public Boolean call() throws Exception {
+                return !((BaseQuickAdapter) field(centre, "bigadapter")).getData().isEmpty();
+            }
+        });
         Bigmodlehasnewschat box = (Bigmodlehasnewschat) ((BaseQuickAdapter) field(centre, "bigadapter")).getData().get(0);
         assertEquals("慢病通知", box.msgbean.getBoxName());
         assertEquals("李四血压偏高", box.lastReplyTime);
@@ -400,16 +566,30 @@ public class SlowJobsTest {
     public void theDoctorChatsWithAPatient() throws Exception {
         ChatActivity.toChatActivityWithDialoguleId("dlg1", "李居民", "PortalDAndPublic", host, ChatActivity.class);
         ChatActivity chat = Robolectric.buildActivity(ChatActivity.class, shadowOf(host).getNextStartedActivity()).setup().get();
-        await(() -> true);
+        await(new Callable<Boolean>() {
+            @Override
+            public Boolean call() throws Exception {
+                return true;
+            }
+        });
         ((EditText) chat.findViewById(R.id.et_input)).setText("请按时服药");
         chat.findViewById(R.id.iv_function).performClick();
-        await(() -> StubServer.store().all("immessages").stream()
-                .anyMatch(m -> m.has("content") && m.get("content").getAsString().contains("请按时服药")));
+        await(new Callable<Boolean>() {
+            @Override
+            public Boolean call() throws Exception {
+                return StubServer.store().all("immessages").toString().contains("请按时服药");
+            }
+        });
     }
 
     private void assertRows(Class<? extends Activity> screen, Intent intent, String adapterField, int rows) throws Exception {
         Activity a = Robolectric.buildActivity(screen, intent).setup().get();
-        await(() -> field(a, adapterField) != null && ((BaseQuickAdapter) field(a, adapterField)).getData().size() == rows);
+        await(new Callable<Boolean>() {
+            @Override
+            public Boolean call() throws Exception {
+                return field(a, adapterField) != null && ((BaseQuickAdapter) field(a, adapterField)).getData().size() == rows;
+            }
+        });
     }
 
     static void await(Callable<Boolean> done) throws Exception {

@@ -102,7 +102,12 @@ public class CooperationSdkTest {
     void signIn(String orgCode) throws Exception {
         InitBaseInfo.initConfig(home, RuntimeEnvironment.getApplication(), orgCode, "QK", "全科", DOCTOR_ID_CARD,
                 "13800000001", "张医生", "1001", "231");
-        await(() -> !loginStatus.isEmpty());
+        await(new Callable<Boolean>() {
+            @Override
+            public Boolean call() throws Exception {
+                return !loginStatus.isEmpty();
+            }
+        });
     }
 
     Intent nextStarted() {
@@ -147,7 +152,12 @@ public class CooperationSdkTest {
         WebInnerViewFragment.MyAndroidJavaScript bridge =
                 (WebInnerViewFragment.MyAndroidJavaScript) shadowOf(webView).getJavascriptInterface("andInvokeObj");
         bridge.parametersToNative("{\"type\":\"print\",\"id\":\"F1\"}");
-        await(() -> !hostMessages.isEmpty());
+        await(new Callable<Boolean>() {
+            @Override
+            public Boolean call() throws Exception {
+                return !hostMessages.isEmpty();
+            }
+        });
         assertEquals("[ParametersToNative {\"type\":\"print\",\"id\":\"F1\"}]", hostMessages.toString());
         // a photo picked for the page goes to COS with the server's temporary key; the page gets its address
         File photo = new File(RuntimeEnvironment.getApplication().getCacheDir(), "IMG_01.jpg");
@@ -158,12 +168,22 @@ public class CooperationSdkTest {
                 new ArrayList<>(java.util.Collections.singletonList(new LocalMedia(photo.getPath(), "image/jpeg", 0))));
         ReflectionHelpers.callInstanceMethod(web, "onActivityResult", ReflectionHelpers.ClassParameter.from(int.class, PictureConfig.CHOOSE_REQUEST),
                 ReflectionHelpers.ClassParameter.from(int.class, Activity.RESULT_OK), ReflectionHelpers.ClassParameter.from(Intent.class, picked));
-        await(() -> !StubServer.store().all("costransforms").isEmpty());
+        await(new Callable<Boolean>() {
+            @Override
+            public Boolean call() throws Exception {
+                return !StubServer.store().all("costransforms").isEmpty();
+            }
+        });
         String uploaded = StubServer.store().all("costransforms").get(0).get("url").getAsString();
         assertTrue(uploaded, uploaded.startsWith(StubServer.url()));
 
         bridge.parametersToNative("{\"type\":\"pay\",\"code\":\"1\",\"bizType\":\"RESERVATION_PAYMENT_ORDER\"}");
-        await(web::isFinishing);
+        await(new Callable<Boolean>() {
+            @Override
+            public Boolean call() throws Exception {
+                return web.isFinishing();
+            }
+        });
         assertEquals(PaySuccessActivity.class.getName(), nextStarted().getComponent().getClassName());
     }
 
@@ -179,24 +199,49 @@ public class CooperationSdkTest {
         IntentUtil.CheckPatientInfo(home, "李居民", "371302197801020022", "2001", "PUSH1", "汉族", "", "", "", "13900000001",
                 "rmyy", "市人民医院");
         Intent[] started = new Intent[1];
-        await(() -> (started[0] = nextStarted()) != null);
+        await(new Callable<Boolean>() {
+            @Override
+            public Boolean call() throws Exception {
+                return (started[0] = nextStarted()) != null;
+            }
+        });
         assertEquals(WorkdayDoctorListActivity.class.getName(), started[0].getComponent().getClassName());
         assertEquals("PUSH1", SConstant.pushId);
 
         WorkdayDoctorListActivity list = Robolectric.buildActivity(WorkdayDoctorListActivity.class, started[0]).setup().get();
         RecyclerView doctors = list.findViewById(R.id.recyclerview_doctor);
-        await(() -> doctors.getAdapter() != null && doctors.getAdapter().getItemCount() == 2);
+        await(new Callable<Boolean>() {
+            @Override
+            public Boolean call() throws Exception {
+                return doctors.getAdapter() != null && doctors.getAdapter().getItemCount() == 2;
+            }
+        });
 
         // the morning session of the first doctor, its first time source, then the confirmation
         clickRow(doctors, 0, R.id.tv_morning);
         DoctorDetailAppointmentActivity detail = Robolectric.buildActivity(DoctorDetailAppointmentActivity.class, nextStarted()).setup().get();
         RecyclerView sources = detail.findViewById(R.id.recyclerview_worksource);
-        await(() -> sources.getAdapter() != null && sources.getAdapter().getItemCount() == 1);
+        await(new Callable<Boolean>() {
+            @Override
+            public Boolean call() throws Exception {
+                return sources.getAdapter() != null && sources.getAdapter().getItemCount() == 1;
+            }
+        });
         clickRow(sources, 0, R.id.lay_itemView);
-        await(() -> (started[0] = nextStarted()) != null);
+        await(new Callable<Boolean>() {
+            @Override
+            public Boolean call() throws Exception {
+                return (started[0] = nextStarted()) != null;
+            }
+        });
         SureAppointActivity sure = Robolectric.buildActivity(SureAppointActivity.class, started[0]).setup().get();
         sure.findViewById(R.id.tv_surePay).performClick();
-        await(() -> !StubServer.store().all("reservations").isEmpty());
+        await(new Callable<Boolean>() {
+            @Override
+            public Boolean call() throws Exception {
+                return !StubServer.store().all("reservations").isEmpty();
+            }
+        });
         JsonObject booked = StubServer.store().all("reservations").get(0);
         assertEquals("P3001", booked.get("patientId").getAsString());
         assertEquals("W2001", booked.get("workId").getAsString());
@@ -205,11 +250,21 @@ public class CooperationSdkTest {
         // a patient without a card registers one first, then books with it
         IntentUtil.CheckPatientInfo(home, "新病人", "371302199001010033", "", "PUSH2", "汉族", "自费", "01", "东关街1号",
                 "13900000002", "rmyy", "市人民医院");
-        await(() -> (started[0] = nextStarted()) != null);
+        await(new Callable<Boolean>() {
+            @Override
+            public Boolean call() throws Exception {
+                return (started[0] = nextStarted()) != null;
+            }
+        });
         assertEquals(AddVisitActivity.class.getName(), started[0].getComponent().getClassName());
         AddVisitActivity register = Robolectric.buildActivity(AddVisitActivity.class, started[0]).setup().get();
         register.findViewById(R.id.tv_next).performClick();
-        await(() -> (started[0] = nextStarted()) != null);
+        await(new Callable<Boolean>() {
+            @Override
+            public Boolean call() throws Exception {
+                return (started[0] = nextStarted()) != null;
+            }
+        });
         assertEquals(WorkdayDoctorListActivity.class.getName(), started[0].getComponent().getClassName());
         assertEquals("371302199001010033", StubServer.store().find("healthcards", "name", "新病人").get("idNumber").getAsString());
         Robolectric.buildActivity(WorkdayDoctorListActivity.class, started[0]).setup();
@@ -228,22 +283,47 @@ public class CooperationSdkTest {
         IntentUtil.turnToWearableEquipmentActivity(home, "SP80B-CIPHER-0001");
         WearableEquipmentActivity page = Robolectric.buildActivity(WearableEquipmentActivity.class, nextStarted()).setup().get();
         TextView name = page.findViewById(R.id.tv_patientName);
-        await(() -> "李居民".equals(name.getText().toString()));
+        await(new Callable<Boolean>() {
+            @Override
+            public Boolean call() throws Exception {
+                return "李居民".equals(name.getText().toString());
+            }
+        });
 
         // the permission screen answers, then the device list scans and the stand-in is picked
         Robolectric.buildActivity(DexterActivity.class, nextStarted()).setup();
         Intent[] started = new Intent[1];
-        await(() -> (started[0] = nextStarted()) != null);
+        await(new Callable<Boolean>() {
+            @Override
+            public Boolean call() throws Exception {
+                return (started[0] = nextStarted()) != null;
+            }
+        });
         DeviceListActivity list = Robolectric.buildActivity(DeviceListActivity.class, started[0]).setup().get();
         RecyclerView devices = list.findViewById(R.id.recyclerView);
-        await(() -> devices.getAdapter().getItemCount() == 1);
+        await(new Callable<Boolean>() {
+            @Override
+            public Boolean call() throws Exception {
+                return devices.getAdapter().getItemCount() == 1;
+            }
+        });
         clickRow(devices, 0, R.id.lay_item_simpleForm);
 
         RecyclerView rows = page.findViewById(R.id.recyclerView);
-        await(() -> rows.getAdapter().getItemCount() == 1);
+        await(new Callable<Boolean>() {
+            @Override
+            public Boolean call() throws Exception {
+                return rows.getAdapter().getItemCount() == 1;
+            }
+        });
         clickRow(rows, 0, R.id.lay_check);
         page.findViewById(R.id.tv_sure).performClick();
-        await(() -> device.getTests().isEmpty());
+        await(new Callable<Boolean>() {
+            @Override
+            public Boolean call() throws Exception {
+                return device.getTests().isEmpty();
+            }
+        });
 
         JsonObject saved = StubServer.store().all("monitordata").get(0);
         assertEquals("2001", saved.get("patientId").getAsString());
@@ -280,18 +360,33 @@ public class CooperationSdkTest {
 
         NimIMUtils.transmitIMMsgByTencent("{\"classify\":\"CO_NOTICE\",\"otherExt\":\"{\\\"msg\\\":\\\"D-D-VIDEO-REQ\\\","
                 + "\\\"bizId\\\":\\\"A9001\\\",\\\"connectId\\\":\\\"C1\\\",\\\"acceptOrgCode\\\":\\\"rmyy\\\"}\"}");
-        await(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        await(new Callable<Boolean>() {
+            @Override
+            public Boolean call() throws Exception {
+                return ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing();
+            }
+        });
         assertEquals("[StartVideo]", hostMessages.toString());
         ShadowDialog.getLatestDialog().findViewById(R.id.confirm).performClick();
         assertEquals(WebOutShowActivity.class.getName(), nextStarted().getComponent().getClassName());
-        await(() -> !StubServer.store().all("coservicemsgs").isEmpty());
+        await(new Callable<Boolean>() {
+            @Override
+            public Boolean call() throws Exception {
+                return !StubServer.store().all("coservicemsgs").isEmpty();
+            }
+        });
         assertEquals("2", StubServer.store().find("coqueues", "applyId", "A9001").get("status").getAsString());
         assertEquals("5", StubServer.store().all("coservicemsgs").get(0).get("type").getAsString());
 
         NimIMUtils.transmitIMMsgByTencent("{\"classify\":\"CO_NOTICE\",\"otherExt\":\"{\\\"msg\\\":\\\"CO_VIDEO_START_NOTICE\\\","
                 + "\\\"bizId\\\":\\\"A9001\\\",\\\"roomId\\\":\\\"8801\\\"}\"}");
         Intent[] started = new Intent[1];
-        await(() -> (started[0] = nextStarted()) != null);
+        await(new Callable<Boolean>() {
+            @Override
+            public Boolean call() throws Exception {
+                return (started[0] = nextStarted()) != null;
+            }
+        });
         assertEquals(RTCActivity.class.getName(), started[0].getComponent().getClassName());
         assertEquals("8801", started[0].getStringExtra("room_id"));
     }
@@ -317,24 +412,49 @@ public class CooperationSdkTest {
 
         IntentUtil.AppointmentRecord(home);
         cancelFirstRow(Robolectric.buildActivity(MyReservationActivity.class, nextStarted()).setup().get());
-        await(() -> "2".equals(StubServer.store().find("reservations", "id", bookingId).get("payStatus").getAsString()));
+        await(new Callable<Boolean>() {
+            @Override
+            public Boolean call() throws Exception {
+                return "2".equals(StubServer.store().find("reservations", "id", bookingId).get("payStatus").getAsString());
+            }
+        });
 
         IntentUtil.medicalDetailsVCWithPresId(home, "PR1", "rmyy");
         ApplyRecordDetailActivity detail = Robolectric.buildActivity(ApplyRecordDetailActivity.class, nextStarted()).setup().get();
         RecyclerView items = detail.findViewById(R.id.recyclerView_jianyan);
-        await(() -> items.getAdapter() != null && items.getAdapter().getItemCount() == 2); // the header and the one item
+        await(new Callable<Boolean>() {
+            @Override
+            public Boolean call() throws Exception {
+                return items.getAdapter() != null && items.getAdapter().getItemCount() == 2;
+            }
+        }); // the header and the one item
 
         IntentUtil.ApplyRecord(home);
         cancelFirstRow(Robolectric.buildActivity(ApplyRecordActivity.class, nextStarted()).setup().get());
-        await(() -> "8".equals(StubServer.store().find("applyrecs", "presId", "PR1").get("hisItemStatus").getAsString()));
+        await(new Callable<Boolean>() {
+            @Override
+            public Boolean call() throws Exception {
+                return "8".equals(StubServer.store().find("applyrecs", "presId", "PR1").get("hisItemStatus").getAsString());
+            }
+        });
     }
 
     /** Cancels the first row of the first tab ("全部") through its confirmation dialog. */
     static void cancelFirstRow(Activity records) throws Exception {
         RecyclerView list = records.findViewById(R.id.recyclerview);
-        await(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 1);
+        await(new Callable<Boolean>() {
+            @Override
+            public Boolean call() throws Exception {
+                return list.getAdapter() != null && list.getAdapter().getItemCount() == 1;
+            }
+        });
         clickRow(list, 0, R.id.tv_cancel);
-        await(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        await(new Callable<Boolean>() {
+            @Override
+            public Boolean call() throws Exception {
+                return ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing();
+            }
+        });
         ShadowDialog.getLatestDialog().findViewById(R.id.confirm).performClick();
     }
 
@@ -344,18 +464,33 @@ public class CooperationSdkTest {
         IntentUtil.toApplicationOfMedical(home, "李居民", "371302197801020022", "2001", "PUSH1", "汉族", "", "", "", "13900000001",
                 "rmyy", "市人民医院");
         Intent[] started = new Intent[1];
-        await(() -> (started[0] = nextStarted()) != null);
+        await(new Callable<Boolean>() {
+            @Override
+            public Boolean call() throws Exception {
+                return (started[0] = nextStarted()) != null;
+            }
+        });
         assertEquals(TreeDeptListActivity.class.getName(), started[0].getComponent().getClassName());
         assertEquals("P3001", started[0].getStringExtra("Key_PatientId"));
         TreeDeptListActivity tree = Robolectric.buildActivity(TreeDeptListActivity.class, started[0]).setup().get();
         RecyclerView classes = tree.findViewById(R.id.recyclerview);
-        await(() -> classes.getAdapter() != null && classes.getAdapter().getItemCount() == 1);
+        await(new Callable<Boolean>() {
+            @Override
+            public Boolean call() throws Exception {
+                return classes.getAdapter() != null && classes.getAdapter().getItemCount() == 1;
+            }
+        });
         clickRow(classes, 0, 0);
         RecyclerView depts = findRow(classes, 0).findViewById(R.id.recyclerview_inner);
         clickRow(depts, 0, R.id.lay_itemView);
         InternetDoctorActivity doctors = Robolectric.buildActivity(InternetDoctorActivity.class, nextStarted()).setup().get();
         RecyclerView doctorList = doctors.findViewById(R.id.recyclerview);
-        await(() -> doctorList.getAdapter() != null && doctorList.getAdapter().getItemCount() == 1);
+        await(new Callable<Boolean>() {
+            @Override
+            public Boolean call() throws Exception {
+                return doctorList.getAdapter() != null && doctorList.getAdapter().getItemCount() == 1;
+            }
+        });
 
         JsonObject inquiry = new JsonObject();
         inquiry.addProperty("id", "IQ7");
@@ -363,7 +498,12 @@ public class CooperationSdkTest {
         StubServer.store().add("inquiries", inquiry);
         IntentUtil.toApplicationOfMedical(home, "李居民", "371302197801020022", "2001", "PUSH1", "汉族", "", "", "", "13900000001",
                 "rmyy", "市人民医院");
-        await(() -> (started[0] = nextStarted()) != null);
+        await(new Callable<Boolean>() {
+            @Override
+            public Boolean call() throws Exception {
+                return (started[0] = nextStarted()) != null;
+            }
+        });
         assertEquals(WebOutShowActivity.class.getName(), started[0].getComponent().getClassName());
         String url = started[0].getStringExtra("Intent_URl");
         assertTrue(url, url.startsWith(StubServer.url() + "/h5/conp/applicationOfMedical?") && url.contains("inquiryRecId=IQ7"));

@@ -208,7 +208,12 @@ public class H5FeaturesJobsTest {
         assertEquals(photo.getAbsolutePath(), picture.getMsg());
         // The main screen (ZhuyeActivity.UpdataIm) uploads it:
         QServiceCfg.instance(app).sendfile(new File(picture.getMsg()), 1, "1");
-        until(() -> heard(Event.ImUrl.class) != null);
+        until(new Callable<Boolean>() {
+            @Override
+            public Boolean call() throws Exception {
+                return heard(Event.ImUrl.class) != null;
+            }
+        });
         String url = heard(Event.ImUrl.class).getMsg();
         assertTrue(url, url.startsWith(StubServer.url()));
         assertEquals("javascript:scanIdCard(\"" + url + "\")", js(page));
@@ -239,7 +244,12 @@ public class H5FeaturesJobsTest {
         byte[] frame = new byte[size.width * size.height * 3 / 2];
         java.util.Arrays.fill(frame, (byte) 120);
         camera.onPreviewFrame(frame, device);
-        until(camera::isFinishing);
+        until(new Callable<Boolean>() {
+            @Override
+            public Boolean call() throws Exception {
+                return camera.isFinishing();
+            }
+        });
         assertEquals(Activity.RESULT_OK, shadowOf(camera).getResultCode());
         String photo = StubServer.store().find("signresidents", "residentId", "r9").get("newFaceImgUrl").getAsString();
         shadowOf(page).receiveResult(face.intent, Activity.RESULT_OK, null);
@@ -253,7 +263,12 @@ public class H5FeaturesJobsTest {
         Camera device = Camera.open();
         Camera.Size size = device.getParameters().getPreviewSize();
         camera.onPreviewFrame(new byte[size.width * size.height * 3 / 2], device);
-        until(() -> "该居民未采集人脸".equals(toast()));
+        until(new Callable<Boolean>() {
+            @Override
+            public Boolean call() throws Exception {
+                return "该居民未采集人脸".equals(toast());
+            }
+        });
         assertTrue(!camera.isFinishing());
     }
 
@@ -275,7 +290,12 @@ public class H5FeaturesJobsTest {
         canvas.dispatchTouchEvent(MotionEvent.obtain(t, t + 10, MotionEvent.ACTION_MOVE, 200, 120, 0));
         canvas.dispatchTouchEvent(MotionEvent.obtain(t, t + 20, MotionEvent.ACTION_UP, 300, 150, 0));
         sign.findViewById(R.id.btn_save_signature).performClick();
-        until(sign::isFinishing);
+        until(new Callable<Boolean>() {
+            @Override
+            public Boolean call() throws Exception {
+                return sign.isFinishing();
+            }
+        });
         String url = heard(Event.ImUrl.class).getMsg();
         assertTrue(url, url.startsWith(StubServer.url()));
         assertEquals("javascript:scanIdCard(\"" + url + "\")", js(page));
@@ -303,10 +323,20 @@ public class H5FeaturesJobsTest {
         assertEquals(ReadHealthyCardNewActivity.class.getName(), open.getComponent().getClassName());
         ReadHealthyCardNewActivity list = start(ReadHealthyCardNewActivity.class, open);
         RecyclerView rows = list.findViewById(R.id.rv_content);
-        until(() -> ((BaseQuickAdapter<?, ?>) rows.getAdapter()).getData().size() == 2);
+        until(new Callable<Boolean>() {
+            @Override
+            public Boolean call() throws Exception {
+                return ((BaseQuickAdapter<?, ?>) rows.getAdapter()).getData().size() == 2;
+            }
+        });
         View zhao = row(rows, "赵六");
         tap(zhao.findViewById(R.id.qianyuebt));
-        until(list::isFinishing);
+        until(new Callable<Boolean>() {
+            @Override
+            public Boolean call() throws Exception {
+                return list.isFinishing();
+            }
+        });
         String json = heard(Event.Gojsoncard.class).getMsg();
         assertTrue(json, json.contains("\"idNo\":\"371302199001010021\""));
         assertEquals("javascript:getJson('" + json + "')", js(page));
@@ -317,9 +347,19 @@ public class H5FeaturesJobsTest {
     public void showsWhoSignedAResidentAlready() throws Exception {
         ReadHealthyCardNewActivity list = start(ReadHealthyCardNewActivity.class, null);
         RecyclerView rows = list.findViewById(R.id.rv_content);
-        until(() -> ((BaseQuickAdapter<?, ?>) rows.getAdapter()).getData().size() == 2);
+        until(new Callable<Boolean>() {
+            @Override
+            public Boolean call() throws Exception {
+                return ((BaseQuickAdapter<?, ?>) rows.getAdapter()).getData().size() == 2;
+            }
+        });
         tap(row(rows, "钱七").findViewById(R.id.qianyuebt));
-        until(() -> shown("该居民钱七已被签约") && shown("签约医生:李医生"));
+        until(new Callable<Boolean>() {
+            @Override
+            public Boolean call() throws Exception {
+                return shown("该居民钱七已被签约") && shown("签约医生:李医生");
+            }
+        });
         assertTrue(!list.isFinishing());
         assertEquals(null, heard(Event.Gojsoncard.class));
     }
@@ -332,7 +372,12 @@ public class H5FeaturesJobsTest {
         shadowOf(Looper.getMainLooper()).idle();
         View wechat = window(R.id.al_umeng_wechat);
         wechat.performClick();
-        until(() -> heard(Event.shareok.class) != null);
+        until(new Callable<Boolean>() {
+            @Override
+            public Boolean call() throws Exception {
+                return heard(Event.shareok.class) != null;
+            }
+        });
         assertEquals("2", heard(Event.shareok.class).getMsg());
         assertNotNull(window(R.id.al_umeng_wechat));
     }
@@ -344,12 +389,22 @@ public class H5FeaturesJobsTest {
                 "{\"orderId\":\"o1\",\"payWay\":\"WeChatPay,UnionPay\",\"amount\":1250,\"subject\":\"处方\"}"));
         RecyclerView methods = pay.findViewById(R.id.list_rv);
         BaseQuickAdapter<?, ?> rows = (BaseQuickAdapter<?, ?>) methods.getAdapter();
-        until(() -> rows.getData().size() == 2);
+        until(new Callable<Boolean>() {
+            @Override
+            public Boolean call() throws Exception {
+                return rows.getData().size() == 2;
+            }
+        });
         pay.findViewById(R.id.zhifu).performClick();
         assertEquals("请先选择支付方式", toast());
         rows.getOnItemClickListener().onItemClick(rows, null, 1);
         pay.findViewById(R.id.zhifu).performClick();
-        until(() -> heard(Event.ShamenYL.class) != null);
+        until(new Callable<Boolean>() {
+            @Override
+            public Boolean call() throws Exception {
+                return heard(Event.ShamenYL.class) != null;
+            }
+        });
         assertEquals(StubServer.store().find("payments", "orderId", "o1").get("id").getAsString(), heard(Event.ShamenYL.class).getMsg());
     }
 
@@ -409,7 +464,12 @@ public class H5FeaturesJobsTest {
                 new Intent().putStringArrayListExtra(MultiImageSelector.EXTRA_RESULT, shot));
         int files = StubServer.store().all("files").size();
         foot.findViewById(R.id.bufinish).performClick();
-        until(screen::isFinishing);
+        until(new Callable<Boolean>() {
+            @Override
+            public Boolean call() throws Exception {
+                return screen.isFinishing();
+            }
+        });
         assertEquals(files + 1, StubServer.store().all("files").size());
     }
 

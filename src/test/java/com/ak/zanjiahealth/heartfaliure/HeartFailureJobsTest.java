@@ -110,7 +110,12 @@ public class HeartFailureJobsTest {
         HzManagerActivity screen = start(HzManagerActivity.class, null);
         RecyclerView list = screen.findViewById(R.id.rv_recycle);
         TextView size = screen.findViewById(R.id.id_patient_size);
-        until(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 2 && screen.tagCodeLists.size() == 2);
+        until(new Callable<Boolean>() {
+            @Override
+            public Boolean call() throws Exception {
+                return list.getAdapter() != null && list.getAdapter().getItemCount() == 2 && screen.tagCodeLists.size() == 2;
+            }
+        });
         assertEquals("共 2 位患者", size.getText().toString());
         layout(list);
         list.findViewHolderForAdapterPosition(0).itemView.performClick();
@@ -125,7 +130,12 @@ public class HeartFailureJobsTest {
     public void filtersMyPatientsByTag() throws Exception {
         HzManagerActivity screen = start(HzManagerActivity.class, null);
         RecyclerView list = screen.findViewById(R.id.rv_recycle);
-        until(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 2 && screen.tagCodeLists.size() == 2);
+        until(new Callable<Boolean>() {
+            @Override
+            public Boolean call() throws Exception {
+                return list.getAdapter() != null && list.getAdapter().getItemCount() == 2 && screen.tagCodeLists.size() == 2;
+            }
+        });
         TitleView title = screen.findViewById(R.id.title_view);
         title.getRightTv().performClick();
         HeartManagerWindowUtils pop = HeartManagerWindowUtils.getInstance();
@@ -135,7 +145,12 @@ public class HeartFailureJobsTest {
         assertEquals("高血压(1)", ((TextView) ((ViewGroup) tags.getChildAt(1)).getChildAt(0)).getText().toString());
         tags.getAdapter().setSelectedList(1);
         content.findViewById(R.id.iv_cancel).performClick();
-        until(() -> list.getAdapter().getItemCount() == 1);
+        until(new Callable<Boolean>() {
+            @Override
+            public Boolean call() throws Exception {
+                return list.getAdapter().getItemCount() == 1;
+            }
+        });
         assertEquals("共 1 位患者", ((TextView) screen.findViewById(R.id.id_patient_size)).getText().toString());
     }
 
@@ -150,7 +165,12 @@ public class HeartFailureJobsTest {
         layout(pager);
         FragmentPagerAdapter pages = (FragmentPagerAdapter) pager.getAdapter();
         RecyclerView xz = pages.getItem(0).getView().findViewById(R.id.news_recycle);
-        until(() -> xz.getAdapter().getItemCount() == 1 && ((BaseQuickAdapter<?, ?>) xz.getAdapter()).getData().size() == 1);
+        until(new Callable<Boolean>() {
+            @Override
+            public Boolean call() throws Exception {
+                return xz.getAdapter().getItemCount() == 1 && ((BaseQuickAdapter<?, ?>) xz.getAdapter()).getData().size() == 1;
+            }
+        });
         layout(xz);
         xz.findViewHolderForAdapterPosition(0).itemView.performClick();
         Intent detail = shadowOf(screen).getNextStartedActivity();
@@ -160,7 +180,12 @@ public class HeartFailureJobsTest {
         pager.setCurrentItem(1, false);
         layout(pager);
         RecyclerView sf = pages.getItem(1).getView().findViewById(R.id.news_recycle);
-        until(() -> ((BaseQuickAdapter<?, ?>) sf.getAdapter()).getData().size() == 1);
+        until(new Callable<Boolean>() {
+            @Override
+            public Boolean call() throws Exception {
+                return ((BaseQuickAdapter<?, ?>) sf.getAdapter()).getData().size() == 1;
+            }
+        });
         layout(sf);
         sf.findViewHolderForAdapterPosition(0).itemView.performClick();
         assertEquals(TodaySfActivity.class.getName(), shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
@@ -171,7 +196,12 @@ public class HeartFailureJobsTest {
     public void worksTheVisitsOfADay() throws Exception {
         TodaySfActivity screen = start(TodaySfActivity.class, null);
         TabLayout tabs = screen.findViewById(R.id.today_tab);
-        until(() -> "待随访(0)".equals(String.valueOf(tabs.getTabAt(0).getText())));
+        until(new Callable<Boolean>() {
+            @Override
+            public Boolean call() throws Exception {
+                return "待随访(0)".equals(String.valueOf(tabs.getTabAt(0).getText()));
+            }
+        });
         ViewPager pager = screen.findViewById(R.id.today_vp);
         layout(pager);
         RecyclerView pending = ((FragmentPagerAdapter) pager.getAdapter()).getItem(0).getView().findViewById(R.id.today_recycle);
@@ -179,7 +209,12 @@ public class HeartFailureJobsTest {
         assertEquals(0, rows.getData().size());
 
         EventBus.getDefault().post(new Event.changeDate("2026-01-05"));
-        until(() -> rows.getData().size() == 1 && "已随访(1)".equals(String.valueOf(tabs.getTabAt(1).getText())));
+        until(new Callable<Boolean>() {
+            @Override
+            public Boolean call() throws Exception {
+                return rows.getData().size() == 1 && "已随访(1)".equals(String.valueOf(tabs.getTabAt(1).getText()));
+            }
+        });
         assertEquals("今日随访(2)", ((TitleView) screen.findViewById(R.id.title_view)).getTvTitle().getText().toString());
         layout(pending);
         pending.findViewHolderForAdapterPosition(0).itemView.performClick();
@@ -200,7 +235,12 @@ public class HeartFailureJobsTest {
 
         XzSelectActivity picker = start(XzSelectActivity.class, pick.intent);
         RecyclerView list = picker.findViewById(R.id.rv_recycle);
-        until(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 2);
+        until(new Callable<Boolean>() {
+            @Override
+            public Boolean call() throws Exception {
+                return list.getAdapter() != null && list.getAdapter().getItemCount() == 2;
+            }
+        });
         layout(list);
         list.findViewHolderForAdapterPosition(0).itemView.performClick();
         assertTrue(picker.isFinishing());
@@ -236,7 +276,12 @@ public class HeartFailureJobsTest {
         FileDownActivity screen = start(FileDownActivity.class, new Intent().putExtra("patientId", "p1").putExtra("type", "1"));
         RecyclerView list = screen.findViewById(R.id.filedown_recyle);
         TextView name = screen.findViewById(R.id.filedown_name);
-        until(() -> list.getAdapter().getItemCount() == 2 && "王五".equals(name.getText().toString()));
+        until(new Callable<Boolean>() {
+            @Override
+            public Boolean call() throws Exception {
+                return list.getAdapter().getItemCount() == 2 && "王五".equals(name.getText().toString());
+            }
+        });
         layout(list);
         View record = list.findViewHolderForAdapterPosition(1).itemView;
         RecyclerView visits = record.findViewById(R.id.filedown_recyle);
@@ -257,7 +302,12 @@ public class HeartFailureJobsTest {
     public void showsOnlyTheLatestRecord() throws Exception {
         FileDownActivity screen = start(FileDownActivity.class, new Intent().putExtra("patientId", "p1").putExtra("type", "2"));
         RecyclerView list = screen.findViewById(R.id.filedown_recyle);
-        until(() -> list.getAdapter().getItemCount() == 1);
+        until(new Callable<Boolean>() {
+            @Override
+            public Boolean call() throws Exception {
+                return list.getAdapter().getItemCount() == 1;
+            }
+        });
         layout(list);
         list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.filedown_rl).performClick();
         assertTrue(shadowOf(screen).getNextStartedActivity().getStringExtra("BrowserUrl").endsWith("patientRecordId=r1"));

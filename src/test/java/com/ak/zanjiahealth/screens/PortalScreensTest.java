@@ -103,7 +103,12 @@ public class PortalScreensTest {
     @Test
     public void readsTheNotices() throws Exception {
         GonggaoListActivity notices = Robolectric.buildActivity(GonggaoListActivity.class).setup().get();
-        until(() -> notices.mGonggaoAdapter.getData().size() == 2);
+        until(new Callable<Boolean>() {
+            @Override
+            public Boolean call() throws Exception {
+                return notices.mGonggaoAdapter.getData().size() == 2;
+            }
+        });
         assertEquals("n1", notices.mGonggaoAdapter.getData().get(0).getId());
         click(notices.findViewById(R.id.recycler_view), 1, 0);
         Intent detail = started();
@@ -117,7 +122,12 @@ public class PortalScreensTest {
         FuwushangActivity firm = Robolectric.buildActivity(FuwushangActivity.class,
                 new Intent().putExtra("id", "f1")).setup().get();
         TextView tel = firm.findViewById(R.id.fuwushang_tel);
-        until(() -> tel.getText().length() > 0);
+        until(new Callable<Boolean>() {
+            @Override
+            public Boolean call() throws Exception {
+                return tel.getText().length() > 0;
+            }
+        });
         assertEquals("4000000000", tel.getText().toString());
         assertEquals("健康服务商", ((TextView) firm.findViewById(R.id.fuwushang_name)).getText().toString());
     }
@@ -128,12 +138,27 @@ public class PortalScreensTest {
         MyFuWuActivity services = Robolectric.buildActivity(MyFuWuActivity.class).setup().get();
         RecyclerView list = services.findViewById(R.id.myfw_RecyclerView);
         MyFyWuAdapter rows = (MyFyWuAdapter) list.getAdapter();
-        until(() -> rows.getData().size() == 2);
+        until(new Callable<Boolean>() {
+            @Override
+            public Boolean call() throws Exception {
+                return rows.getData().size() == 2;
+            }
+        });
         click(list, 0, R.id.myfw_iv);
-        until(() -> !rows.getData().get(0).getDoctorAppId().isEmpty());
+        until(new Callable<Boolean>() {
+            @Override
+            public Boolean call() throws Exception {
+                return !rows.getData().get(0).getDoctorAppId().isEmpty();
+            }
+        });
         assertEquals("1001", StubServer.store().find("rlats", "id", rows.getData().get(0).getDoctorAppId()).get("doctorId").getAsString());
         click(list, 0, R.id.myfw_iv);
-        until(() -> rows.getData().get(0).getDoctorAppId().isEmpty());
+        until(new Callable<Boolean>() {
+            @Override
+            public Boolean call() throws Exception {
+                return rows.getData().get(0).getDoctorAppId().isEmpty();
+            }
+        });
     }
 
     /** Job 2: a tap on a guide page leads a signed-out user to the login screen. */
@@ -153,14 +178,19 @@ public class PortalScreensTest {
         InputActivity input = Robolectric.buildActivity(InputActivity.class, edit).setup().get();
         ((EditText) input.findViewById(R.id.et_content)).setText("从事全科医疗二十年");
         input.findViewById(R.id.ll_confirm).performClick();
-        until(input::isFinishing);
+        until(new Callable<Boolean>() {
+            @Override
+            public Boolean call() throws Exception {
+                return input.isFinishing();
+            }
+        });
         assertEquals("从事全科医疗二十年", StubServer.store().find("doctors", "id", "1001").get("introduce").getAsString());
 
         Intent idCard = new Intent().putExtra(InputActivity.INTENT_EVENT_TYPE, InputActivity.INTENT_EVENT_TYPE_IDCARD);
-        input = Robolectric.buildActivity(InputActivity.class, idCard).setup().get();
-        ((EditText) input.findViewById(R.id.et_content)).setText("371302198001010012");
-        input.findViewById(R.id.ll_confirm).performClick();
-        assertTrue(!input.isFinishing());
+        InputActivity idInput = Robolectric.buildActivity(InputActivity.class, idCard).setup().get();
+        ((EditText) idInput.findViewById(R.id.et_content)).setText("371302198001010012");
+        idInput.findViewById(R.id.ll_confirm).performClick();
+        assertTrue(!idInput.isFinishing());
     }
 
     /** Job 24: the CA certificate is downloaded (a stamp drawn with it), then removed after confirming. */
@@ -192,7 +222,12 @@ public class PortalScreensTest {
         ((EditText) login.findViewById(R.id.et_tel)).setText("13800000001");
         Thread.sleep(800);
         login.findViewById(R.id.tv_verification).performClick();
-        until(() -> StubServer.smsCode("13800000001") != null);
+        until(new Callable<Boolean>() {
+            @Override
+            public Boolean call() throws Exception {
+                return StubServer.smsCode("13800000001") != null;
+            }
+        });
         EditText code = login.findViewById(R.id.et_verification);
         shadowOf(login).setCurrentFocus(code);
         code.setText(StubServer.smsCode("13800000001"));
@@ -202,7 +237,12 @@ public class PortalScreensTest {
         login.findViewById(R.id.iv_agreement_icon).performClick();
         login.findViewById(R.id.ll_confirm).performClick();
         Intent[] home = new Intent[1];
-        until(() -> (home[0] = started()) != null);
+        until(new Callable<Boolean>() {
+            @Override
+            public Boolean call() throws Exception {
+                return (home[0] = started()) != null;
+            }
+        });
         assertEquals(ZhuyeActivity.class.getName(), home[0].getComponent().getClassName());
         assertTrue(home[0].getBooleanExtra("isloginin", false));
         assertEquals(StubServer.store().find("doctors", "id", "1001").get("token").getAsString(),
@@ -215,7 +255,12 @@ public class PortalScreensTest {
         PwdRecoveryActivity reset = Robolectric.buildActivity(PwdRecoveryActivity.class).setup().get();
         ((EditText) reset.findViewById(R.id.et_tel)).setText("13800000001");
         reset.findViewById(R.id.tv_verification).performClick();
-        until(() -> StubServer.smsCode("13800000001") != null);
+        until(new Callable<Boolean>() {
+            @Override
+            public Boolean call() throws Exception {
+                return StubServer.smsCode("13800000001") != null;
+            }
+        });
         ((EditText) reset.findViewById(R.id.et_password)).setText("654321");
         ((EditText) reset.findViewById(R.id.et_verification)).setText("000000".equals(StubServer.smsCode("13800000001")) ? "111111" : "000000");
         reset.findViewById(R.id.tv_confirm).performClick();
@@ -224,7 +269,12 @@ public class PortalScreensTest {
         assertEquals("123456", StubServer.store().find("doctors", "id", "1001").get("password").getAsString());
         ((EditText) reset.findViewById(R.id.et_verification)).setText(StubServer.smsCode("13800000001"));
         reset.findViewById(R.id.tv_confirm).performClick();
-        until(reset::isFinishing);
+        until(new Callable<Boolean>() {
+            @Override
+            public Boolean call() throws Exception {
+                return reset.isFinishing();
+            }
+        });
         assertEquals("654321", StubServer.store().find("doctors", "id", "1001").get("password").getAsString());
     }
 
@@ -265,7 +315,12 @@ public class PortalScreensTest {
         UserDoctorBean.setUserDoctorBean(account, GsonUtils.getGson().fromJson("{\"doctorId\":\"1001\"}", UserDoctorBean.class));
         SystemSetupActivity settings = Robolectric.buildActivity(SystemSetupActivity.class).setup().get();
         TextView bound = settings.findViewById(R.id.tv_gongwei);
-        until(() -> "已绑定".equals(bound.getText().toString()));
+        until(new Callable<Boolean>() {
+            @Override
+            public Boolean call() throws Exception {
+                return "已绑定".equals(bound.getText().toString());
+            }
+        });
     }
 
     public static boolean clickText(View view, String text) {

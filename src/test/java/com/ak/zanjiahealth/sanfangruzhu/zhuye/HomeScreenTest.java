@@ -80,15 +80,25 @@ public class HomeScreenTest {
                         answer[0] = errorInfo;
                     }
                 });
-        until(() -> answer[0] != null);
+        until(new Callable<Boolean>() {
+            @Override
+            public Boolean call() throws Exception {
+                return answer[0] != null;
+            }
+        });
         JKMHDoctorBean.setJKMHDoctorBean(RuntimeEnvironment.getApplication(), GsonUtils.getGson().fromJson(answer[0], JKMHDoctorBean.class));
         controller = Robolectric.buildActivity(ZhuyeActivity.class).setup();
         home = controller.get();
         for (Fragment f : home.getSupportFragmentManager().getFragments()) {
             if (f instanceof ZhuyeMainFragment) main = (ZhuyeMainFragment) f;
         }
-        until(() -> main.rvMenuAdapter.getData().size() == 4 && main.mXueshuAdapter.getData().size() == 1
-                && main.doctorName.getText().length() > 0 && main.tongzhigonggaoly.getChildCount() == 2);
+        until(new Callable<Boolean>() {
+            @Override
+            public Boolean call() throws Exception {
+                return main.rvMenuAdapter.getData().size() == 4 && main.mXueshuAdapter.getData().size() == 1
+                        && main.doctorName.getText().length() > 0 && main.tongzhigonggaoly.getChildCount() == 2;
+            }
+        });
     }
 
     @After
@@ -134,10 +144,20 @@ public class HomeScreenTest {
         Thread.sleep(800);
         main.mZJJKBootom_RenzhengPop.queding.performClick();
         Intent[] partner = new Intent[1];
-        until(() -> (partner[0] = started()) != null);
+        until(new Callable<Boolean>() {
+            @Override
+            public Boolean call() throws Exception {
+                return (partner[0] = started()) != null;
+            }
+        });
         assertEquals(X5Activity.class.getName(), partner[0].getComponent().getClassName());
         assertTrue(partner[0].getStringExtra("token").length() > 0);
-        until(() -> StubServer.store().find("userauths", "appId", "A06") != null);
+        until(new Callable<Boolean>() {
+            @Override
+            public Boolean call() throws Exception {
+                return StubServer.store().find("userauths", "appId", "A06") != null;
+            }
+        });
     }
 
     /** Job 7: a resident's health-card QR code, not signed yet, opens the signing page for that resident. */
@@ -145,7 +165,12 @@ public class HomeScreenTest {
     public void scannedHealthCardOpensSigning() throws Exception {
         EventBus.getDefault().post(new QRResultEventBusBean<Bundle>("HC0001", null));
         Intent[] page = new Intent[1];
-        until(() -> (page[0] = started()) != null);
+        until(new Callable<Boolean>() {
+            @Override
+            public Boolean call() throws Exception {
+                return (page[0] = started()) != null;
+            }
+        });
         assertEquals(BrowserActivity.class.getName(), page[0].getComponent().getClassName());
         String url = page[0].getStringExtra("BrowserUrl");
         assertTrue(url, url.contains("/doctor/sign-family-health-card") && url.contains("residentCardNo=371302199001010021"));
@@ -162,7 +187,12 @@ public class HomeScreenTest {
             if (f instanceof NewMessageFragment) messages = (NewMessageFragment) f;
         }
         NewBigMsgAdapter rows = messages.bigadapter;
-        until(() -> rows.getData().size() == 3);
+        until(new Callable<Boolean>() {
+            @Override
+            public Boolean call() throws Exception {
+                return rows.getData().size() == 3;
+            }
+        });
         assertEquals("dlg1", rows.getData().get(0).imbean.getDialogueId());
         assertEquals("SIGN", rows.getData().get(1).msgbean.getBoxCode());
 
@@ -173,15 +203,25 @@ public class HomeScreenTest {
         MessageinfoActivity notices = Robolectric.buildActivity(MessageinfoActivity.class, box).setup().get();
         RecyclerView list = notices.findViewById(R.id.rv_content);
         assertEquals(2, list.getAdapter().getItemCount());
-        until(() -> StubServer.store().find("imnotices", "id", "n2").get("readFlag").getAsInt() == 1);
+        until(new Callable<Boolean>() {
+            @Override
+            public Boolean call() throws Exception {
+                return StubServer.store().find("imnotices", "id", "n2").get("readFlag").getAsInt() == 1;
+            }
+        });
 
         Thread.sleep(800);
         rows.getOnItemClickListener().onItemClick(rows, null, 0);
         ChatActivity chat = Robolectric.buildActivity(ChatActivity.class, started()).setup().get();
         ((EditText) chat.findViewById(R.id.et_input)).setText("请按时服药");
         chat.findViewById(R.id.iv_function).performClick();
-        until(() -> StubServer.store().find("immessages", "dialogueId", "dlg1") != null
-                && StubServer.store().all("immessages").toString().contains("请按时服药"));
+        until(new Callable<Boolean>() {
+            @Override
+            public Boolean call() throws Exception {
+                return StubServer.store().find("immessages", "dialogueId", "dlg1") != null
+                        && StubServer.store().all("immessages").toString().contains("请按时服药");
+            }
+        });
     }
 
     /** Job 16: diagnosis from a chat needs the CA certificate: first downloaded, then checked against the server's. */
@@ -201,7 +241,12 @@ public class HomeScreenTest {
         Thread.sleep(800);
         chat.findViewById(R.id.ll_diagnosis).performClick();
         Intent[] page = new Intent[1];
-        until(() -> (page[0] = started()) != null);
+        until(new Callable<Boolean>() {
+            @Override
+            public Boolean call() throws Exception {
+                return (page[0] = started()) != null;
+            }
+        });
         assertTrue(page[0].getStringExtra("BrowserUrl").contains("/doctor/diagnosis-billing"));
     }
 
@@ -216,11 +261,21 @@ public class HomeScreenTest {
         SelHostialActivity applets = Robolectric.buildActivity(SelHostialActivity.class, pick).setup().get();
         RecyclerView list = applets.findViewById(R.id.recycler_view);
         BaseQuickAdapter<?, ?> rows = (BaseQuickAdapter<?, ?>) list.getAdapter();
-        until(() -> rows.getData().size() == 1);
+        until(new Callable<Boolean>() {
+            @Override
+            public Boolean call() throws Exception {
+                return rows.getData().size() == 1;
+            }
+        });
         rows.getOnItemClickListener().onItemClick(rows, null, 0);
         assertEquals(201, shadowOf(applets).getResultCode());
         shadowOf(chat).receiveResult(pick, 201, shadowOf(applets).getResultIntent());
-        until(() -> StubServer.store().all("immessages").toString().contains("gh_0001"));
+        until(new Callable<Boolean>() {
+            @Override
+            public Boolean call() throws Exception {
+                return StubServer.store().all("immessages").toString().contains("gh_0001");
+            }
+        });
     }
 
     /** Jobs 20 and 25: the profile tab shows the doctor; signing out in its settings ends the session and leads to login. */
@@ -233,15 +288,25 @@ public class HomeScreenTest {
             if (f instanceof ZhuyeUserFragment) profile = (ZhuyeUserFragment) f;
         }
         TextView name = profile.doctorName;
-        until(() -> "张医生".equals(name.getText().toString()));
+        until(new Callable<Boolean>() {
+            @Override
+            public Boolean call() throws Exception {
+                return "张医生".equals(name.getText().toString());
+            }
+        });
         profile.xitongshezhily.performClick();
         DoctorSystemSetupActivity settings = Robolectric.buildActivity(DoctorSystemSetupActivity.class, started()).setup().get();
         Thread.sleep(800);
         settings.findViewById(R.id.rl_login_out).performClick();
         clickText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定");
         assertEquals(LoginActivity.class.getName(), started().getComponent().getClassName());
-        until(() -> !StubServer.store().find("doctors", "id", "1001").has("token")
-                || StubServer.store().find("doctors", "id", "1001").get("token").isJsonNull());
+        until(new Callable<Boolean>() {
+            @Override
+            public Boolean call() throws Exception {
+                return !StubServer.store().find("doctors", "id", "1001").has("token")
+                        || StubServer.store().find("doctors", "id", "1001").get("token").isJsonNull();
+            }
+        });
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         assertTrue(home.isFinishing());
     }

@@ -27,6 +27,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.util.concurrent.Callable;
+
 import server.StubServer;
 
 /** The health-consultation screens (jobs 17 to 19) against the server stand-in. */
@@ -52,23 +54,48 @@ public class ConsultationScreensTest {
     public void handlesConsultations() throws Exception {
         JiankangzixunListActivity tabs = Robolectric.buildActivity(JiankangzixunListActivity.class).setup().get();
         SlidingTabLayout titles = tabs.findViewById(R.id.vp_SlidingTabLayout);
-        until(() -> "待服务(1)".equals(titles.getTitleView(0).getText().toString()));
+        until(new Callable<Boolean>() {
+            @Override
+            public Boolean call() throws Exception {
+                return "待服务(1)".equals(titles.getTitleView(0).getText().toString());
+            }
+        });
         JiankangzixunFragment waiting = (JiankangzixunFragment) tabs.getSupportFragmentManager().getFragments().get(0);
         RecyclerView rows = waiting.getView().findViewById(R.id.recycler_view);
-        until(() -> rows.getAdapter().getItemCount() == 1);
+        until(new Callable<Boolean>() {
+            @Override
+            public Boolean call() throws Exception {
+                return rows.getAdapter().getItemCount() == 1;
+            }
+        });
         click(rows, 0, 0);
         ZixunDetialActivity detail = Robolectric.buildActivity(ZixunDetialActivity.class, started()).setup().get();
         TextView name = detail.findViewById(R.id.zixundetial_name);
-        until(() -> "李四".equals(name.getText().toString()));
+        until(new Callable<Boolean>() {
+            @Override
+            public Boolean call() throws Exception {
+                return "李四".equals(name.getText().toString());
+            }
+        });
         detail.findViewById(R.id.zixun_jujuetv).performClick();
         detail.mJujuezixunAdapter.getOnItemClickListener().onItemClick(detail.mJujuezixunAdapter, null, 1);
         detail.mZJJKBootom_JujueListPop.queding.performClick();
-        until(() -> "4".equals(StubServer.store().find("consults", "id", "c1").get("consultStatus").getAsString()));
+        until(new Callable<Boolean>() {
+            @Override
+            public Boolean call() throws Exception {
+                return "4".equals(StubServer.store().find("consults", "id", "c1").get("consultStatus").getAsString());
+            }
+        });
         assertEquals("根据症状描述，建议其他科室医生", StubServer.store().find("consults", "id", "c1").get("refuseRemark").getAsString());
 
         ZixunDetialActivity done = Robolectric.buildActivity(ZixunDetialActivity.class, new Intent().putExtra("id", "c3")).setup().get();
         TextView patient = done.findViewById(R.id.zixundetial_name);
-        until(() -> "孙七".equals(patient.getText().toString()));
+        until(new Callable<Boolean>() {
+            @Override
+            public Boolean call() throws Exception {
+                return "孙七".equals(patient.getText().toString());
+            }
+        });
         assertEquals(View.VISIBLE, done.findViewById(R.id.pingjialy).getVisibility());
         done.findViewById(R.id.pingjialy).performClick();
         ZixunPingjiaDetialActivity shown = Robolectric.buildActivity(ZixunPingjiaDetialActivity.class, started()).setup().get();
