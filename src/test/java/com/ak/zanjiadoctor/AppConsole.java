@@ -421,7 +421,14 @@ public class AppConsole {
             List<View> windows = windows();
             View window = windows.get(windows.size() - 1);
             if (window == top().activity.getWindow().getDecorView()) {
-                top().activity.onBackPressed();
+                // a view laid over the screen that takes the key itself (a first-run guide's mask) gets it first
+                View focused = window.findFocus();
+                boolean taken = focused != null && focused != window
+                        && focused.dispatchKeyEvent(new android.view.KeyEvent(android.view.KeyEvent.ACTION_DOWN, android.view.KeyEvent.KEYCODE_BACK))
+                        | focused.dispatchKeyEvent(new android.view.KeyEvent(android.view.KeyEvent.ACTION_UP, android.view.KeyEvent.KEYCODE_BACK));
+                if (!taken) {
+                    top().activity.onBackPressed();
+                }
             } else {
                 window.dispatchKeyEvent(new android.view.KeyEvent(android.view.KeyEvent.ACTION_DOWN, android.view.KeyEvent.KEYCODE_BACK));
                 window.dispatchKeyEvent(new android.view.KeyEvent(android.view.KeyEvent.ACTION_UP, android.view.KeyEvent.KEYCODE_BACK));
