@@ -44,6 +44,7 @@ import java.lang.reflect.Field;
 import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.Collections;
+import java.util.concurrent.Callable;
 
 import server.StubServer;
 
@@ -56,7 +57,12 @@ public class MeJobsTest extends DoctorScreens {
     public void listsMyCollectedVideosAndPlaysOne() throws Exception {
         MyCollectionVideoActivity mine = start(MyCollectionVideoActivity.class, intent(MyCollectionVideoActivity.class));
         RecyclerView list = mine.findViewById(R.id.rv_video_list);
-        until("my collection", () -> rows(list) == 1);
+        until("my collection", new Callable<Boolean>() {
+            @Override
+            public Boolean call() throws Exception {
+                return rows(list) == 1;
+            }
+        });
         assertEquals("签约服务规范", ((TextView) find(list, "签约服务规范")).getText().toString());
         tapRow(list, 0);
         Intent play = next(mine);
@@ -73,7 +79,12 @@ public class MeJobsTest extends DoctorScreens {
     public void opensMyTeamAndItsMembers() throws Exception {
         GoteamSelectActivity teams = start(GoteamSelectActivity.class, intent(GoteamSelectActivity.class));
         RecyclerView list = teams.findViewById(R.id.recycler_view);
-        until("my teams", () -> rows(list) == 1);
+        until("my teams", new Callable<Boolean>() {
+            @Override
+            public Boolean call() throws Exception {
+                return rows(list) == 1;
+            }
+        });
         tapRow(list, 0);
         Intent open = next(teams);
         assertEquals(DoctorTeamActivity.class.getName(), open.getComponent().getClassName());
@@ -81,7 +92,12 @@ public class MeJobsTest extends DoctorScreens {
         DoctorTeamActivity team = start(DoctorTeamActivity.class, open);
         assertEquals("一队", ((TextView) team.findViewById(R.id.tv_name)).getText().toString());
         RecyclerView members = team.findViewById(R.id.recycler_view);
-        until("the members", () -> rows(members) == 3);
+        until("the members", new Callable<Boolean>() {
+            @Override
+            public Boolean call() throws Exception {
+                return rows(members) == 3;
+            }
+        });
         tap(team.findViewById(R.id.tv_add_member));
         Intent add = next(team);
         assertEquals(AddMemberActivity.class.getName(), add.getComponent().getClassName());
@@ -94,14 +110,24 @@ public class MeJobsTest extends DoctorScreens {
         AddMemberActivity add = start(AddMemberActivity.class, intent(AddMemberActivity.class)
                 .putExtra("teamName", "一队").putExtra("teamCode", "t1"));
         RecyclerView list = add.findViewById(R.id.recycler_view);
-        until("doctors without a team", () -> rows(list) == 1);
+        until("doctors without a team", new Callable<Boolean>() {
+            @Override
+            public Boolean call() throws Exception {
+                return rows(list) == 1;
+            }
+        });
         tap(add.findViewById(R.id.btn_add));
         assertEquals("请选择医生", toast());
 
         tapRow(list, 0);
         tap(add.findViewById(R.id.btn_add));
         tapDialog("确定");
-        until("the doctor in the team", () -> "t1".equals(teamOf("1003")));
+        until("the doctor in the team", new Callable<Boolean>() {
+            @Override
+            public Boolean call() throws Exception {
+                return "t1".equals(teamOf("1003"));
+            }
+        });
     }
 
     /** Job 35: pick a member in the member list, remove him (no signed residents left). */
@@ -113,14 +139,24 @@ public class MeJobsTest extends DoctorScreens {
         Intent pick = next(remove);
         MemberListActivity members = start(MemberListActivity.class, pick);
         RecyclerView list = members.findViewById(R.id.recycler_view);
-        until("the members", () -> rows(list) == 3);
+        until("the members", new Callable<Boolean>() {
+            @Override
+            public Boolean call() throws Exception {
+                return rows(list) == 3;
+            }
+        });
         tapRow(list, 1);
         assertTrue(members.isFinishing());
         shadowOf(remove).receiveResult(pick, shadowOf(members).getResultCode(), shadowOf(members).getResultIntent());
 
         tap(remove.findViewById(R.id.arl_add_member));
         tapDialog("确定");
-        until("the screen closed", remove::isFinishing);
+        until("the screen closed", new Callable<Boolean>() {
+            @Override
+            public Boolean call() throws Exception {
+                return remove.isFinishing();
+            }
+        });
         assertEquals("移除成功", toast());
         assertEquals("none", teamOf("1002"));
     }
@@ -167,11 +203,21 @@ public class MeJobsTest extends DoctorScreens {
         Files.write(picture.toPath(), new byte[]{(byte) 0x89, 'P', 'N', 'G'});
         ArrayList<String> paths = new ArrayList<>(Collections.singletonList(picture.getPath()));
         shadowOf(edit).receiveResult(album, MultiImageSelector.RESULT_CODE, new Intent().putStringArrayListExtra(MultiImageSelector.EXTRA_RESULT, paths));
-        until("the picture uploaded", () -> "头像选择成功".equals(toast()));
+        until("the picture uploaded", new Callable<Boolean>() {
+            @Override
+            public Boolean call() throws Exception {
+                return "头像选择成功".equals(toast());
+            }
+        });
 
         ((EditText) edit.findViewById(R.id.edt_introduction)).setText("高血压、糖尿病管理");
         tap(edit.findViewById(R.id.tv_preserve));
-        until("saved", edit::isFinishing);
+        until("saved", new Callable<Boolean>() {
+            @Override
+            public Boolean call() throws Exception {
+                return edit.isFinishing();
+            }
+        });
         JsonObject team = StubServer.store().find("teams", "id", "t1");
         assertEquals("高血压、糖尿病管理", team.get("introduction").getAsString());
         assertTrue(team.get("teamIcon").getAsString().startsWith(StubServer.url()));
@@ -189,7 +235,12 @@ public class MeJobsTest extends DoctorScreens {
         Field field = StatisticsActivity.class.getDeclaredField("statisticsFamilyPop");
         field.setAccessible(true);
         RecyclerView list = ((BasePopupWindow) field.get(stats)).getPopupWindowView().findViewById(R.id.recycler_view);
-        until("the team's doctors", () -> rows(list) == 4);
+        until("the team's doctors", new Callable<Boolean>() {
+            @Override
+            public Boolean call() throws Exception {
+                return rows(list) == 4;
+            }
+        });
         assertEquals("全部", ((TextView) find(list, "全部")).getText().toString());
         tapRow(list, 2);
         assertEquals("李医生", doctor.getText().toString());
@@ -212,10 +263,20 @@ public class MeJobsTest extends DoctorScreens {
 
         ReferralListActivity residents = start(ReferralListActivity.class, next(referral));
         RecyclerView list = residents.findViewById(R.id.recycler_view);
-        until("his residents", () -> rows(list) == 1);
+        until("his residents", new Callable<Boolean>() {
+            @Override
+            public Boolean call() throws Exception {
+                return rows(list) == 1;
+            }
+        });
         tap(residents.findViewById(R.id.quanbuzhuanjie));
         tapDialog("确定");
-        until("handed over", residents::isFinishing);
+        until("handed over", new Callable<Boolean>() {
+            @Override
+            public Boolean call() throws Exception {
+                return residents.isFinishing();
+            }
+        });
         assertEquals("转介成功", toast());
         JsonObject apply = StubServer.store().all("referralapplies").get(0);
         assertEquals("1001", apply.get("sourceDoctorId").getAsString());
@@ -229,7 +290,12 @@ public class MeJobsTest extends DoctorScreens {
         Intent ask = next(referral);
         XzReferralActivity picker = start(XzReferralActivity.class, ask);
         RecyclerView list = picker.findViewById(R.id.recycler_view);
-        until("choices", () -> rows(list) == count);
+        until("choices", new Callable<Boolean>() {
+            @Override
+            public Boolean call() throws Exception {
+                return rows(list) == count;
+            }
+        });
         tapRow(list, position);
         shadowOf(referral).receiveResult(ask, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
     }
