@@ -269,9 +269,10 @@ public class ImChatRoomTest {
             }
         });
 
-        // a tap on the picture opens the viewer at it
+        // a tap on the picture opens the viewer at it (once its row shows it sent: the row bound while sending has no address yet)
         chat.scrollToPosition(2);
-        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
+        await(() -> chat.getLayoutManager().findViewByPosition(2) != null
+                && chat.getLayoutManager().findViewByPosition(2).findViewById(R.id.progress_right).getVisibility() == View.GONE ? chat : null);
         chat.getLayoutManager().findViewByPosition(2).findViewById(R.id.image_content).performClick();
         ScanImageListActivity viewer = next(room, ScanImageListActivity.class);
         android.support.v4.view.ViewPager pager = viewer.findViewById(R.id.vp_scanPicture);
