@@ -120,7 +120,7 @@ public class PortalScreensTest {
     @Test
     public void showsAFirm() throws Exception {
         FuwushangActivity firm = Robolectric.buildActivity(FuwushangActivity.class,
-                new Intent().putExtra("id", "f1")).setup().get();
+                new Intent().putExtra("id", "A06")).setup().get();
         TextView tel = firm.findViewById(R.id.fuwushang_tel);
         until(new Callable<Boolean>() {
             @Override
