@@ -80,7 +80,7 @@ import server.StubServer;
 /**
  * The start (README, "Start"): boots the manifest's application and launcher under Robolectric against the server
  * stand-in, follows the activities that the app starts, and takes a user's commands, one a line, from the file that
- * the system property {@code session} names, or from standard input: tap, type, back, wait, pick, show, shot.
+ * the system property {@code session} names, or from standard input: tap, type, back, wait, pick, show, shot, call.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi", shadows = AppConsole.Lens.class)
@@ -204,9 +204,51 @@ public class AppConsole {
             show();
         } else if ("shot".equals(verb)) {
             shot(new File(arg));
+        } else if ("call".equals(verb)) {
+            call(arg.split("\\s+"));
         } else {
-            throw new IllegalArgumentException("commands: tap, type, back, wait, pick, show, shot");
+            throw new IllegalArgumentException("commands: tap, type, back, wait, pick, show, shot, call");
         }
+    }
+
+    /**
+     * Calls a library screen's own static opener, for a screen that nothing in the app opens:
+     * {@code call pkg.Cls.method arg...}, each argument {@code @} (the screen on top, as the context or activity),
+     * {@code pkg.Cls.class}, a number, {@code true}/{@code false}, or a word (a string).
+     */
+    private void call(String[] words) throws Exception {
+        int dot = words[0].lastIndexOf('.');
+        Class<?> owner = Class.forName(words[0].substring(0, dot));
+        for (java.lang.reflect.Method method : owner.getMethods()) {
+            Class<?>[] types = method.getParameterTypes();
+            if (!method.getName().equals(words[0].substring(dot + 1)) || types.length != words.length - 1
+                    || !java.lang.reflect.Modifier.isStatic(method.getModifiers())) {
+                continue;
+            }
+            Object[] args = new Object[types.length];
+            boolean fits = true;
+            for (int i = 0; i < types.length && fits; i++) {
+                String word = words[i + 1];
+                if ("@".equals(word)) {
+                    args[i] = top().activity;
+                } else if (word.endsWith(".class")) {
+                    args[i] = Class.forName(word.substring(0, word.length() - 6));
+                } else if (types[i] == int.class || types[i] == Integer.class) {
+                    args[i] = word.matches("-?\\d+") ? Integer.valueOf(word) : null;
+                } else if (types[i] == boolean.class || types[i] == Boolean.class) {
+                    args[i] = Boolean.valueOf(word);
+                } else {
+                    args[i] = word;
+                }
+                fits = args[i] != null && (types[i].isPrimitive() || types[i].isInstance(args[i]));
+            }
+            if (fits) {
+                method.invoke(null, args);
+                settle(300);
+                return;
+            }
+        }
+        throw new IllegalArgumentException("no static " + words[0] + " taking " + (words.length - 1) + " such arguments");
     }
 
     // ---- following the app: its looper with its clock, the screens it starts and finishes
