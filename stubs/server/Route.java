@@ -24,9 +24,10 @@ class Route {
      * Writes: save (a new record, or the keyed ones merged), update / set (the keyed records changed by the
      * request's fields / only by set rules), delete. Accounts: login, smslogin, sendcode, token (the session's
      * account), tokenupdate, smsupdate (password reset or sign-up by SMS code), logout. upload keeps files.
+     * word answers the first found as a Word document.
      */
     private static final List<String> ACTIONS = Arrays.asList("list", "page", "one", "count", "tally", "save", "update",
-            "delete", "set", "login", "smslogin", "sendcode", "token", "tokenupdate", "smsupdate", "logout", "upload");
+            "delete", "set", "login", "smslogin", "sendcode", "token", "tokenupdate", "smsupdate", "logout", "upload", "word");
 
     String path;
     String action;

@@ -188,6 +188,16 @@ class StubDispatcher extends Dispatcher {
             }
             case "upload":
                 return upload(rows, r, q);
+            case "word": {
+                // the record as a Word document; its length also in ContentLength, the header the app reads
+                List<JsonObject> found = select(rows, r, q);
+                if (found.isEmpty()) {
+                    return fail(FAIL, "记录不存在");
+                }
+                byte[] doc = Word.of(out(found.get(0)));
+                return new MockResponse().setHeader("Content-Type", Word.TYPE).setHeader("ContentLength", doc.length)
+                        .setBody(new okio.Buffer().write(doc));
+            }
             default:
                 return fail(FAIL, "unknown action " + r.action);
         }

@@ -16,6 +16,14 @@ public class MSGparamJoBean implements Serializable {
     public String chatPatientId;
     public String chatPatientName;
     public String chatPatientHeadIcon;
+    /** an SOS alert: where and when, what, its record and the wearer's ID card */
+    public String lat;
+    public String lon;
+    public String address;
+    public String time_begin;
+    public String content;
+    public String sourceId;
+    public String idCardNo;
     public SlowparamJoBean paramJo;
 
     /**

@@ -18,6 +18,12 @@ import com.ak.zanjiahealth.browser.JavaScriptObject;
 import com.ak.zanjiahealth.config.AppConfig;
 import com.ak.zanjiahealth.config.UrlH5Config;
 import com.ak.zanjiahealth.heartfaliure.browser.filedownload.FileDownActivity;
+import com.ak.zanjiahealth.heartfaliure.browser.filedownload.FileDownPreviewActivity;
+import com.ak.zanjiahealth.heartfaliure.browser.filedownload.DownFileManager;
+import org.robolectric.shadows.ShadowEnvironment;
+import android.Manifest;
+import java.io.File;
+import java.util.zip.ZipFile;
 import com.ak.zanjiahealth.heartfaliure.browser.newmsgs.HeartHomeNewsActivity;
 import com.ak.zanjiahealth.heartfaliure.browser.todaysf.TodaySfActivity;
 import com.ak.zanjiahealth.heartfaliure.browser.xzselect.XzSelectActivity;
@@ -270,7 +276,8 @@ public class HeartFailureJobsTest {
         assertEquals("1", files.getStringExtra("type"));
     }
 
-    /** Job 44: a patient's records with their visits; a record opens its page; download mode switches on. */
+    /** Job 44: a patient's records with their visits; a record opens its page; in download mode the record's Word
+     *  export is saved and opens in the preview. */
     @Test
     public void listsAPatientsDocuments() throws Exception {
         FileDownActivity screen = start(FileDownActivity.class, new Intent().putExtra("patientId", "p1").putExtra("type", "1"));
@@ -294,7 +301,35 @@ public class HeartFailureJobsTest {
         down.performClick();
         assertEquals("关闭下载", down.getText().toString());
         layout(list);
-        assertEquals(View.VISIBLE, list.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.filedown_downrl).getVisibility());
+        View row = list.findViewHolderForAdapterPosition(1).itemView;
+        assertEquals(View.VISIBLE, row.findViewById(R.id.filedown_downrl).getVisibility());
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE,
+                Manifest.permission.READ_EXTERNAL_STORAGE);
+        // The download folder is read once (a static) and kept by the JVM across tests; a phone's storage stays in place.
+        java.lang.reflect.Field target = DownFileManager.class.getDeclaredField("DOWNLOAD_TARGET");
+        target.setAccessible(true);
+        ShadowEnvironment.setExternalStorageDirectory(new File((String) target.get(null)).getParentFile().getParentFile().toPath());
+        row.findViewById(R.id.filedown_downrl).performClick();
+        until(() -> row.findViewById(R.id.filedown_open).getVisibility() == View.VISIBLE);
+        row.findViewById(R.id.filedown_open).performClick();
+        Intent preview = shadowOf(screen).getNextStartedActivity();
+        assertEquals(FileDownPreviewActivity.class.getName(), preview.getComponent().getClassName());
+        File doc = new File(preview.getStringExtra("docUrl"));
+        try (ZipFile word = new ZipFile(doc)) {
+            String text = new String(readAll(word.getInputStream(word.getEntry("word/document.xml"))), "UTF-8");
+            assertTrue(text, text.contains("fuvPatientRec.name: 王五") && text.contains("visitList.0.id: v1"));
+        }
+        FileDownPreviewActivity opened = start(FileDownPreviewActivity.class, preview);
+        assertTrue(!opened.isFinishing());
+    }
+
+    private static byte[] readAll(java.io.InputStream in) throws java.io.IOException {
+        java.io.ByteArrayOutputStream out = new java.io.ByteArrayOutputStream();
+        byte[] buf = new byte[4096];
+        for (int n; (n = in.read(buf)) > 0; ) {
+            out.write(buf, 0, n);
+        }
+        return out.toByteArray();
     }
 
     /** Job 44: type "2" shows only the patient's latest record. */

@@ -22,6 +22,22 @@ import com.ak.zanjiahealth.config.AppConfig;
 import com.ak.zanjiahealth.module.bean.UserLoginBean;
 import com.ak.zanjiahealth.thirdparty.xgpush.MessageReceiver;
 import com.ak.zanjiahealth.view.jiankang.FuzhujueceActivity;
+import com.ak.zanjiahealth.view.map.MapActivity;
+import com.ak.zanjiahealth.browser.BrowserActivity;
+import com.ak.zanjiahealth.module.bean.BoxlistBean_ItemList;
+import com.ak.zanjiahealth.module.greendao.BoxlistBean_ItemListDao;
+import com.ak.zanjiahealth.module.greendao.DaoMaster;
+import com.ak.zanjiahealth.module.greendao.DaoSession;
+import com.ak.zanjiahealth.sanfangruzhu.SlowMessageinfoActivity;
+import com.ak.zanjiadoctor.view.main.MainActivity;
+import com.ak.zanjiahealth.module.bean.UserDoctorBean;
+import com.ak.zanjiahealth.sanfangruzhu.jklfbean.JKMHDoctorBean;
+import com.ak.zanjiahealth.view.SystemSetupActivity;
+import org.robolectric.shadows.ShadowDialog;
+import com.ak.zanjiahealth.view.message.MessageinfoActivity;
+import com.ak.zanjiahealth.widget.EdittextPop;
+import com.example.myim.ImSingleBean;
+import com.example.myim.bean.MSGpullPushListBean;
 import com.ak.zanjiahealth.view.jiankang.FuzhujueceDetialActivity;
 import com.ak.zanjiahealth.view.jiankang.FuzhujueceListActivity;
 import com.chad.library.adapter.base.BaseQuickAdapter;
@@ -72,6 +88,8 @@ public class OtherJobsTest {
         for (ActivityController<?> c : started) {
             c.pause().stop().destroy();
         }
+        // the workbench marks the app's main screen alive for the process's life (the next test is another start)
+        AppConfig.MainExist = false;
     }
 
     @Subscribe
@@ -114,6 +132,122 @@ public class OtherJobsTest {
         AppConfig.YaopinUrl = StubServer.url() + "/yaopin/";
         AppConfig.institutionId = "i1";
         AppConfig.channelId = "c1";
+    }
+
+    /** The portal's messaging client signed in as the seeded doctor, with the notice boxes and notices fetched. */
+    private void signInToMessages() throws Exception {
+        okhttp3.Response login = new okhttp3.OkHttpClient().newCall(new okhttp3.Request.Builder()
+                .url(StubServer.url() + "/familysign-ms/login/pwdLoginIn")
+                .post(okhttp3.RequestBody.create(okhttp3.MediaType.parse("application/json"),
+                        "{\"loginName\":\"13800000001\",\"verifyCode\":\"123456\"}")).build()).execute();
+        String token = new com.google.gson.JsonParser().parse(login.body().string()).getAsJsonObject()
+                .getAsJsonObject("data").get("token").getAsString();
+        final String[] done = new String[1];
+        ImSingleBean.ImDataCallbackInterface step = new ImSingleBean.ImDataCallbackInterface() {
+            @Override
+            public void success(String params) {
+                done[0] = "ok";
+            }
+
+            @Override
+            public void fail(String params) {
+                done[0] = "fail " + params;
+            }
+        };
+        ImSingleBean.getInstance().init(app, "1001", token, "ZJ-PORTAL-D-AN", "ZJ-PORTAL-D", 1, StubServer.url(),
+                "/portal-ms/uims/client/token", step);
+        until(() -> done[0] != null);
+        done[0] = null;
+        ImSingleBean.getInstance().MSGgetBoxList("ZJ-PORTAL-D", step);
+        until(() -> done[0] != null);
+        done[0] = null;
+        ImSingleBean.getInstance().MSGpullPushList("1001", "ZJ-PORTAL-D", "0", "99", step);
+        until(() -> "ok".equals(done[0]));
+    }
+
+    /** Job 12: the SOS notice of a box opens the map at the alert's place; the doctor's handling is kept on the alert
+     *  and the notice shows it processed. */
+    @Test
+    public void handlesAnSosAlert() throws Exception {
+        signInToMessages();
+        MessageinfoActivity box = start(MessageinfoActivity.class, new Intent().putExtra("boxcode", "SYS").putExtra("boxname", "系统通知"));
+        BaseQuickAdapter<?, ?> rows = (BaseQuickAdapter<?, ?>) ((RecyclerView) box.findViewById(R.id.rv_content)).getAdapter();
+        int sos = -1;
+        for (int i = 0; i < rows.getData().size(); i++) {
+            if ("n4".equals(((MSGpullPushListBean) rows.getData().get(i)).getId())) sos = i;
+        }
+        rows.getOnItemClickListener().onItemClick(rows, null, sos);
+        MapActivity map = start(MapActivity.class, shadowOf(box).getNextStartedActivity());
+        assertEquals("兰山区和平路2号", ((TextView) map.findViewById(R.id.map_addr)).getText().toString());
+        map.findViewById(R.id.tianxiechuliyijian).performClick();
+        java.lang.reflect.Field field = MapActivity.class.getDeclaredField("mEdittextPop");
+        field.setAccessible(true);
+        EdittextPop pop = (EdittextPop) field.get(map);
+        pop.content.setText("已联系家属");
+        pop.queding.performClick();
+        until(() -> "1".equals(StubServer.store().find("sosalerts", "id", "sos1").get("processed").getAsString()));
+        assertEquals("已联系家属", StubServer.store().find("sosalerts", "id", "sos1").get("result").getAsString());
+        until(() -> "处理结果:已联系家属".equals(((TextView) map.findViewById(R.id.chuliyijianneirong)).getText().toString()));
+        assertEquals("1", ((MSGpullPushListBean) rows.getData().get(sos)).getParamJo().processed);
+    }
+
+    /** Job 46: signing out in the workbench's settings removes the device's account on the push service. */
+    @Test
+    public void signingOutRemovesThePushAccount() throws Exception {
+        UserLoginBean login = UserLoginBean.getUserLoginBean(app);
+        login.setServiceId("1001");
+        login.setMobile("13800000001");
+        UserLoginBean.setUserLoginBean(app, login);
+        UserDoctorBean.setUserDoctorBean2(app, StubServer.store().find("doctors", "id", "1001").toString());
+        JKMHDoctorBean.setJKMHDoctorBean2(app, StubServer.store().find("doctors", "id", "1001").toString());
+        MainActivity workbench = start(MainActivity.class, new Intent(app, MainActivity.class).putExtra("id", "portal-app-1"));
+        workbench.mTabLayout.getTabAt(3).select();
+        Thread.sleep(800);
+        workbench.findViewById(R.id.tl_title_right).performClick();
+        SystemSetupActivity settings = start(SystemSetupActivity.class, shadowOf(workbench).getNextStartedActivity());
+        Thread.sleep(800);
+        settings.findViewById(R.id.rl_login_out).performClick();
+        clickText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定");
+        until(() -> StubServer.store().find("pushaccounts", "userId", "1001") == null);
+    }
+
+    private static boolean clickText(android.view.View view, String text) {
+        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
+            return view.performClick();
+        }
+        for (int i = 0; view instanceof android.view.ViewGroup && i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+            if (clickText(((android.view.ViewGroup) view).getChildAt(i), text)) return true;
+        }
+        return false;
+    }
+
+    /** Job 47: an H5 page opens the chronic notices box (gotoNativeVC) over the messages kept on the phone: opening
+     *  reads the box on the server, tapping an actionable message reads it and opens its page. */
+    @Test
+    public void readsTheChronicNoticesBox() throws Exception {
+        DaoSession db = new DaoMaster(new DaoMaster.DevOpenHelper(app, "ZJDB", null).getWritableDb()).newSession();
+        for (com.google.gson.JsonObject fetched : StubServer.store().all("pushmsgs")) {
+            BoxlistBean_ItemList row = new com.google.gson.Gson().fromJson(fetched, BoxlistBean_ItemList.class);
+            row.Loginid = "1001";
+            db.insertOrReplace(row);
+        }
+        BrowserActivity page = start(BrowserActivity.class, new Intent().putExtra(BrowserActivity.BROWSER_URL_KEY, AppConfig.H5_HOST + "/doctor/home"));
+        java.lang.reflect.Field js = BrowserActivity.class.getDeclaredField("mJavaScriptObject");
+        js.setAccessible(true);
+        ((com.ak.zanjiahealth.browser.JavaScriptObject) js.get(page)).toNativeFunction("gotoNativeVC", "{\"nativeVC\":\"" + SlowMessageinfoActivity.class.getName()
+                + "\",\"parameters\":\"{\\\"boxcode\\\":\\\"V2_CHRONIC_SYSTEM\\\",\\\"boxname\\\":\\\"慢病消息\\\"}\"}");
+        SlowMessageinfoActivity box = start(SlowMessageinfoActivity.class, shadowOf(page).getNextStartedActivity());
+        BaseQuickAdapter<?, ?> rows = (BaseQuickAdapter<?, ?>) ((RecyclerView) box.findViewById(R.id.recyclerView)).getAdapter();
+        assertEquals(2, rows.getData().size());
+        until(() -> db.getBoxlistBean_ItemListDao().queryBuilder().where(BoxlistBean_ItemListDao.Properties.Id.eq("pm1"))
+                .unique().readFlag == 1);
+        assertEquals(1, StubServer.store().find("pushmsgs", "id", "pm1").get("readFlag").getAsInt());
+        assertEquals(0, ((BoxlistBean_ItemList) rows.getData().get(0)).readFlag);
+
+        rows.getOnItemClickListener().onItemClick(rows, null, 0);
+        Intent guide = shadowOf(box).getNextStartedActivity();
+        assertTrue(guide.getStringExtra(com.example.mylibraryslow.browser.WebViewActivity.BROWSER_URL_KEY).endsWith("/doctor/medication-guidance"));
+        until(() -> ((BoxlistBean_ItemList) rows.getData().get(0)).readFlag == 1);
     }
 
     /** Job 45: a drug is looked up by name, a result opens its detail sections, the search is kept in the history. */

@@ -118,7 +118,8 @@ public class MapActivity extends CommonAppCompatActivity {
             IdNum = getIntent().getStringExtra("IdNum");
 
             // Uses the first row that matches both the logged-in user and the IdNum extra. With no
-            // match, get(0) throws, so both mBoxlistBean_Item and mparamJoBean stay null.
+            // match, get(0) throws, and the notice's own paramJo, which the caller hands over as the
+            // paramJoBean extra, is used instead.
             mBoxlistBean_Item = mDaoSession.getBoxlistBean_ItemListDao().queryBuilder().where(BoxlistBean_ItemListDao.Properties.Loginid.eq(UserLoginBean.getUserLoginBean(MapActivity.this).getUserId())).where(BoxlistBean_ItemListDao.Properties.IdNum.eq(IdNum)).list().get(0);
             try {
                 mparamJoBean = mBoxlistBean_Item.getParamJo();
@@ -128,6 +129,7 @@ public class MapActivity extends CommonAppCompatActivity {
 
         } catch (Exception e) {
             mBoxlistBean_Item = null;
+            mparamJoBean = new Gson().fromJson(new Gson().toJson(getIntent().getSerializableExtra("paramJoBean")), paramJoBean.class);
         }
 
         try {
