@@ -223,11 +223,11 @@ public class ImSdkUtilsTest {
         account.addProperty("mobile", "13900000001");
         account.addProperty("token", session);
         StubServer.store().add("sdkusers", account);
-        assertEquals("1", await(new Supplier<String>() {
-            @Override
-            public String get() {
-                return online(session);
-            }
-        }));
+        // the beat comes every 5 s of real time: wait for it on that clock
+        until = System.currentTimeMillis() + 15000;
+        while (online(session) == null && System.currentTimeMillis() < until) {
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50));
+        }
+        assertEquals("1", online(session));
     }
 }
