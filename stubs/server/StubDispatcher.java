@@ -260,6 +260,10 @@ class StubDispatcher extends Dispatcher {
             if (v != null && !equal(rec.get(m[0]), v)) {
                 return false;
             }
+            JsonArray list = ids(q, m[1]);
+            if (list != null && !list.contains(rec.get(m[0]))) {
+                return false; // the request lists the values it wants
+            }
         }
         for (Map.Entry<String, String> w : r.where.entrySet()) {
             if (!equal(rec.get(w.getKey()), w.getValue())) {

@@ -23,6 +23,7 @@ import com.ak.zanjiahealth.view.login.LoginPresenter;
 import com.example.myim.ImSingleBean;
 import com.ak.zanjiahealth.module.bean.UserLoginBean;
 import com.ak.zanjiahealth.sanfangruzhu.jklfbean.JKMHDoctorBean;
+import com.google.gson.JsonObject;
 
 import org.junit.Before;
 import org.robolectric.Robolectric;
@@ -47,12 +48,15 @@ public abstract class DoctorScreens {
         StubServer.start();
         StubServer.reset();
         app = RuntimeEnvironment.getApplication();
+        JsonObject doctor = StubServer.store().find("doctors", "id", "1001");
         UserLoginBean login = new UserLoginBean();
         login.setUserId("1001");
+        login.setUid(doctor.get("uid").getAsString());
+        login.setMobile(doctor.get("mobile").getAsString());
         login.setToken("t-1001");
         UserLoginBean.setUserLoginBean(app, login);
-        UserDoctorBean.setUserDoctorBean2(app, StubServer.store().find("doctors", "id", "1001").toString());
-        JKMHDoctorBean.setJKMHDoctorBean2(app, StubServer.store().find("doctors", "id", "1001").toString());
+        UserDoctorBean.setUserDoctorBean2(app, doctor.toString());
+        JKMHDoctorBean.setJKMHDoctorBean2(app, doctor.toString());
     }
 
     /**
@@ -114,7 +118,7 @@ public abstract class DoctorScreens {
             }
             Thread.sleep(10);
         }
-        fail("timed out waiting for " + what);
+        fail("timed out waiting for " + what + " (last toast: " + toast() + ")");
     }
 
     /** Lets an answer that changes nothing one could wait for arrive. */

@@ -880,7 +880,7 @@ public class MainActivitywithoutSuiFang extends BaseAppCompatActivity implements
                                                 if (o.toString().equals("true")) {
                                                     ToastCenterUtils.toastCentershow(getApplicationContext(),
                                                             "该用户是您的签约患者");
-                                                    PatientDetailActivity.toActivity(getApplicationContext(), qrBean.getSceneId());
+                                                    PatientDetailActivity.toActivity(MainActivitywithoutSuiFang.this, qrBean.getSceneId());
                                                 } else {
                                                     ToastCenterUtils.toastCentershow(getApplicationContext(),
                                                             "此患者已经与其他团队的医生签约");

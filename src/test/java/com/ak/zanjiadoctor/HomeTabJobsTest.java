@@ -1,0 +1,369 @@
+package com.ak.zanjiadoctor;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.drawable.BitmapDrawable;
+import android.support.v4.app.Fragment;
+import android.support.v7.widget.RecyclerView;
+import android.widget.TextView;
+
+import com.ak.zanjiadoctor.view.home.lvyue.LvyueRenzhengFragment;
+import com.ak.zanjiadoctor.view.home.lvyue.LvyuerenzhengActivity;
+import com.ak.zanjiadoctor.view.home.lvyue.LvyuetixingActivity;
+import com.ak.zanjiadoctor.view.home.lvyue.lvyue_2.LvyueBenrenFragment;
+import com.ak.zanjiadoctor.view.home.lvyue.lvyue_2.LvyueTuanduiFragment;
+import com.ak.zanjiadoctor.view.home.xuyue.XuyuetixingActivity;
+import com.ak.zanjiahealth.BaseFragment;
+import com.ak.zanjiahealth.utils.ZJJKPop;
+
+import com.ak.commonlibrary.thirdparty.zxing.activity.CaptureActivity;
+import com.ak.zanjiadoctor.view.home.deathinfo.DeathinfoActivity;
+import com.ak.zanjiadoctor.view.home.fuwutixing.FuwutixingActivity;
+import com.ak.zanjiadoctor.view.home.qianyuelvyuexuyue.JinriQianyueLvyueActivity;
+import com.ak.zanjiadoctor.view.home.qianyuelvyuexuyue.Lvyue_ListFragment;
+import com.ak.zanjiadoctor.view.home.qianyuelvyuexuyue.Qianyue_ListFragment;
+import com.ak.zanjiadoctor.view.patient.PatientTeamPopWindow1;
+import com.ak.zanjiahealth.widget.CommonSearchViewWhtie;
+import com.ak.zanjiadoctor.view.home.homemain.HomeFragment2;
+import com.ak.zanjiadoctor.view.main.DoctorerweimaPop;
+import com.ak.zanjiadoctor.view.main.MainActivity;
+import com.ak.zanjiadoctor.view.patient.detail.PatientDetailActivity;
+import com.ak.zanjiahealth.R;
+import com.ak.zanjiahealth.browser.BrowserActivity;
+import com.ak.zanjiahealth.module.bean.pharmacybean.MenuByRoleBean;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.google.zxing.BinaryBitmap;
+import com.google.zxing.RGBLuminanceSource;
+import com.google.zxing.common.HybridBinarizer;
+import com.google.zxing.qrcode.QRCodeReader;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.lang.reflect.Field;
+import java.lang.reflect.Method;
+import java.util.ArrayList;
+import java.util.List;
+
+import server.StubServer;
+
+/**
+ * The workbench home tab's jobs (doctor.md 2-17), each opened from its tile or row on the home tab
+ * as the doctor of the seed taps it, against the server stand-in.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class HomeTabJobsTest extends DoctorScreens {
+
+    private MainActivity main;
+    private HomeFragment2 home;
+
+    private static Object field(Object owner, String name) throws Exception {
+        Field f = owner.getClass().getDeclaredField(name);
+        f.setAccessible(true);
+        return f.get(owner);
+    }
+
+    /** The workbench as the portal opens it, once its menu has loaded. */
+    private HomeFragment2 workbench() throws Exception {
+        main = Robolectric.buildActivity(MainActivity.class, new Intent(app, MainActivity.class).putExtra("id", "A03"))
+                .setup().visible().get();
+        for (Fragment f : main.getSupportFragmentManager().getFragments()) {
+            if (f instanceof HomeFragment2) {
+                home = (HomeFragment2) f;
+            }
+        }
+        BaseQuickAdapter<?, ?> service = (BaseQuickAdapter<?, ?>) field(home, "homeServiceMenuAdapter");
+        until("the workbench menu", () -> service.getData().size() > 3);
+        return home;
+    }
+
+    /** Taps the menu tile of that name; the screen it opens, or null. */
+    private Intent tile(String name) throws Exception {
+        for (String grid : new String[]{"rvMenuAdapter", "homeControlMenuAdapter", "homeServiceMenuAdapter"}) {
+            BaseQuickAdapter<?, ?> menu = (BaseQuickAdapter<?, ?>) field(home, grid);
+            for (int i = 0; i < menu.getData().size(); i++) {
+                if (name.equals(((MenuByRoleBean.ChildMenuListBean) menu.getData().get(i)).menuName)) {
+                    Thread.sleep(800);
+                    menu.getOnItemClickListener().onItemClick(menu, null, i);
+                    settle();
+                    return next(main);
+                }
+            }
+        }
+        throw new AssertionError("no tile " + name);
+    }
+
+    /** A view of the home tab's header (the header lives in the video list). */
+    private android.view.View header(int id) throws Exception {
+        android.view.View v = (android.view.View) field(home, "tvlvyuetixing");
+        while (v.getParent() instanceof android.view.View && !(v.getParent() instanceof RecyclerView)) {
+            v = (android.view.View) v.getParent();
+        }
+        return v.findViewById(id);
+    }
+
+    /** Taps a header row of the home tab; the screen it opens. */
+    private Intent row(int id) throws Exception {
+        tap(header(id));
+        until("a screen", () -> shadowOf(main).peekNextStartedActivity() != null);
+        return next(main);
+    }
+
+    /** Pulls the list down, as a finger refreshes it. */
+    private static void pull(android.support.v4.widget.SwipeRefreshLayout layout) throws Exception {
+        Field listener = android.support.v4.widget.SwipeRefreshLayout.class.getDeclaredField("mListener");
+        listener.setAccessible(true);
+        ((android.support.v4.widget.SwipeRefreshLayout.OnRefreshListener) listener.get(layout)).onRefresh();
+    }
+
+    /** Opens a date field's picker, turns its year wheel to that year and confirms. */
+    private static void pickYear(Activity screen, android.view.View field, int year) throws Exception {
+        tap(field);
+        android.view.ViewGroup content = screen.findViewById(android.R.id.content);
+        android.view.View sheet = content.getChildAt(content.getChildCount() - 1);
+        wheel(sheet).setValue(year);
+        tap(find(sheet, "确定"));
+    }
+
+    private static android.widget.NumberPicker wheel(android.view.View root) {
+        if (root instanceof android.widget.NumberPicker) {
+            return (android.widget.NumberPicker) root;
+        }
+        if (root instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) root).getChildCount(); i++) {
+                android.widget.NumberPicker found = wheel(((android.view.ViewGroup) root).getChildAt(i));
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    private static String text(android.view.View owner, int id) {
+        return ((TextView) owner.findViewById(id)).getText().toString();
+    }
+
+    /** Lets the main looper's clock run on (screens that build their pages after a delay). */
+    private static void later(long millis) {
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(millis));
+    }
+
+    /** The pages of that kind a screen holds, in the order it added them. */
+    private static List<Fragment> pages(android.support.v4.app.FragmentActivity screen, Class<?> kind) {
+        List<Fragment> found = new ArrayList<>();
+        for (Fragment f : screen.getSupportFragmentManager().getFragments()) {
+            if (kind.isInstance(f)) {
+                found.add(f);
+            }
+        }
+        return found;
+    }
+
+    private static BaseQuickAdapter<?, ?> adapter(Object owner, String name) throws Exception {
+        return (BaseQuickAdapter<?, ?>) field(owner, name);
+    }
+
+    private static void longTapRow(RecyclerView list, int position) throws Exception {
+        list.scrollToPosition(position);
+        list.measure(0, 0);
+        list.layout(0, 0, 1080, 4000);
+        Thread.sleep(800);
+        list.findViewHolderForAdapterPosition(position).itemView.performLongClick();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+    }
+
+    /** The H5 page a screen opened. */
+    private static String page(Intent open) {
+        assertNotNull("nothing opened", open);
+        assertEquals(BrowserActivity.class.getName(), open.getComponent().getClassName());
+        return open.getStringExtra(BrowserActivity.BROWSER_URL_KEY);
+    }
+
+    private static String decode(Bitmap bitmap) throws Exception {
+        int w = bitmap.getWidth();
+        int h = bitmap.getHeight();
+        int[] pixels = new int[w * h];
+        bitmap.getPixels(pixels, 0, w, 0, 0, w, h);
+        return new QRCodeReader().decode(new BinaryBitmap(new HybridBinarizer(new RGBLuminanceSource(w, h, pixels)))).getText();
+    }
+
+    /** Job 2: the QR icon opens the card with the doctor and the code the stand-in built for him. */
+    @Test
+    public void qrCardShowsTheDoctorsCode() throws Exception {
+        workbench();
+        DoctorerweimaPop card = (DoctorerweimaPop) field(home, "mDoctorerweimaPop");
+        String code = StubServer.store().find("qrcodes", "sceneId", "1001").get("qrcode").getAsString();
+        until("the card filled", () -> "张医生".contentEquals(card.name.getText())
+                && card.iverweima.getDrawable() instanceof BitmapDrawable);
+        tap((android.view.View) field(home, "erweimaiv"));
+        assertTrue(card.isShowing());
+        assertEquals("主治医师|全科", card.keshi.getText().toString());
+        assertEquals(code, decode(((BitmapDrawable) card.iverweima.getDrawable()).getBitmap()));
+    }
+
+    private void scan(String code) throws Exception {
+        tap((android.view.View) field(home, "saomiaoerweimaiv"));
+        Intent open = next(main);
+        assertEquals(CaptureActivity.class.getName(), open.getComponent().getClassName());
+        CaptureActivity camera = start(CaptureActivity.class, open);
+        Method scanned = CaptureActivity.class.getDeclaredMethod("onScanned", String.class);
+        scanned.setAccessible(true);
+        scanned.invoke(camera, code);
+    }
+
+    /** Job 3: a resident's code leads to his profile; one not signed, or an unknown code, only says so. */
+    @Test
+    public void scanOpensASignedResidentAndTurnsAwayOthers() throws Exception {
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA);
+        workbench();
+        scan("https://qr.example/user/r1");
+        until("his profile", () -> "该用户是您的签约患者".equals(toast()));
+        Intent profile = next(main);
+        assertEquals(PatientDetailActivity.class.getName(), profile.getComponent().getClassName());
+        assertEquals("r1", profile.getStringExtra(PatientDetailActivity.INTENT_USERID));
+
+        scan("https://qr.example/user/r30");
+        until("not signed", () -> "此患者目前并没有签约,请先与其签约".equals(toast()));
+        scan("https://qr.example/unknown");
+        until("no such code", () -> "二维码业务Id为空".equals(toast()));
+    }
+
+    /** Job 4: my reminders by person type (none with nothing due), one opens its page; the team's add its doctors' types. */
+    @Test
+    public void performanceRemindersCountEachPersonType() throws Exception {
+        workbench();
+        LvyuetixingActivity reminders = start(LvyuetixingActivity.class, row(R.id.rl_lvyuetixing));
+        later(100);
+        until("the pages", () -> pages(reminders, BaseFragment.class).size() == 2);
+        Fragment mine = pages(reminders, LvyueBenrenFragment.class).get(0);
+        BaseQuickAdapter<?, ?> types = adapter(mine, "lvyueAdapter");
+        until("my types", () -> types.getData().size() == 2);
+        tapRow((RecyclerView) mine.getView().findViewById(R.id.rv_content), 0);
+        assertTrue(page(next(reminders)).contains("/doctor/perform-remind-detail?doctorId=1001&teamId=&personType=02"));
+
+        tap(reminders.findViewById(R.id.vp_tablayout));
+        tapRow((RecyclerView) field(reminders, "Poprv"), 1);
+        assertEquals("团队签约", ((TextView) reminders.findViewById(R.id.vp_tablayout)).getText().toString());
+        BaseQuickAdapter<?, ?> team = adapter(pages(reminders, LvyueTuanduiFragment.class).get(0), "lvyueAdapter");
+        until("the team's types", () -> team.getData().size() == 3);
+    }
+
+    /** Job 5: an org that does not renew by itself lists the residents due, then the expired signings; one signed elsewhere stays. */
+    @Test
+    public void renewalRemindersAndExpiredSignings() throws Exception {
+        workbench();
+        Intent open = row(R.id.rl_xuyuetixing);
+        assertEquals("1", open.getStringExtra("type"));
+        XuyuetixingActivity due = start(XuyuetixingActivity.class, open);
+        BaseQuickAdapter<?, ?> rows = adapter(due, "mXuyueBenrenqianyueAdapter");
+        until("the residents due", () -> rows.getData().size() == 2);
+        tapRow((RecyclerView) due.findViewById(R.id.rv_content), rows.getHeaderLayoutCount());
+        assertTrue(page(next(due)).contains("signId=s1&expired=0"));
+
+        tap(due.findViewById(R.id.xuyuetixingtv));
+        XuyuetixingActivity expired = start(XuyuetixingActivity.class, next(due));
+        BaseQuickAdapter<?, ?> gone = adapter(expired, "mXuyueGuoqiAdapter");
+        until("the expired signings", () -> gone.getData().size() == 2);
+        RecyclerView list = expired.findViewById(R.id.rv_content);
+        tapRow(list, gone.getHeaderLayoutCount());
+        until("signed elsewhere", () -> "该居民已签约".equals(toast()));
+        assertNull(shadowOf(expired).peekNextStartedActivity());
+        tapRow(list, gone.getHeaderLayoutCount() + 1);
+        until("the renewal page", () -> shadowOf(expired).peekNextStartedActivity() != null);
+        assertTrue(page(next(expired)).contains("signId=s6&expired=1"));
+    }
+
+    /** Job 6: unverified and verified performances in two tabs; one opens its check page, ignoring one drops it. */
+    @Test
+    public void performanceVerificationListsAndIgnores() throws Exception {
+        workbench();
+        LvyuerenzhengActivity checks = start(LvyuerenzhengActivity.class, row(R.id.rl_lvyuerenzheng));
+        later(100);
+        until("the tabs", () -> pages(checks, LvyueRenzhengFragment.class).size() == 2);
+        Fragment unverified = pages(checks, LvyueRenzhengFragment.class).get(0);
+        BaseQuickAdapter<?, ?> open = adapter(unverified, "adapter");
+        BaseQuickAdapter<?, ?> done = adapter(pages(checks, LvyueRenzhengFragment.class).get(1), "adapter");
+        until("both lists", () -> open.getData().size() == 2 && done.getData().size() == 1);
+        RecyclerView list = unverified.getView().findViewById(R.id.rv_content);
+        tapRow(list, open.getHeaderLayoutCount());
+        assertTrue(page(next(checks)).contains("/doctor/perform-auth-detail"));
+
+        longTapRow(list, open.getHeaderLayoutCount() + 1);
+        tap(((ZJJKPop) field(unverified, "hulvZJJKPop")).queding);
+        until("ignored", () -> "0".equals(StubServer.store().find("performeauths", "signId", "s2").get("remind").getAsString()));
+        pull((android.support.v4.widget.SwipeRefreshLayout) unverified.getView().findViewById(R.id.easy_refresh_layout));
+        until("the ignored one gone", () -> open.getData().size() == 1);
+    }
+
+    /** Job 8: today's signings and performances (none today); an earlier start shows the seed's, a start after the end is refused. */
+    @Test
+    public void todaysSigningsAndPerformancesOverADateRange() throws Exception {
+        workbench();
+        tap((android.view.View) field(home, "jinriqianyue_tv"));
+        Intent open = next(main);
+        assertEquals("0", open.getStringExtra("type"));
+        Activity today = start(JinriQianyueLvyueActivity.class, open);
+        later(100);
+        Fragment signs = pages((android.support.v4.app.FragmentActivity) today, Qianyue_ListFragment.class).get(0);
+        BaseQuickAdapter<?, ?> signed = adapter(signs, "adapter");
+        until("today's signings", () -> "共0人".equals(text(signs.getView(), R.id.datasize)));
+        pickYear(today, signs.getView().findViewById(R.id.startdate), 2019);
+        until("the signings since", () -> signed.getData().size() == 2 && "共2人".equals(text(signs.getView(), R.id.datasize)));
+        tapRow((RecyclerView) signs.getView().findViewById(R.id.recycler_view), 0);
+        assertEquals("r2", next(today).getStringExtra(PatientDetailActivity.INTENT_USERID));
+
+        Fragment performs = pages((android.support.v4.app.FragmentActivity) today, Lvyue_ListFragment.class).get(0);
+        pickYear(today, performs.getView().findViewById(R.id.startdate), 2019);
+        until("the performances since", () -> adapter(performs, "adapter").getData().size() == 1
+                && "次数:1".equals(text(performs.getView(), R.id.datasize)) && "人数:1".equals(text(performs.getView(), R.id.datatips)));
+        pickYear(today, performs.getView().findViewById(R.id.startdate), 2100);
+        assertEquals("开始日期不能大于结束日期", toast());
+
+        tap((android.view.View) field(home, "jinrixuyue_tv"));
+        until("the renewals", () -> shadowOf(main).peekNextStartedActivity() != null);
+        assertEquals("2", next(main).getStringExtra("type"));
+    }
+
+    /** Job 9: service reminders pick the doctor's team and one of its members (the list request is a stub that sends nothing). */
+    @Test
+    public void serviceRemindersPickTeamAndMember() throws Exception {
+        workbench();
+        FuwutixingActivity reminders = start(FuwutixingActivity.class, tile("服务提醒"));
+        until("his team", () -> "一队".equals(text(reminders.getWindow().getDecorView(), R.id.tv_team)));
+        tap(reminders.findViewById(R.id.tv_member));
+        PatientTeamPopWindow1 members = (PatientTeamPopWindow1) field(reminders, "patientTeamPopWindow1");
+        until("the members", () -> members.isShow());
+        RecyclerView list = members.window.getContentView().findViewById(R.id.rl_sort);
+        assertEquals(4, rows(list));
+        tapRow(list, 2);
+        assertEquals("李医生", text(reminders.getWindow().getDecorView(), R.id.tv_member));
+        assertEquals("1002", field(reminders, "selectId"));
+    }
+
+    /** Job 10: death records of the last three months (none), then since an earlier year; a name narrows them; a row opens the resident. */
+    @Test
+    public void deathRecordsOverADateRangeAndByName() throws Exception {
+        workbench();
+        DeathinfoActivity deaths = start(DeathinfoActivity.class, tile("死亡登记"));
+        BaseQuickAdapter<?, ?> rows = adapter(deaths, "adapter");
+        until("the last months", () -> "共0人".equals(text(deaths.getWindow().getDecorView(), R.id.datasize)));
+        pickYear(deaths, deaths.findViewById(R.id.startdate), 2019);
+        until("the deaths since", () -> rows.getData().size() == 2);
+        ((CommonSearchViewWhtie) deaths.findViewById(R.id.search_view)).getEtSearch().setText("卫");
+        tap(deaths.findViewById(R.id.goserach));
+        until("one by name", () -> rows.getData().size() == 1 && "共1人".equals(text(deaths.getWindow().getDecorView(), R.id.datasize)));
+        tapRow((RecyclerView) deaths.findViewById(R.id.recycler_view), 0);
+        assertEquals("r8", next(deaths).getStringExtra(PatientDetailActivity.INTENT_USERID));
+    }
+}
