@@ -24,6 +24,16 @@ import com.ak.zanjiadoctor.view.home.xuyue.XuyuetixingActivity;
 import com.ak.zanjiahealth.BaseFragment;
 import com.ak.zanjiahealth.utils.ZJJKPop;
 
+import baidu.aip.fl.FaceDetectActivity;
+
+import com.ak.zanjiadoctor.view.home.facein.FaceinActivity;
+import com.ak.zanjiadoctor.view.home.facein.FaceinrecordsActivity;
+import com.ak.zanjiahealth.widget.MyPopupwindow;
+import cn.org.bjca.sdk.core.kit.BJCASDK;
+
+import com.ak.zanjiadoctor.view.home.medicalsign.MedicalSignActivity;
+import com.ak.zanjiadoctor.view.patient.PatientBenrenFragment;
+import com.ak.zanjiadoctor.view.patient.patientnewlist.PatientNewListActivity;
 import com.ak.commonlibrary.thirdparty.zxing.activity.CaptureActivity;
 import com.ak.zanjiadoctor.view.home.deathinfo.DeathinfoActivity;
 import com.ak.zanjiadoctor.view.home.fuwutixing.FuwutixingActivity;
@@ -150,6 +160,19 @@ public class HomeTabJobsTest extends DoctorScreens {
         return null;
     }
 
+    /** A list row as laid out on the screen. */
+    private static android.view.View rowView(RecyclerView list, int position) {
+        list.scrollToPosition(position);
+        list.measure(0, 0);
+        list.layout(0, 0, 1080, 4000);
+        return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    /** Taps the view of that id inside a list row. */
+    private static void tapInRow(RecyclerView list, int position, int id) throws Exception {
+        tap(rowView(list, position).findViewById(id));
+    }
+
     private static String text(android.view.View owner, int id) {
         return ((TextView) owner.findViewById(id)).getText().toString();
     }
@@ -162,12 +185,19 @@ public class HomeTabJobsTest extends DoctorScreens {
     /** The pages of that kind a screen holds, in the order it added them. */
     private static List<Fragment> pages(android.support.v4.app.FragmentActivity screen, Class<?> kind) {
         List<Fragment> found = new ArrayList<>();
-        for (Fragment f : screen.getSupportFragmentManager().getFragments()) {
+        pages(screen.getSupportFragmentManager(), kind, found);
+        return found;
+    }
+
+    private static void pages(android.support.v4.app.FragmentManager manager, Class<?> kind, List<Fragment> found) {
+        for (Fragment f : manager.getFragments()) {
             if (kind.isInstance(f)) {
                 found.add(f);
             }
+            if (f.isAdded()) {
+                pages(f.getChildFragmentManager(), kind, found);
+            }
         }
-        return found;
     }
 
     private static BaseQuickAdapter<?, ?> adapter(Object owner, String name) throws Exception {
@@ -175,11 +205,9 @@ public class HomeTabJobsTest extends DoctorScreens {
     }
 
     private static void longTapRow(RecyclerView list, int position) throws Exception {
-        list.scrollToPosition(position);
-        list.measure(0, 0);
-        list.layout(0, 0, 1080, 4000);
+        android.view.View row = rowView(list, position);
         Thread.sleep(800);
-        list.findViewHolderForAdapterPosition(position).itemView.performLongClick();
+        row.performLongClick();
         shadowOf(android.os.Looper.getMainLooper()).idle();
     }
 
@@ -364,6 +392,81 @@ public class HomeTabJobsTest extends DoctorScreens {
         tap(deaths.findViewById(R.id.goserach));
         until("one by name", () -> rows.getData().size() == 1 && "共1人".equals(text(deaths.getWindow().getDecorView(), R.id.datasize)));
         tapRow((RecyclerView) deaths.findViewById(R.id.recycler_view), 0);
-        assertEquals("r8", next(deaths).getStringExtra(PatientDetailActivity.INTENT_USERID));
+        assertEquals("r21", next(deaths).getStringExtra(PatientDetailActivity.INTENT_USERID));
+    }
+
+    /** Job 11: residents without a face: one is told to collect it himself, another's is taken now, uploaded and saved; his record then shows it. */
+    @Test
+    public void faceCollectionNotifiesOrCapturesAndSaves() throws Exception {
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA);
+        workbench();
+        FaceinActivity faces = start(FaceinActivity.class, tile("人脸采集"));
+        BaseQuickAdapter<?, ?> rows = adapter(faces, "fuWuTiXingAdapter");
+        until("the collected", () -> rows.getData().size() == 1);
+        tap(faces.findViewById(R.id.tv_not));
+        until("the not collected", () -> rows.getData().size() == 2);
+        RecyclerView list = faces.findViewById(R.id.recycler_view);
+        int told = rows.getHeaderLayoutCount() + 1;
+        assertEquals("去通知", text(rowView(list, told), R.id.gocaiji));
+        tapInRow(list, told, R.id.gocaiji);
+        tap(((MyPopupwindow) field(faces, "mMyPopupwindow")).getPopView().findViewById(R.id.tv_ok_follow));
+        until("told", () -> "通知成功".equals(toast()));
+        assertEquals("1", StubServer.store().find("signresidents", "residentId", "r3").get("faceNotified").getAsString());
+
+        tapInRow(list, rows.getHeaderLayoutCount(), R.id.gocaiji);
+        Intent camera = next(faces);
+        assertEquals(FaceDetectActivity.class.getName(), camera.getComponent().getClassName());
+        FaceDetectActivity capture = start(FaceDetectActivity.class, camera);
+        android.hardware.Camera device = android.hardware.Camera.open();
+        android.hardware.Camera.Size size = device.getParameters().getPreviewSize();
+        capture.onPreviewFrame(new byte[size.width * size.height * 3 / 2], device);
+        shadowOf(faces).receiveResult(camera, shadowOf(capture).getResultCode(), shadowOf(capture).getResultIntent());
+        until("saved", () -> "人脸采集成功".equals(toast()));
+        until("gone from the not collected", () -> rows.getData().size() == 1);
+        String photo = StubServer.store().find("signresidents", "residentId", "r2").get("faceImgUrl").getAsString();
+        assertTrue(photo, photo.startsWith(StubServer.url()));
+
+        FaceinrecordsActivity record = start(FaceinrecordsActivity.class, new Intent(app, FaceinrecordsActivity.class).putExtra("patientId", "r2"));
+        until("his record", () -> "重新采集".equals(text(record.getWindow().getDecorView(), R.id.tongzhi)));
+    }
+
+    /** Job 12: without a certificate the tile offers its download; then the unsigned prescriptions are signed one, then all. */
+    @Test
+    public void caSigningDownloadsTheCertificateThenSignsOneAndAll() throws Exception {
+        workbench();
+        assertNull(tile("未签约居民"));
+        tapDialog("确定");
+        assertTrue(BJCASDK.getInstance().existsCert(main));
+        MedicalSignActivity unsigned = start(MedicalSignActivity.class, tile("未签约居民"));
+        BaseQuickAdapter<?, ?> rows = adapter(unsigned, "adapter");
+        until("the unsigned", () -> rows.getData().size() == 3);
+        tapInRow((RecyclerView) unsigned.findViewById(R.id.recycler_view), rows.getHeaderLayoutCount(), R.id.bu_single_carecipe);
+        tapDialog("确定");
+        until("one signed", () -> rows.getData().size() == 2 && "2".equals(text(unsigned.getWindow().getDecorView(), R.id.tv_number)));
+        assertEquals("1", StubServer.store().find("uncarecipes", "uniqueId", "U1").get("caState").getAsString());
+
+        tap(unsigned.findViewById(R.id.bu_all));
+        tapDialog("确定");
+        until("all signed", () -> rows.getData().isEmpty());
+        assertEquals("0", StubServer.store().find("uncarecipes", "uniqueId", "U4").get("caState").getAsString());
+    }
+
+    /** Job 13: diagnosis and billing (behind the same certificate) for a resident picked from the doctor's list. */
+    @Test
+    public void diagnosisOpensBillingForAPickedResident() throws Exception {
+        workbench();
+        assertNull(tile("诊断开单"));
+        tapDialog("确定");
+        Intent open = tile("诊断开单");
+        assertEquals("diagnose", open.getStringExtra("diagnose"));
+        PatientNewListActivity residents = start(PatientNewListActivity.class, open);
+        later(100);
+        until("his residents", () -> !pages(residents, PatientBenrenFragment.class).isEmpty()
+                && adapter(pages(residents, PatientBenrenFragment.class).get(0), "adapter").getData().size() == 4);
+        Fragment mine = pages(residents, PatientBenrenFragment.class).get(0);
+        RecyclerView list = (RecyclerView) field(mine, "rvContent");
+        tapRow(list, adapter(mine, "adapter").getHeaderLayoutCount());
+        String billing = page(next(residents));
+        assertTrue(billing, billing.endsWith("/doctor/diagnosis-billing?pageName=recipeOrder&userId=r2&doctorId=1001"));
     }
 }

@@ -263,10 +263,15 @@ public class MeJobsTest extends DoctorScreens {
 
         ReferralListActivity residents = start(ReferralListActivity.class, next(referral));
         RecyclerView list = residents.findViewById(R.id.recycler_view);
+        int his = 0;
+        for (JsonObject resident : StubServer.store().all("signresidents")) {
+            his += resident.has("doctorId") && "1001".equals(resident.get("doctorId").getAsString()) ? 1 : 0;
+        }
+        final int signed = his;
         until("his residents", new Callable<Boolean>() {
             @Override
             public Boolean call() throws Exception {
-                return rows(list) == 1;
+                return rows(list) == signed;
             }
         });
         tap(residents.findViewById(R.id.quanbuzhuanjie));
