@@ -64,6 +64,7 @@ import java.lang.reflect.Field;
 import java.lang.reflect.Method;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.Callable;
 
 import server.StubServer;
 
@@ -77,11 +78,6 @@ public class HomeTabJobsTest extends DoctorScreens {
     private MainActivity main;
     private HomeFragment2 home;
 
-    private static Object field(Object owner, String name) throws Exception {
-        Field f = owner.getClass().getDeclaredField(name);
-        f.setAccessible(true);
-        return f.get(owner);
-    }
 
     /** The workbench as the portal opens it, once its menu has loaded. */
     private HomeFragment2 workbench() throws Exception {
@@ -93,7 +89,12 @@ public class HomeTabJobsTest extends DoctorScreens {
             }
         }
         BaseQuickAdapter<?, ?> service = (BaseQuickAdapter<?, ?>) field(home, "homeServiceMenuAdapter");
-        until("the workbench menu", () -> service.getData().size() > 3);
+        until("the workbench menu", new Callable<Boolean>() {
+            @Override
+            public Boolean call() throws Exception {
+                return service.getData().size() > 3;
+            }
+        });
         return home;
     }
 
@@ -125,7 +126,12 @@ public class HomeTabJobsTest extends DoctorScreens {
     /** Taps a header row of the home tab; the screen it opens. */
     private Intent row(int id) throws Exception {
         tap(header(id));
-        until("a screen", () -> shadowOf(main).peekNextStartedActivity() != null);
+        until("a screen", new Callable<Boolean>() {
+            @Override
+            public Boolean call() throws Exception {
+                return shadowOf(main).peekNextStartedActivity() != null;
+            }
+        });
         return next(main);
     }
 
@@ -232,8 +238,12 @@ public class HomeTabJobsTest extends DoctorScreens {
         workbench();
         DoctorerweimaPop card = (DoctorerweimaPop) field(home, "mDoctorerweimaPop");
         String code = StubServer.store().find("qrcodes", "sceneId", "1001").get("qrcode").getAsString();
-        until("the card filled", () -> "张医生".contentEquals(card.name.getText())
-                && card.iverweima.getDrawable() instanceof BitmapDrawable);
+        until("the card filled", new Callable<Boolean>() {
+            @Override
+            public Boolean call() throws Exception {
+                return "张医生".contentEquals(card.name.getText()) && card.iverweima.getDrawable() instanceof BitmapDrawable;
+            }
+        });
         tap((android.view.View) field(home, "erweimaiv"));
         assertTrue(card.isShowing());
         assertEquals("主治医师|全科", card.keshi.getText().toString());
@@ -256,15 +266,30 @@ public class HomeTabJobsTest extends DoctorScreens {
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA);
         workbench();
         scan("https://qr.example/user/r1");
-        until("his profile", () -> "该用户是您的签约患者".equals(toast()));
+        until("his profile", new Callable<Boolean>() {
+            @Override
+            public Boolean call() throws Exception {
+                return "该用户是您的签约患者".equals(toast());
+            }
+        });
         Intent profile = next(main);
         assertEquals(PatientDetailActivity.class.getName(), profile.getComponent().getClassName());
         assertEquals("r1", profile.getStringExtra(PatientDetailActivity.INTENT_USERID));
 
         scan("https://qr.example/user/r30");
-        until("not signed", () -> "此患者目前并没有签约,请先与其签约".equals(toast()));
+        until("not signed", new Callable<Boolean>() {
+            @Override
+            public Boolean call() throws Exception {
+                return "此患者目前并没有签约,请先与其签约".equals(toast());
+            }
+        });
         scan("https://qr.example/unknown");
-        until("no such code", () -> "二维码业务Id为空".equals(toast()));
+        until("no such code", new Callable<Boolean>() {
+            @Override
+            public Boolean call() throws Exception {
+                return "二维码业务Id为空".equals(toast());
+            }
+        });
     }
 
     /** Job 4: my reminders by person type (none with nothing due), one opens its page; the team's add its doctors' types. */
@@ -273,10 +298,20 @@ public class HomeTabJobsTest extends DoctorScreens {
         workbench();
         LvyuetixingActivity reminders = start(LvyuetixingActivity.class, row(R.id.rl_lvyuetixing));
         later(100);
-        until("the pages", () -> pages(reminders, BaseFragment.class).size() == 2);
+        until("the pages", new Callable<Boolean>() {
+            @Override
+            public Boolean call() throws Exception {
+                return pages(reminders, BaseFragment.class).size() == 2;
+            }
+        });
         Fragment mine = pages(reminders, LvyueBenrenFragment.class).get(0);
         BaseQuickAdapter<?, ?> types = adapter(mine, "lvyueAdapter");
-        until("my types", () -> types.getData().size() == 2);
+        until("my types", new Callable<Boolean>() {
+            @Override
+            public Boolean call() throws Exception {
+                return types.getData().size() == 2;
+            }
+        });
         tapRow((RecyclerView) mine.getView().findViewById(R.id.rv_content), 0);
         assertTrue(page(next(reminders)).contains("/doctor/perform-remind-detail?doctorId=1001&teamId=&personType=02"));
 
@@ -284,7 +319,12 @@ public class HomeTabJobsTest extends DoctorScreens {
         tapRow((RecyclerView) field(reminders, "Poprv"), 1);
         assertEquals("团队签约", ((TextView) reminders.findViewById(R.id.vp_tablayout)).getText().toString());
         BaseQuickAdapter<?, ?> team = adapter(pages(reminders, LvyueTuanduiFragment.class).get(0), "lvyueAdapter");
-        until("the team's types", () -> team.getData().size() == 3);
+        until("the team's types", new Callable<Boolean>() {
+            @Override
+            public Boolean call() throws Exception {
+                return team.getData().size() == 3;
+            }
+        });
     }
 
     /** Job 5: an org that does not renew by itself lists the residents due, then the expired signings; one signed elsewhere stays. */
@@ -295,20 +335,40 @@ public class HomeTabJobsTest extends DoctorScreens {
         assertEquals("1", open.getStringExtra("type"));
         XuyuetixingActivity due = start(XuyuetixingActivity.class, open);
         BaseQuickAdapter<?, ?> rows = adapter(due, "mXuyueBenrenqianyueAdapter");
-        until("the residents due", () -> rows.getData().size() == 2);
+        until("the residents due", new Callable<Boolean>() {
+            @Override
+            public Boolean call() throws Exception {
+                return rows.getData().size() == 2;
+            }
+        });
         tapRow((RecyclerView) due.findViewById(R.id.rv_content), rows.getHeaderLayoutCount());
         assertTrue(page(next(due)).contains("signId=s1&expired=0"));
 
         tap(due.findViewById(R.id.xuyuetixingtv));
         XuyuetixingActivity expired = start(XuyuetixingActivity.class, next(due));
         BaseQuickAdapter<?, ?> gone = adapter(expired, "mXuyueGuoqiAdapter");
-        until("the expired signings", () -> gone.getData().size() == 2);
+        until("the expired signings", new Callable<Boolean>() {
+            @Override
+            public Boolean call() throws Exception {
+                return gone.getData().size() == 2;
+            }
+        });
         RecyclerView list = expired.findViewById(R.id.rv_content);
         tapRow(list, gone.getHeaderLayoutCount());
-        until("signed elsewhere", () -> "该居民已签约".equals(toast()));
+        until("signed elsewhere", new Callable<Boolean>() {
+            @Override
+            public Boolean call() throws Exception {
+                return "该居民已签约".equals(toast());
+            }
+        });
         assertNull(shadowOf(expired).peekNextStartedActivity());
         tapRow(list, gone.getHeaderLayoutCount() + 1);
-        until("the renewal page", () -> shadowOf(expired).peekNextStartedActivity() != null);
+        until("the renewal page", new Callable<Boolean>() {
+            @Override
+            public Boolean call() throws Exception {
+                return shadowOf(expired).peekNextStartedActivity() != null;
+            }
+        });
         assertTrue(page(next(expired)).contains("signId=s6&expired=1"));
     }
 
@@ -318,20 +378,40 @@ public class HomeTabJobsTest extends DoctorScreens {
         workbench();
         LvyuerenzhengActivity checks = start(LvyuerenzhengActivity.class, row(R.id.rl_lvyuerenzheng));
         later(100);
-        until("the tabs", () -> pages(checks, LvyueRenzhengFragment.class).size() == 2);
+        until("the tabs", new Callable<Boolean>() {
+            @Override
+            public Boolean call() throws Exception {
+                return pages(checks, LvyueRenzhengFragment.class).size() == 2;
+            }
+        });
         Fragment unverified = pages(checks, LvyueRenzhengFragment.class).get(0);
         BaseQuickAdapter<?, ?> open = adapter(unverified, "adapter");
         BaseQuickAdapter<?, ?> done = adapter(pages(checks, LvyueRenzhengFragment.class).get(1), "adapter");
-        until("both lists", () -> open.getData().size() == 2 && done.getData().size() == 1);
+        until("both lists", new Callable<Boolean>() {
+            @Override
+            public Boolean call() throws Exception {
+                return open.getData().size() == 2 && done.getData().size() == 1;
+            }
+        });
         RecyclerView list = unverified.getView().findViewById(R.id.rv_content);
         tapRow(list, open.getHeaderLayoutCount());
         assertTrue(page(next(checks)).contains("/doctor/perform-auth-detail"));
 
         longTapRow(list, open.getHeaderLayoutCount() + 1);
         tap(((ZJJKPop) field(unverified, "hulvZJJKPop")).queding);
-        until("ignored", () -> "0".equals(StubServer.store().find("performeauths", "signId", "s2").get("remind").getAsString()));
+        until("ignored", new Callable<Boolean>() {
+            @Override
+            public Boolean call() throws Exception {
+                return "0".equals(StubServer.store().find("performeauths", "signId", "s2").get("remind").getAsString());
+            }
+        });
         pull((android.support.v4.widget.SwipeRefreshLayout) unverified.getView().findViewById(R.id.easy_refresh_layout));
-        until("the ignored one gone", () -> open.getData().size() == 1);
+        until("the ignored one gone", new Callable<Boolean>() {
+            @Override
+            public Boolean call() throws Exception {
+                return open.getData().size() == 1;
+            }
+        });
     }
 
     /** Job 8: today's signings and performances (none today); an earlier start shows the seed's, a start after the end is refused. */
@@ -345,21 +425,40 @@ public class HomeTabJobsTest extends DoctorScreens {
         later(100);
         Fragment signs = pages((android.support.v4.app.FragmentActivity) today, Qianyue_ListFragment.class).get(0);
         BaseQuickAdapter<?, ?> signed = adapter(signs, "adapter");
-        until("today's signings", () -> "共0人".equals(text(signs.getView(), R.id.datasize)));
+        until("today's signings", new Callable<Boolean>() {
+            @Override
+            public Boolean call() throws Exception {
+                return "共0人".equals(text(signs.getView(), R.id.datasize));
+            }
+        });
         pickYear(today, signs.getView().findViewById(R.id.startdate), 2019);
-        until("the signings since", () -> signed.getData().size() == 2 && "共2人".equals(text(signs.getView(), R.id.datasize)));
+        until("the signings since", new Callable<Boolean>() {
+            @Override
+            public Boolean call() throws Exception {
+                return signed.getData().size() == 2 && "共2人".equals(text(signs.getView(), R.id.datasize));
+            }
+        });
         tapRow((RecyclerView) signs.getView().findViewById(R.id.recycler_view), 0);
         assertEquals("r2", next(today).getStringExtra(PatientDetailActivity.INTENT_USERID));
 
         Fragment performs = pages((android.support.v4.app.FragmentActivity) today, Lvyue_ListFragment.class).get(0);
         pickYear(today, performs.getView().findViewById(R.id.startdate), 2019);
-        until("the performances since", () -> adapter(performs, "adapter").getData().size() == 1
-                && "次数:1".equals(text(performs.getView(), R.id.datasize)) && "人数:1".equals(text(performs.getView(), R.id.datatips)));
+        until("the performances since", new Callable<Boolean>() {
+            @Override
+            public Boolean call() throws Exception {
+                return adapter(performs, "adapter").getData().size() == 1 && "次数:1".equals(text(performs.getView(), R.id.datasize)) && "人数:1".equals(text(performs.getView(), R.id.datatips));
+            }
+        });
         pickYear(today, performs.getView().findViewById(R.id.startdate), 2100);
         assertEquals("开始日期不能大于结束日期", toast());
 
         tap((android.view.View) field(home, "jinrixuyue_tv"));
-        until("the renewals", () -> shadowOf(main).peekNextStartedActivity() != null);
+        until("the renewals", new Callable<Boolean>() {
+            @Override
+            public Boolean call() throws Exception {
+                return shadowOf(main).peekNextStartedActivity() != null;
+            }
+        });
         assertEquals("2", next(main).getStringExtra("type"));
     }
 
@@ -368,15 +467,25 @@ public class HomeTabJobsTest extends DoctorScreens {
     public void serviceRemindersPickTeamAndMember() throws Exception {
         workbench();
         FuwutixingActivity reminders = start(FuwutixingActivity.class, tile("服务提醒"));
-        until("his team", () -> "一队".equals(text(reminders.getWindow().getDecorView(), R.id.tv_team)));
+        until("his team", new Callable<Boolean>() {
+            @Override
+            public Boolean call() throws Exception {
+                return "一队".equals(text(reminders.getWindow().getDecorView(), R.id.tv_team));
+            }
+        });
         tap(reminders.findViewById(R.id.tv_member));
         PatientTeamPopWindow1 members = (PatientTeamPopWindow1) field(reminders, "patientTeamPopWindow1");
-        until("the members", () -> members.isShow());
+        until("the members", new Callable<Boolean>() {
+            @Override
+            public Boolean call() throws Exception {
+                return members.isShow();
+            }
+        });
         RecyclerView list = members.window.getContentView().findViewById(R.id.rl_sort);
         assertEquals(4, rows(list));
         tapRow(list, 2);
         assertEquals("李医生", text(reminders.getWindow().getDecorView(), R.id.tv_member));
-        assertEquals("1002", field(reminders, "selectId"));
+        assertEquals("1002", (String) field(reminders, "selectId"));
     }
 
     /** Job 10: death records of the last three months (none), then since an earlier year; a name narrows them; a row opens the resident. */
@@ -385,12 +494,27 @@ public class HomeTabJobsTest extends DoctorScreens {
         workbench();
         DeathinfoActivity deaths = start(DeathinfoActivity.class, tile("死亡登记"));
         BaseQuickAdapter<?, ?> rows = adapter(deaths, "adapter");
-        until("the last months", () -> "共0人".equals(text(deaths.getWindow().getDecorView(), R.id.datasize)));
+        until("the last months", new Callable<Boolean>() {
+            @Override
+            public Boolean call() throws Exception {
+                return "共0人".equals(text(deaths.getWindow().getDecorView(), R.id.datasize));
+            }
+        });
         pickYear(deaths, deaths.findViewById(R.id.startdate), 2019);
-        until("the deaths since", () -> rows.getData().size() == 2);
+        until("the deaths since", new Callable<Boolean>() {
+            @Override
+            public Boolean call() throws Exception {
+                return rows.getData().size() == 2;
+            }
+        });
         ((CommonSearchViewWhtie) deaths.findViewById(R.id.search_view)).getEtSearch().setText("卫");
         tap(deaths.findViewById(R.id.goserach));
-        until("one by name", () -> rows.getData().size() == 1 && "共1人".equals(text(deaths.getWindow().getDecorView(), R.id.datasize)));
+        until("one by name", new Callable<Boolean>() {
+            @Override
+            public Boolean call() throws Exception {
+                return rows.getData().size() == 1 && "共1人".equals(text(deaths.getWindow().getDecorView(), R.id.datasize));
+            }
+        });
         tapRow((RecyclerView) deaths.findViewById(R.id.recycler_view), 0);
         assertEquals("r21", next(deaths).getStringExtra(PatientDetailActivity.INTENT_USERID));
     }
@@ -402,15 +526,30 @@ public class HomeTabJobsTest extends DoctorScreens {
         workbench();
         FaceinActivity faces = start(FaceinActivity.class, tile("人脸采集"));
         BaseQuickAdapter<?, ?> rows = adapter(faces, "fuWuTiXingAdapter");
-        until("the collected", () -> rows.getData().size() == 1);
+        until("the collected", new Callable<Boolean>() {
+            @Override
+            public Boolean call() throws Exception {
+                return rows.getData().size() == 1;
+            }
+        });
         tap(faces.findViewById(R.id.tv_not));
-        until("the not collected", () -> rows.getData().size() == 2);
+        until("the not collected", new Callable<Boolean>() {
+            @Override
+            public Boolean call() throws Exception {
+                return rows.getData().size() == 2;
+            }
+        });
         RecyclerView list = faces.findViewById(R.id.recycler_view);
         int told = rows.getHeaderLayoutCount() + 1;
         assertEquals("去通知", text(rowView(list, told), R.id.gocaiji));
         tapInRow(list, told, R.id.gocaiji);
         tap(((MyPopupwindow) field(faces, "mMyPopupwindow")).getPopView().findViewById(R.id.tv_ok_follow));
-        until("told", () -> "通知成功".equals(toast()));
+        until("told", new Callable<Boolean>() {
+            @Override
+            public Boolean call() throws Exception {
+                return "通知成功".equals(toast());
+            }
+        });
         assertEquals("1", StubServer.store().find("signresidents", "residentId", "r3").get("faceNotified").getAsString());
 
         tapInRow(list, rows.getHeaderLayoutCount(), R.id.gocaiji);
@@ -421,13 +560,28 @@ public class HomeTabJobsTest extends DoctorScreens {
         android.hardware.Camera.Size size = device.getParameters().getPreviewSize();
         capture.onPreviewFrame(new byte[size.width * size.height * 3 / 2], device);
         shadowOf(faces).receiveResult(camera, shadowOf(capture).getResultCode(), shadowOf(capture).getResultIntent());
-        until("saved", () -> "人脸采集成功".equals(toast()));
-        until("gone from the not collected", () -> rows.getData().size() == 1);
+        until("saved", new Callable<Boolean>() {
+            @Override
+            public Boolean call() throws Exception {
+                return "人脸采集成功".equals(toast());
+            }
+        });
+        until("gone from the not collected", new Callable<Boolean>() {
+            @Override
+            public Boolean call() throws Exception {
+                return rows.getData().size() == 1;
+            }
+        });
         String photo = StubServer.store().find("signresidents", "residentId", "r2").get("faceImgUrl").getAsString();
         assertTrue(photo, photo.startsWith(StubServer.url()));
 
         FaceinrecordsActivity record = start(FaceinrecordsActivity.class, new Intent(app, FaceinrecordsActivity.class).putExtra("patientId", "r2"));
-        until("his record", () -> "重新采集".equals(text(record.getWindow().getDecorView(), R.id.tongzhi)));
+        until("his record", new Callable<Boolean>() {
+            @Override
+            public Boolean call() throws Exception {
+                return "重新采集".equals(text(record.getWindow().getDecorView(), R.id.tongzhi));
+            }
+        });
     }
 
     /** Job 12: without a certificate the tile offers its download; then the unsigned prescriptions are signed one, then all. */
@@ -439,15 +593,30 @@ public class HomeTabJobsTest extends DoctorScreens {
         assertTrue(BJCASDK.getInstance().existsCert(main));
         MedicalSignActivity unsigned = start(MedicalSignActivity.class, tile("未签约居民"));
         BaseQuickAdapter<?, ?> rows = adapter(unsigned, "adapter");
-        until("the unsigned", () -> rows.getData().size() == 3);
+        until("the unsigned", new Callable<Boolean>() {
+            @Override
+            public Boolean call() throws Exception {
+                return rows.getData().size() == 3;
+            }
+        });
         tapInRow((RecyclerView) unsigned.findViewById(R.id.recycler_view), rows.getHeaderLayoutCount(), R.id.bu_single_carecipe);
         tapDialog("确定");
-        until("one signed", () -> rows.getData().size() == 2 && "2".equals(text(unsigned.getWindow().getDecorView(), R.id.tv_number)));
+        until("one signed", new Callable<Boolean>() {
+            @Override
+            public Boolean call() throws Exception {
+                return rows.getData().size() == 2 && "2".equals(text(unsigned.getWindow().getDecorView(), R.id.tv_number));
+            }
+        });
         assertEquals("1", StubServer.store().find("uncarecipes", "uniqueId", "U1").get("caState").getAsString());
 
         tap(unsigned.findViewById(R.id.bu_all));
         tapDialog("确定");
-        until("all signed", () -> rows.getData().isEmpty());
+        until("all signed", new Callable<Boolean>() {
+            @Override
+            public Boolean call() throws Exception {
+                return rows.getData().isEmpty();
+            }
+        });
         assertEquals("0", StubServer.store().find("uncarecipes", "uniqueId", "U4").get("caState").getAsString());
     }
 
@@ -461,8 +630,12 @@ public class HomeTabJobsTest extends DoctorScreens {
         assertEquals("diagnose", open.getStringExtra("diagnose"));
         PatientNewListActivity residents = start(PatientNewListActivity.class, open);
         later(100);
-        until("his residents", () -> !pages(residents, PatientBenrenFragment.class).isEmpty()
-                && adapter(pages(residents, PatientBenrenFragment.class).get(0), "adapter").getData().size() == 4);
+        until("his residents", new Callable<Boolean>() {
+            @Override
+            public Boolean call() throws Exception {
+                return !pages(residents, PatientBenrenFragment.class).isEmpty() && adapter(pages(residents, PatientBenrenFragment.class).get(0), "adapter").getData().size() == 4;
+            }
+        });
         Fragment mine = pages(residents, PatientBenrenFragment.class).get(0);
         RecyclerView list = (RecyclerView) field(mine, "rvContent");
         tapRow(list, adapter(mine, "adapter").getHeaderLayoutCount());
