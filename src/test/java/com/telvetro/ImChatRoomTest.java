@@ -271,8 +271,13 @@ public class ImChatRoomTest {
 
         // a tap on the picture opens the viewer at it (once its row shows it sent: the row bound while sending has no address yet)
         chat.scrollToPosition(2);
-        await(() -> chat.getLayoutManager().findViewByPosition(2) != null
-                && chat.getLayoutManager().findViewByPosition(2).findViewById(R.id.progress_right).getVisibility() == View.GONE ? chat : null);
+        await(new java.util.function.Supplier<RecyclerView>() {
+            @Override
+            public RecyclerView get() {
+                return chat.getLayoutManager().findViewByPosition(2) != null
+                        && chat.getLayoutManager().findViewByPosition(2).findViewById(R.id.progress_right).getVisibility() == View.GONE ? chat : null;
+            }
+        });
         chat.getLayoutManager().findViewByPosition(2).findViewById(R.id.image_content).performClick();
         ScanImageListActivity viewer = next(room, ScanImageListActivity.class);
         android.support.v4.view.ViewPager pager = viewer.findViewById(R.id.vp_scanPicture);

@@ -89,8 +89,13 @@ public class ImSingleBeanTest {
     }
 
     static Answer signIn(String token) {
-        return call(a -> ImSingleBean.getInstance().init(RuntimeEnvironment.getApplication(), ME, token, CLIENT, PROD, 1,
-                StubServer.url(), "/portal-ms/uims/client/token", a));
+        return call(new Consumer<Answer>() {
+            @Override
+            public void accept(Answer a) {
+                ImSingleBean.getInstance().init(RuntimeEnvironment.getApplication(), ME, token, CLIENT, PROD, 1,
+                        StubServer.url(), "/portal-ms/uims/client/token", a);
+            }
+        });
     }
 
     /** The doctor logs in to the app; the IM client then signs in with the app's token. */
@@ -122,14 +127,29 @@ public class ImSingleBeanTest {
     public void signsInAndRegistersTheDevice() {
         assertEquals(token, signIn(token).params);
 
-        Answer device = call(a -> im.getDeviceId(CLIENT, PROD, ME, a));
+        Answer device = call(new Consumer<Answer>() {
+            @Override
+            public void accept(Answer a) {
+                im.getDeviceId(CLIENT, PROD, ME, a);
+            }
+        });
         GetDeviceBean bean = new Gson().fromJson(device.params, GetDeviceBean.class);
         assertEquals("d1001", bean.getDeviceId());
         assertTrue(bean.getMeta().contains("sig1001"));
 
-        assertTrue(call(a -> im.MSGregDevice(CLIENT, PROD, ME, "xg-token", "1", a)).ok);
+        assertTrue(call(new Consumer<Answer>() {
+            @Override
+            public void accept(Answer a) {
+                im.MSGregDevice(CLIENT, PROD, ME, "xg-token", "1", a);
+            }
+        }).ok);
         assertEquals("xg-token", StubServer.store().find("pushdevices", "userIndexId", ME).get("thirdId").getAsString());
-        assertTrue(call(a -> im.MSGdelDevice(PROD, ME, "1", a)).ok);
+        assertTrue(call(new Consumer<Answer>() {
+            @Override
+            public void accept(Answer a) {
+                im.MSGdelDevice(PROD, ME, "1", a);
+            }
+        }).ok);
         assertNull(StubServer.store().find("pushdevices", "userIndexId", ME));
     }
 
@@ -144,8 +164,18 @@ public class ImSingleBeanTest {
 
     /** What the message tab does: boxes, then the notices after the newest one stored. */
     private void refreshMessageCentre() {
-        assertTrue(call(a -> im.MSGgetBoxList(PROD, a)).ok);
-        assertTrue(call(a -> im.MSGpullPushList(ME, PROD, im.getMSGmaxoffset().getOffset(), "99", a)).ok);
+        assertTrue(call(new Consumer<Answer>() {
+            @Override
+            public void accept(Answer a) {
+                im.MSGgetBoxList(PROD, a);
+            }
+        }).ok);
+        assertTrue(call(new Consumer<Answer>() {
+            @Override
+            public void accept(Answer a) {
+                im.MSGpullPushList(ME, PROD, im.getMSGmaxoffset().getOffset(), "99", a);
+            }
+        }).ok);
     }
 
     @Test
@@ -161,7 +191,12 @@ public class ImSingleBeanTest {
         assertEquals(1, im.getdballMSGList("SIGN", 1, 1).size());
 
         // opening a box marks it read here and on the server
-        assertTrue(call(a -> im.MSGsetRead(ME, PROD, new String[]{"SIGN"}, a)).ok);
+        assertTrue(call(new Consumer<Answer>() {
+            @Override
+            public void accept(Answer a) {
+                im.MSGsetRead(ME, PROD, new String[]{"SIGN"}, a);
+            }
+        }).ok);
         assertEquals(0, im.getdbnewMSGNum(sign));
         assertEquals("1", StubServer.store().find("imnotices", "id", "n2").get("readFlag").getAsString());
         assertEquals(1, im.getdbnewMSGNum(box(PROD, "SYS")));
@@ -170,20 +205,35 @@ public class ImSingleBeanTest {
         MSGpullPushListBean notice = im.getdballMSGList("SYS").get(0);
         notice.setReadFlag(1);
         im.saveOneXTMSGList(notice);
-        call(a -> im.MSGpullPushList(ME, PROD, "0", "99", a));
+        call(new Consumer<Answer>() {
+            @Override
+            public void accept(Answer a) {
+                im.MSGpullPushList(ME, PROD, "0", "99", a);
+            }
+        });
         assertEquals(0, im.getdbnewMSGNum(box(PROD, "SYS")));
 
         // deleting a box's notices clears them on the server too
         im.deletedbnewMSG(box(PROD, "SYS"));
         assertTrue(im.getdballMSGList("SYS").isEmpty());
-        call(a -> im.MSGpullPushList(ME, PROD, "0", "99", a));
+        call(new Consumer<Answer>() {
+            @Override
+            public void accept(Answer a) {
+                im.MSGpullPushList(ME, PROD, "0", "99", a);
+            }
+        });
         assertTrue(im.getdballMSGList("SYS").isEmpty());
     }
 
     @Test
     public void holdsADialogueWithUnreadCountsAndReadMarks() {
         signIn(token);
-        assertTrue(call(a -> im.getUnReadMsgByUserIndexId(CLIENT, PROD, ME, a)).ok);
+        assertTrue(call(new Consumer<Answer>() {
+            @Override
+            public void accept(Answer a) {
+                im.getUnReadMsgByUserIndexId(CLIENT, PROD, ME, a);
+            }
+        }).ok);
         List<DialogueListBean> dialogues = im.getAllDialogue(Arrays.asList("PortalDAndPublic", "DoctorAndPublic"));
         assertEquals(1, dialogues.size());
         DialogueListBean dialogue = dialogues.get(0);
@@ -194,7 +244,12 @@ public class ImSingleBeanTest {
         im.setMsgReadByUserId(PROD, Collections.singletonList("dlg1"), null);
         assertEquals("0", im.getOneDialogue("dlg1").getUnreadCount());
 
-        Answer sent = call(a -> im.imsend(PROD, "dlg1", "1", "请按时服药", "", "", "", a));
+        Answer sent = call(new Consumer<Answer>() {
+            @Override
+            public void accept(Answer a) {
+                im.imsend(PROD, "dlg1", "1", "请按时服药", "", "", "", a);
+            }
+        });
         MessageListBean mine = im.getOneMsg(sent.params);
         assertEquals("请按时服药", im.getOneDialogue("dlg1").getLastcontent());
         assertEquals("0", im.getOneDialogue("dlg1").getUnreadCount());
@@ -205,11 +260,21 @@ public class ImSingleBeanTest {
         assertEquals(2, im.getOldMsg("dlg1", mine.getOffset()).size());
         assertEquals("2001", StubServer.store().find("immessages", "messageId", sent.params).get("toUserIndexId").getAsString());
         // the server saw the read mark: fetching again brings nothing unread
-        call(a -> im.getUnReadMsgByUserIndexId(CLIENT, PROD, ME, a));
+        call(new Consumer<Answer>() {
+            @Override
+            public void accept(Answer a) {
+                im.getUnReadMsgByUserIndexId(CLIENT, PROD, ME, a);
+            }
+        });
         assertEquals("0", im.getOneDialogue("dlg1").getUnreadCount());
 
         // history before a message comes a page at a time from the server
-        Answer page = call(a -> im.getMsgListByDialogueId("dlg1", "12", 1, 20, a));
+        Answer page = call(new Consumer<Answer>() {
+            @Override
+            public void accept(Answer a) {
+                im.getMsgListByDialogueId("dlg1", "12", 1, 20, a);
+            }
+        });
         List<MessageListBean> older = new Gson().fromJson(page.params, GetMsgListByDialogueIdBean.class).getList();
         assertEquals(1, older.size());
         assertEquals("m1", older.get(0).getMessageId());
@@ -224,32 +289,62 @@ public class ImSingleBeanTest {
     @Test
     public void opensADialogueWithAPatient() {
         signIn(token);
-        Answer opened = call(a -> im.createDialogue(PROD, "2001", "ZJ-PORTAL-P", "处方医生咨询服务", "李居民", "RecipeDAndPublic",
-                "p/2001.png", "张医生", "p/1001.png", "李居民", "p/2001.png", a));
+        Answer opened = call(new Consumer<Answer>() {
+            @Override
+            public void accept(Answer a) {
+                im.createDialogue(PROD, "2001", "ZJ-PORTAL-P", "处方医生咨询服务", "李居民", "RecipeDAndPublic",
+                        "p/2001.png", "张医生", "p/1001.png", "李居民", "p/2001.png", a);
+            }
+        });
         GetSingleDialogueBean bean = new Gson().fromJson(opened.params, GetSingleDialogueBean.class);
         assertEquals(bean.getId(), bean.getDialogueId());
         DialogueListBean dialogue = im.getOneDialogue(bean.getId());
         assertEquals("李居民", dialogue.getName());
         assertEquals("2001", dialogue.getOtheruserId());
         // the same two people in the same scene get the same dialogue
-        Answer again = call(a -> im.createDialogue(PROD, "2001", "ZJ-PORTAL-P", "处方医生咨询服务", "李居民", "RecipeDAndPublic",
-                "p/2001.png", "张医生", "p/1001.png", "李居民", "p/2001.png", a));
+        Answer again = call(new Consumer<Answer>() {
+            @Override
+            public void accept(Answer a) {
+                im.createDialogue(PROD, "2001", "ZJ-PORTAL-P", "处方医生咨询服务", "李居民", "RecipeDAndPublic",
+                        "p/2001.png", "张医生", "p/1001.png", "李居民", "p/2001.png", a);
+            }
+        });
         assertEquals(bean.getId(), new Gson().fromJson(again.params, GetSingleDialogueBean.class).getId());
     }
 
     @Test
     public void aRecalledMessageShowsAsRecalled() {
         signIn(token);
-        call(a -> im.getUnReadMsgByUserIndexId(CLIENT, PROD, ME, a));
-        Answer sent = call(a -> im.imsend(PROD, "dlg1", "1", "发错了", "", "", "", a));
-        assertTrue(call(a -> im.recallMsg(sent.params, a)).ok);
+        call(new Consumer<Answer>() {
+            @Override
+            public void accept(Answer a) {
+                im.getUnReadMsgByUserIndexId(CLIENT, PROD, ME, a);
+            }
+        });
+        Answer sent = call(new Consumer<Answer>() {
+            @Override
+            public void accept(Answer a) {
+                im.imsend(PROD, "dlg1", "1", "发错了", "", "", "", a);
+            }
+        });
+        assertTrue(call(new Consumer<Answer>() {
+            @Override
+            public void accept(Answer a) {
+                im.recallMsg(sent.params, a);
+            }
+        }).ok);
         assertEquals(1, im.getOneMsg(sent.params).getStatus());
         assertEquals("[消息被撤回]", im.getOneDialogue("dlg1").getLastcontent());
 
         // the patient recalls one of his: once fetched it is no longer counted unread
         assertEquals("2", im.getOneDialogue("dlg1").getUnreadCount());
         assertEquals("0", post("/ums-ms/im/recallMsg", "{\"userIndexId\":\"2001\",\"messageId\":\"m2\"}").get("code").getAsString());
-        call(a -> im.getUnReadMsgByUserIndexId(CLIENT, PROD, ME, a));
+        call(new Consumer<Answer>() {
+            @Override
+            public void accept(Answer a) {
+                im.getUnReadMsgByUserIndexId(CLIENT, PROD, ME, a);
+            }
+        });
         assertEquals(1, im.getOneMsg("m2").getStatus());
         assertEquals("1", im.getOneDialogue("dlg1").getUnreadCount());
     }

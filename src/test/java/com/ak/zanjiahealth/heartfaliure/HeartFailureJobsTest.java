@@ -310,7 +310,12 @@ public class HeartFailureJobsTest {
         target.setAccessible(true);
         ShadowEnvironment.setExternalStorageDirectory(new File((String) target.get(null)).getParentFile().getParentFile().toPath());
         row.findViewById(R.id.filedown_downrl).performClick();
-        until(() -> row.findViewById(R.id.filedown_open).getVisibility() == View.VISIBLE);
+        until(new Callable<Boolean>() {
+            @Override
+            public Boolean call() throws Exception {
+                return row.findViewById(R.id.filedown_open).getVisibility() == View.VISIBLE;
+            }
+        });
         row.findViewById(R.id.filedown_open).performClick();
         Intent preview = shadowOf(screen).getNextStartedActivity();
         assertEquals(FileDownPreviewActivity.class.getName(), preview.getComponent().getClassName());

@@ -156,13 +156,28 @@ public class OtherJobsTest {
         };
         ImSingleBean.getInstance().init(app, "1001", token, "ZJ-PORTAL-D-AN", "ZJ-PORTAL-D", 1, StubServer.url(),
                 "/portal-ms/uims/client/token", step);
-        until(() -> done[0] != null);
+        until(new Callable<Boolean>() {
+            @Override
+            public Boolean call() throws Exception {
+                return done[0] != null;
+            }
+        });
         done[0] = null;
         ImSingleBean.getInstance().MSGgetBoxList("ZJ-PORTAL-D", step);
-        until(() -> done[0] != null);
+        until(new Callable<Boolean>() {
+            @Override
+            public Boolean call() throws Exception {
+                return done[0] != null;
+            }
+        });
         done[0] = null;
         ImSingleBean.getInstance().MSGpullPushList("1001", "ZJ-PORTAL-D", "0", "99", step);
-        until(() -> "ok".equals(done[0]));
+        until(new Callable<Boolean>() {
+            @Override
+            public Boolean call() throws Exception {
+                return "ok".equals(done[0]);
+            }
+        });
     }
 
     /** Job 12: the SOS notice of a box opens the map at the alert's place; the doctor's handling is kept on the alert
@@ -185,9 +200,19 @@ public class OtherJobsTest {
         EdittextPop pop = (EdittextPop) field.get(map);
         pop.content.setText("已联系家属");
         pop.queding.performClick();
-        until(() -> "1".equals(StubServer.store().find("sosalerts", "id", "sos1").get("processed").getAsString()));
+        until(new Callable<Boolean>() {
+            @Override
+            public Boolean call() throws Exception {
+                return "1".equals(StubServer.store().find("sosalerts", "id", "sos1").get("processed").getAsString());
+            }
+        });
         assertEquals("已联系家属", StubServer.store().find("sosalerts", "id", "sos1").get("result").getAsString());
-        until(() -> "处理结果:已联系家属".equals(((TextView) map.findViewById(R.id.chuliyijianneirong)).getText().toString()));
+        until(new Callable<Boolean>() {
+            @Override
+            public Boolean call() throws Exception {
+                return "处理结果:已联系家属".equals(((TextView) map.findViewById(R.id.chuliyijianneirong)).getText().toString());
+            }
+        });
         assertEquals("1", ((MSGpullPushListBean) rows.getData().get(sos)).getParamJo().processed);
     }
 
@@ -208,7 +233,12 @@ public class OtherJobsTest {
         Thread.sleep(800);
         settings.findViewById(R.id.rl_login_out).performClick();
         clickText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定");
-        until(() -> StubServer.store().find("pushaccounts", "userId", "1001") == null);
+        until(new Callable<Boolean>() {
+            @Override
+            public Boolean call() throws Exception {
+                return StubServer.store().find("pushaccounts", "userId", "1001") == null;
+            }
+        });
     }
 
     private static boolean clickText(android.view.View view, String text) {
@@ -239,15 +269,25 @@ public class OtherJobsTest {
         SlowMessageinfoActivity box = start(SlowMessageinfoActivity.class, shadowOf(page).getNextStartedActivity());
         BaseQuickAdapter<?, ?> rows = (BaseQuickAdapter<?, ?>) ((RecyclerView) box.findViewById(R.id.recyclerView)).getAdapter();
         assertEquals(2, rows.getData().size());
-        until(() -> db.getBoxlistBean_ItemListDao().queryBuilder().where(BoxlistBean_ItemListDao.Properties.Id.eq("pm1"))
-                .unique().readFlag == 1);
+        until(new Callable<Boolean>() {
+            @Override
+            public Boolean call() throws Exception {
+                return db.getBoxlistBean_ItemListDao().queryBuilder().where(BoxlistBean_ItemListDao.Properties.Id.eq("pm1"))
+                        .unique().readFlag == 1;
+            }
+        });
         assertEquals(1, StubServer.store().find("pushmsgs", "id", "pm1").get("readFlag").getAsInt());
         assertEquals(0, ((BoxlistBean_ItemList) rows.getData().get(0)).readFlag);
 
         rows.getOnItemClickListener().onItemClick(rows, null, 0);
         Intent guide = shadowOf(box).getNextStartedActivity();
         assertTrue(guide.getStringExtra(com.example.mylibraryslow.browser.WebViewActivity.BROWSER_URL_KEY).endsWith("/doctor/medication-guidance"));
-        until(() -> ((BoxlistBean_ItemList) rows.getData().get(0)).readFlag == 1);
+        until(new Callable<Boolean>() {
+            @Override
+            public Boolean call() throws Exception {
+                return ((BoxlistBean_ItemList) rows.getData().get(0)).readFlag == 1;
+            }
+        });
     }
 
     /** Job 45: a drug is looked up by name, a result opens its detail sections, the search is kept in the history. */
@@ -265,14 +305,24 @@ public class OtherJobsTest {
 
         FuzhujueceListActivity list = start(FuzhujueceListActivity.class, results);
         BaseQuickAdapter<?, ?> found = (BaseQuickAdapter<?, ?>) ((RecyclerView) list.findViewById(R.id.list_rv)).getAdapter();
-        until(() -> found.getData().size() == 2);
+        until(new Callable<Boolean>() {
+            @Override
+            public Boolean call() throws Exception {
+                return found.getData().size() == 2;
+            }
+        });
         found.getOnItemClickListener().onItemClick(found, null, 0);
         Intent detail = shadowOf(list).getNextStartedActivity();
 
         FuzhujueceDetialActivity info = start(FuzhujueceDetialActivity.class, detail);
         assertEquals("阿司匹林肠溶片", ((TextView) info.findViewById(R.id.name)).getText().toString());
         BaseQuickAdapter<?, ?> sections = (BaseQuickAdapter<?, ?>) ((RecyclerView) info.findViewById(R.id.list_rv)).getAdapter();
-        until(() -> sections.getData().size() == 2);
+        until(new Callable<Boolean>() {
+            @Override
+            public Boolean call() throws Exception {
+                return sections.getData().size() == 2;
+            }
+        });
 
         search.pause().resume();
         BaseQuickAdapter<?, ?> history = (BaseQuickAdapter<?, ?>) ((RecyclerView) screen.findViewById(R.id.history_rv)).getAdapter();
@@ -291,7 +341,12 @@ public class OtherJobsTest {
 
         FuzhujueceListActivity list = start(FuzhujueceListActivity.class, new Intent().putExtra("type", "1").putExtra("name", "阿司匹林"));
         BaseQuickAdapter<?, ?> found = (BaseQuickAdapter<?, ?>) ((RecyclerView) list.findViewById(R.id.list_rv)).getAdapter();
-        until(() -> found.getEmptyViewCount() == 1);
+        until(new Callable<Boolean>() {
+            @Override
+            public Boolean call() throws Exception {
+                return found.getEmptyViewCount() == 1;
+            }
+        });
         assertEquals(0, found.getData().size());
     }
 
