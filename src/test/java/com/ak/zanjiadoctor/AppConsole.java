@@ -212,24 +212,28 @@ public class AppConsole {
     }
 
     /**
-     * Calls a library screen's own static opener, for a screen that nothing in the app opens:
-     * {@code call pkg.Cls.method arg...}, each argument {@code @} (the screen on top, as the context or activity),
-     * {@code pkg.Cls.class}, a number, {@code true}/{@code false}, or a word (a string).
+     * Calls a library screen's own opener, for a screen that nothing in the app opens: {@code call pkg.Cls.method
+     * arg...}, a static method or one of the singleton that {@code Cls.getInstance()} returns; each argument {@code @}
+     * (the screen on top, as the context or activity), {@code pkg.Cls.class}, a number, {@code true}/{@code false},
+     * {@code null}, {@code -} (an empty string), or a word (a string, {@code $server} in it the stand-in's address).
      */
     private void call(String[] words) throws Exception {
         int dot = words[0].lastIndexOf('.');
         Class<?> owner = Class.forName(words[0].substring(0, dot));
         for (java.lang.reflect.Method method : owner.getMethods()) {
             Class<?>[] types = method.getParameterTypes();
-            if (!method.getName().equals(words[0].substring(dot + 1)) || types.length != words.length - 1
-                    || !java.lang.reflect.Modifier.isStatic(method.getModifiers())) {
+            if (!method.getName().equals(words[0].substring(dot + 1)) || types.length != words.length - 1) {
                 continue;
             }
+            Object target = java.lang.reflect.Modifier.isStatic(method.getModifiers()) ? null
+                    : owner.getMethod("getInstance").invoke(null);
             Object[] args = new Object[types.length];
             boolean fits = true;
             for (int i = 0; i < types.length && fits; i++) {
                 String word = words[i + 1];
-                if ("@".equals(word)) {
+                if ("null".equals(word) && !types[i].isPrimitive()) {
+                    continue;
+                } else if ("@".equals(word)) {
                     args[i] = top().activity;
                 } else if (word.endsWith(".class")) {
                     args[i] = Class.forName(word.substring(0, word.length() - 6));
@@ -238,17 +242,17 @@ public class AppConsole {
                 } else if (types[i] == boolean.class || types[i] == Boolean.class) {
                     args[i] = Boolean.valueOf(word);
                 } else {
-                    args[i] = word;
+                    args[i] = "-".equals(word) ? "" : word.replace("$server", StubServer.url());
                 }
                 fits = args[i] != null && (types[i].isPrimitive() || types[i].isInstance(args[i]));
             }
             if (fits) {
-                method.invoke(null, args);
+                method.invoke(target, args);
                 settle(300);
                 return;
             }
         }
-        throw new IllegalArgumentException("no static " + words[0] + " taking " + (words.length - 1) + " such arguments");
+        throw new IllegalArgumentException("no " + words[0] + " taking " + (words.length - 1) + " such arguments");
     }
 
     // ---- following the app: its looper with its clock, the screens it starts and finishes
