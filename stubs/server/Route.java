@@ -32,7 +32,8 @@ class Route {
     String path;
     String action;
     String collection;
-    /** record field = request field (sent as a list: one of its values); reads: extra filters; update, delete, set: the key (default id=id). */
+    /** record field = request field; reads: extra filters (a list in the request: the record's value is among it; a
+     * dotted record field reads through a list of records); update, delete, set: the key (default id=id). */
     final List<String[]> match = new ArrayList<>();
     /** record field = fixed value (reads) */
     final Map<String, String> where = new LinkedHashMap<>();

@@ -256,13 +256,17 @@ class StubDispatcher extends Dispatcher {
             }
         }
         for (String[] m : r.match) {
+            JsonArray wanted = ids(q, m[1]);
+            if (wanted != null) {
+                // the request lists the values it wants: the record's is one of them
+                if (!among(field(rec, m[0]), wanted)) {
+                    return false;
+                }
+                continue;
+            }
             String v = value(q, m[1]);
             if (v != null && !equal(rec.get(m[0]), v)) {
                 return false;
-            }
-            JsonArray list = ids(q, m[1]);
-            if (list != null && !list.contains(rec.get(m[0]))) {
-                return false; // the request lists the values it wants
             }
         }
         for (Map.Entry<String, String> w : r.where.entrySet()) {
@@ -369,6 +373,33 @@ class StubDispatcher extends Dispatcher {
             return true;
         }
         return v.contains(",") && Arrays.asList(v.split(",")).contains(s);
+    }
+
+    /** A record's field; a dotted path through a list (diseasesIcon.diseasesCode) gives the list of its records' values. */
+    private static JsonElement field(JsonObject rec, String path) {
+        int dot = path.indexOf('.');
+        JsonElement v = rec.get(dot < 0 ? path : path.substring(0, dot));
+        if (dot < 0 || v == null || !v.isJsonArray()) {
+            return v;
+        }
+        JsonArray values = new JsonArray();
+        for (JsonElement e : v.getAsJsonArray()) {
+            JsonElement x = e.isJsonObject() ? field(e.getAsJsonObject(), path.substring(dot + 1)) : null;
+            if (x != null) {
+                values.add(x);
+            }
+        }
+        return values;
+    }
+
+    private static boolean among(JsonElement rv, JsonArray wanted) {
+        for (JsonElement w : wanted) {
+            String s = Store.text(w);
+            if (s != null && equal(rv, s)) {
+                return true;
+            }
+        }
+        return false;
     }
 
     private static boolean isPaging(String name) {

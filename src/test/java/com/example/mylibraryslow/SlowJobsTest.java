@@ -399,8 +399,8 @@ public class SlowJobsTest {
         };
     }
 
-    /** S2: the workbench's patient tab searches by name; a resident category lists its members, whose row opens the
-     *  record. */
+    /** S2: the workbench's patient tab searches by name and filters by crowd; a resident category lists its members,
+     *  whose row opens the record. */
     @Test
     public void thePatientPanelSearchesAndGroups() throws Exception {
         MainActivity main = Robolectric.buildActivity(MainActivity.class, shadowOf(host).getNextStartedActivity()).setup().get();
@@ -423,6 +423,9 @@ public class SlowJobsTest {
             }
         });
         assertEquals("P2", ((FindAppPatientListBean.ListBean) rows.getData().get(0)).getId());
+        search.setText("");
+        ((com.zhy.view.flowlayout.TagFlowLayout) field(panel, "patientFlow_renqun")).getChildAt(1).performClick();
+        await(() -> rows.getData().size() == 1 && "P1".equals(((FindAppPatientListBean.ListBean) rows.getData().get(0)).getId()));
 
         BaseQuickAdapter groups = (BaseQuickAdapter) field(panel, "slow_patient_t_adapter");
         await(new Callable<Boolean>() {
