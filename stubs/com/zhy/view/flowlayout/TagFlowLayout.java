@@ -101,10 +101,11 @@ public class TagFlowLayout extends FlowLayout {
         mTagAdapter.onSelected(position, view.getTagView());
     }
 
+    /** As the library does, the adapter hears of it while the tag still counts as selected. */
     private void setChildUnChecked(int position, TagView view) {
         view.setChecked(false);
-        mSelectedView.remove(position);
         mTagAdapter.unSelected(position, view.getTagView());
+        mSelectedView.remove(position);
     }
 
     private void doSelect(TagView child, int position) {

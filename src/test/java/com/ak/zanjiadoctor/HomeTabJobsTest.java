@@ -43,6 +43,17 @@ import com.ak.zanjiadoctor.view.home.qianyuelvyuexuyue.Qianyue_ListFragment;
 import com.ak.zanjiadoctor.view.patient.PatientTeamPopWindow1;
 import com.ak.zanjiahealth.widget.CommonSearchViewWhtie;
 import com.ak.zanjiadoctor.view.home.homemain.HomeFragment2;
+import com.ak.zanjiadoctor.view.home.remotecollaboration.ApplyforWorkbenchActivity;
+import com.ak.zanjiadoctor.view.home.twowayreferral.ReferralapplyActivity;
+import com.ak.zanjiadoctor.view.home.twowayreferral.ReferralapplyBianjiActivity;
+import com.ak.zanjiadoctor.view.home.twowayreferral.ReferralrecordsActivity;
+import com.ak.zanjiadoctor.view.home.twowayreferral.ReferralselectActivity;
+import com.ak.zanjiadoctor.view.home.twowayreferral.TwowayreferralActivity;
+import com.ak.zanjiahealth.widget.TitleView;
+import com.example.mylibrary.browser.WebViewActivity;
+import com.telvetro.sdklibrary.view.appointment.AddVisitActivity;
+import com.telvetro.sdklibrary.view.appointment.MyReservationActivity;
+import com.telvetro.sdklibrary.view.appointment.WorkdayDoctorListActivity;
 import com.ak.zanjiadoctor.view.main.DoctorerweimaPop;
 import com.ak.zanjiadoctor.view.main.MainActivity;
 import com.ak.zanjiadoctor.view.patient.detail.PatientDetailActivity;
@@ -215,6 +226,58 @@ public class HomeTabJobsTest extends DoctorScreens {
         Thread.sleep(800);
         row.performLongClick();
         shadowOf(android.os.Looper.getMainLooper()).idle();
+    }
+
+    /** On an apply screen: the patient from the doctor's residents (the first), then an org of the picker (the first of so many). */
+    private void choosePatientAndOrg(Activity apply, final int orgs) throws Exception {
+        tap(apply.findViewById(R.id.huanzhe_valuely));
+        Intent open = next(apply);
+        assertEquals("xiezuo", open.getStringExtra("diagnose"));
+        final PatientNewListActivity residents = start(PatientNewListActivity.class, open);
+        later(100);
+        until("his residents", new Callable<Boolean>() {
+            @Override
+            public Boolean call() throws Exception {
+                return !pages(residents, PatientBenrenFragment.class).isEmpty()
+                        && adapter(pages(residents, PatientBenrenFragment.class).get(0), "adapter").getData().size() == 4;
+            }
+        });
+        Fragment mine = pages(residents, PatientBenrenFragment.class).get(0);
+        tapRow((RecyclerView) field(mine, "rvContent"), adapter(mine, "adapter").getHeaderLayoutCount());
+        assertTrue(residents.isFinishing());
+        assertEquals("孙采集", text(apply.getWindow().getDecorView(), R.id.huanzhe_value));
+
+        tap(apply.findViewById(R.id.jigou_valuely));
+        Intent ask = next(apply);
+        ReferralselectActivity picker = start(ReferralselectActivity.class, ask);
+        final BaseQuickAdapter<?, ?> found = adapter(picker, "mReferralselectorgAdapter");
+        until("the orgs", new Callable<Boolean>() {
+            @Override
+            public Boolean call() throws Exception {
+                return found.getData().size() == orgs && !(found.getData().get(0) instanceof String);
+            }
+        });
+        tapRow((RecyclerView) picker.findViewById(R.id.recycler_view), found.getHeaderLayoutCount());
+        shadowOf(apply).receiveResult(ask, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
+    }
+
+    /** The screen a row of a cooperation menu (转诊申请, 申请记录 ...) opens. */
+    private static Intent item(Activity menu, int position) throws Exception {
+        tapRow((RecyclerView) menu.findViewById(R.id.recycler_view), position);
+        return next(menu);
+    }
+
+    /** The collaboration platform's page a screen opens once the platform has authorized the doctor. */
+    private static String platform(final Activity screen) throws Exception {
+        until("the platform's page", new Callable<Boolean>() {
+            @Override
+            public Boolean call() throws Exception {
+                return shadowOf(screen).peekNextStartedActivity() != null;
+            }
+        });
+        Intent open = next(screen);
+        assertEquals(WebViewActivity.class.getName(), open.getComponent().getClassName());
+        return open.getStringExtra(WebViewActivity.BROWSER_URL_KEY);
     }
 
     /** The H5 page a screen opened. */
@@ -641,5 +704,107 @@ public class HomeTabJobsTest extends DoctorScreens {
         tapRow(list, adapter(mine, "adapter").getHeaderLayoutCount());
         String billing = page(next(residents));
         assertTrue(billing, billing.endsWith("/doctor/diagnosis-billing?pageName=recipeOrder&userId=r2&doctorId=1001"));
+    }
+
+    /** Job 14: a referral of a resident to an org goes to the referral form; the records list the doctor's; the typed-in form checks its fields. */
+    @Test
+    public void twoWayReferralAppliesAndListsRecords() throws Exception {
+        workbench();
+        TwowayreferralActivity menu = start(TwowayreferralActivity.class, tile("双向转诊"));
+        ReferralapplyActivity apply = start(ReferralapplyActivity.class, item(menu, 0));
+        choosePatientAndOrg(apply, 2);
+        assertEquals("市人民医院", text(apply.getWindow().getDecorView(), R.id.jigou_value));
+        tap(apply.findViewById(R.id.xiayibu));
+        String form = platform(apply);
+        assertTrue(form, form.contains("/referral/out-patient-up-referral") && form.contains("coop-org3"));
+
+        tap(((TitleView) apply.findViewById(R.id.title_view)).getRightTv());
+        ReferralapplyBianjiActivity typed = start(ReferralapplyBianjiActivity.class, next(apply));
+        tap(typed.findViewById(R.id.xiayibu));
+        assertEquals("姓名不允许为空", toast());
+
+        ReferralrecordsActivity records = start(ReferralrecordsActivity.class, item(menu, 1));
+        final BaseQuickAdapter<?, ?> rows = adapter(records, "adapter");
+        until("his referrals", new Callable<Boolean>() {
+            @Override
+            public Boolean call() throws Exception {
+                return rows.getData().size() == 2;
+            }
+        });
+        tapRow((RecyclerView) records.findViewById(R.id.recycler_view), rows.getHeaderLayoutCount());
+        assertTrue(platform(records).contains("id=A1"));
+    }
+
+    /** Job 15: remote collaboration: the open requests of the doctor's org, his records, the collaborating orgs to apply to. */
+    @Test
+    public void remoteCollaborationWorkbenchRecordsAndOrgs() throws Exception {
+        workbench();
+        TwowayreferralActivity menu = start(TwowayreferralActivity.class, tile("远程协作"));
+        ApplyforWorkbenchActivity open = start(ApplyforWorkbenchActivity.class, item(menu, 1));
+        final BaseQuickAdapter<?, ?> waiting = adapter(open, "adapter");
+        until("the open requests", new Callable<Boolean>() {
+            @Override
+            public Boolean call() throws Exception {
+                return waiting.getData().size() == 1;
+            }
+        });
+        tapRow((RecyclerView) open.findViewById(R.id.recycler_view), waiting.getHeaderLayoutCount());
+        assertTrue(platform(open).contains("type=remote"));
+
+        ReferralrecordsActivity records = start(ReferralrecordsActivity.class, item(menu, 2));
+        final BaseQuickAdapter<?, ?> rows = adapter(records, "xiezuoadapter");
+        until("his requests", new Callable<Boolean>() {
+            @Override
+            public Boolean call() throws Exception {
+                return rows.getData().size() == 1;
+            }
+        });
+
+        ReferralapplyActivity apply = start(ReferralapplyActivity.class, item(menu, 0));
+        choosePatientAndOrg(apply, 2);
+        tap(apply.findViewById(R.id.xiayibu));
+        assertTrue(platform(apply).contains("/remote-collaboration/apply-collaboration"));
+    }
+
+    /** Job 16: a medical-tech request of the kind picked (ECG) goes to its form; the records list the doctor's. */
+    @Test
+    public void medicalTechRequestOfAKindAndRecords() throws Exception {
+        workbench();
+        TwowayreferralActivity menu = start(TwowayreferralActivity.class, tile("医技协同"));
+        ReferralapplyActivity apply = start(ReferralapplyActivity.class, item(menu, 0));
+        choosePatientAndOrg(apply, 2);
+        tap(((android.view.ViewGroup) apply.findViewById(R.id.zhuanzhenleixing_flow2)).getChildAt(2));
+        tap(apply.findViewById(R.id.xiayibu));
+        assertTrue(platform(apply).contains("/coordination/apply-ecg"));
+
+        ReferralrecordsActivity records = start(ReferralrecordsActivity.class, item(menu, 1));
+        final BaseQuickAdapter<?, ?> rows = adapter(records, "yijirecordsadapter");
+        until("his requests", new Callable<Boolean>() {
+            @Override
+            public Boolean call() throws Exception {
+                return rows.getData().size() == 1;
+            }
+        });
+        tapRow((RecyclerView) records.findViewById(R.id.recycler_view), rows.getHeaderLayoutCount());
+        assertTrue(platform(records).contains("type=coordination"));
+    }
+
+    /** Job 17: an expert booking for a resident at an org goes on to the booking SDK; its records open there too. */
+    @Test
+    public void expertBookingForAResident() throws Exception {
+        workbench();
+        TwowayreferralActivity menu = start(TwowayreferralActivity.class, tile("代约专家"));
+        ReferralapplyActivity apply = start(ReferralapplyActivity.class, item(menu, 0));
+        choosePatientAndOrg(apply, 2);
+        tap(apply.findViewById(R.id.xiayibu));
+        until("the booking", new Callable<Boolean>() {
+            @Override
+            public Boolean call() throws Exception {
+                return shadowOf(apply).peekNextStartedActivity() != null;
+            }
+        });
+        String booking = next(apply).getComponent().getClassName();
+        assertTrue(booking, booking.equals(AddVisitActivity.class.getName()) || booking.equals(WorkdayDoctorListActivity.class.getName()));
+        assertEquals(MyReservationActivity.class.getName(), item(menu, 1).getComponent().getClassName());
     }
 }

@@ -66,8 +66,8 @@ public class ReferralselectActivity extends BaseAppCompatActivity implements Ref
 	private int page;
 	int type = 0 ;//类型 0：患者 1：机构
 	/**
-	 * Selects the organization source: 0 or 2 queries findExceptOrgCode, 1 queries getCoopOrgList,
-	 * and any other value sends no request.
+	 * Selects the organization source: 0, 2 or 11 (an expert booking) queries findExceptOrgCode, 1
+	 * queries getCoopOrgList, and any other value sends no request.
 	 */
 	int curzhuanzhenorxiezuo = 0 ;
 	@Override
@@ -118,7 +118,6 @@ public class ReferralselectActivity extends BaseAppCompatActivity implements Ref
 			tip = "搜索机构";
 			mReferralselectorgAdapter = new ReferralselectorgAdapter(null);
 			recyclerView.setAdapter(mReferralselectorgAdapter);
-			mReferralselectorgAdapter.setNewData(listzhuanzhen);
 			easyRefreshLayout.setEnablePullToRefresh(true);//下拉
 			easyRefreshLayout.setLoadMoreModel(LoadModel.COMMON_MODEL);//上拉
 			// Organization mode loads its first results at once, using whatever the search box
@@ -220,7 +219,7 @@ public class ReferralselectActivity extends BaseAppCompatActivity implements Ref
 
 	}
 	public void findExceptOrgCode(String orgName){
-		if(curzhuanzhenorxiezuo==0||curzhuanzhenorxiezuo==2){
+		if(curzhuanzhenorxiezuo==0||curzhuanzhenorxiezuo==2||curzhuanzhenorxiezuo==11){
 			presenter.findExceptOrgCode(orgName.toString(), pageIndex, PAGE_SIZE, new SubscriberNetWork<FindExceptOrgCodeBean>() {
 				@Override
 				public void showErrorInfo(String errorInfo) {
