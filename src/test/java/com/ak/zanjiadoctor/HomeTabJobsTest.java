@@ -66,10 +66,12 @@ import com.google.zxing.RGBLuminanceSource;
 import com.google.zxing.common.HybridBinarizer;
 import com.google.zxing.qrcode.QRCodeReader;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 import java.lang.reflect.Field;
 import java.lang.reflect.Method;
@@ -86,14 +88,24 @@ import server.StubServer;
 @RunWith(RobolectricTestRunner.class)
 public class HomeTabJobsTest extends DoctorScreens {
 
+    private ActivityController<MainActivity> workbench;
     private MainActivity main;
+
+    /** Closes the workbench, so that it hears no event of the next test (EventBus outlives a test). */
+    @After
+    public void closeWorkbench() {
+        if (workbench != null) {
+            workbench.pause().stop().destroy();
+        }
+    }
     private HomeFragment2 home;
 
 
     /** The workbench as the portal opens it, once its menu has loaded. */
     private HomeFragment2 workbench() throws Exception {
-        main = Robolectric.buildActivity(MainActivity.class, new Intent(app, MainActivity.class).putExtra("id", "A03"))
-                .setup().visible().get();
+        workbench = Robolectric.buildActivity(MainActivity.class, new Intent(app, MainActivity.class).putExtra("id", "A03"))
+                .setup().visible();
+        main = workbench.get();
         for (Fragment f : main.getSupportFragmentManager().getFragments()) {
             if (f instanceof HomeFragment2) {
                 home = (HomeFragment2) f;
@@ -332,9 +344,10 @@ public class HomeTabJobsTest extends DoctorScreens {
         until("his profile", new Callable<Boolean>() {
             @Override
             public Boolean call() throws Exception {
-                return "该用户是您的签约患者".equals(toast());
+                return shadowOf(main).peekNextStartedActivity() != null;
             }
         });
+        assertEquals("该用户是您的签约患者", toast());
         Intent profile = next(main);
         assertEquals(PatientDetailActivity.class.getName(), profile.getComponent().getClassName());
         assertEquals("r1", profile.getStringExtra(PatientDetailActivity.INTENT_USERID));
