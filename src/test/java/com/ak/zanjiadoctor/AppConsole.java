@@ -215,7 +215,8 @@ public class AppConsole {
      * Calls a library screen's own opener, for a screen that nothing in the app opens: {@code call pkg.Cls.method
      * arg...}, a static method or one of the singleton that {@code Cls.getInstance()} returns; each argument {@code @}
      * (the screen on top, as the context or activity), {@code pkg.Cls.class}, a number, {@code true}/{@code false},
-     * {@code null}, {@code -} (an empty string), or a word (a string, {@code $server} in it the stand-in's address).
+     * {@code null}, {@code -} (an empty string), {@code host} (for a callback interface: the host app's part, which
+     * hears each call and does nothing), or a word (a string, {@code $server} in it the stand-in's address).
      */
     private void call(String[] words) throws Exception {
         int dot = words[0].lastIndexOf('.');
@@ -237,6 +238,8 @@ public class AppConsole {
                     args[i] = top().activity;
                 } else if (word.endsWith(".class")) {
                     args[i] = Class.forName(word.substring(0, word.length() - 6));
+                } else if ("host".equals(word) && types[i].isInterface()) {
+                    args[i] = host(types[i]);
                 } else if (types[i] == int.class || types[i] == Integer.class) {
                     args[i] = word.matches("-?\\d+") ? Integer.valueOf(word) : null;
                 } else if (types[i] == boolean.class || types[i] == Boolean.class) {
@@ -253,6 +256,32 @@ public class AppConsole {
             }
         }
         throw new IllegalArgumentException("no " + words[0] + " taking " + (words.length - 1) + " such arguments");
+    }
+
+    /** A host app's callbacks for a library that the app never sets up itself: each call is heard and answered empty. */
+    private static Object host(final Class<?> type) {
+        return java.lang.reflect.Proxy.newProxyInstance(type.getClassLoader(), new Class<?>[]{type},
+                new java.lang.reflect.InvocationHandler() {
+                    @Override
+                    public Object invoke(Object proxy, java.lang.reflect.Method method, Object[] args) {
+                        if ("equals".equals(method.getName())) {
+                            return proxy == args[0];
+                        } else if ("hashCode".equals(method.getName())) {
+                            return System.identityHashCode(proxy);
+                        } else if ("toString".equals(method.getName())) {
+                            return "host " + type.getSimpleName();
+                        }
+                        Class<?> r = method.getReturnType();
+                        if (r == boolean.class) {
+                            return Boolean.FALSE;
+                        } else if (r == long.class) {
+                            return 0L;
+                        } else if (r == float.class || r == double.class) {
+                            return r == float.class ? (Object) 0f : (Object) 0d;
+                        }
+                        return r == int.class || r == short.class || r == byte.class || r == char.class ? (Object) 0 : null;
+                    }
+                });
     }
 
     // ---- following the app: its looper with its clock, the screens it starts and finishes
