@@ -70,9 +70,9 @@ import java.io.OutputStream;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Collections;
-import java.util.HashSet;
+import java.util.HashMap;
 import java.util.List;
-import java.util.Set;
+import java.util.Map;
 import java.util.concurrent.TimeUnit;
 
 import server.StubServer;
@@ -107,10 +107,13 @@ public class AppConsole {
         int requestCode;
     }
 
-    /** The phone's camera: the app's preview callback gets a frame while it previews. */
+    /** The phone's camera: the app's preview callback gets a frame while it previews, of what is before it. */
     @Implements(Camera.class)
     public static class Lens extends ShadowCamera {
         static Lens previewing;
+        /** the picture held before the camera (pick), else nothing but dark */
+        static Bitmap seen;
+        private byte[] frame;
 
         @Implementation
         @Override
@@ -119,15 +122,42 @@ public class AppConsole {
             previewing = callback == null ? null : this;
         }
 
+        @Implementation
+        @Override
+        protected void setOneShotPreviewCallback(Camera.PreviewCallback callback) {
+            super.setOneShotPreviewCallback(callback);
+            previewing = callback == null ? null : this;
+        }
+
         void frame() {
             Camera.Size size = ReflectionHelpers.<Camera>getField(this, "realCamera").getParameters().getPreviewSize();
-            invokePreviewCallback(new byte[size.width * size.height * 3 / 2]);
+            if (frame == null || frame.length != size.width * size.height * 3 / 2 || seen != null) {
+                frame = new byte[size.width * size.height * 3 / 2];
+                java.util.Arrays.fill(frame, size.width * size.height, frame.length, (byte) 128);
+            }
+            if (seen != null) {
+                // NV21: the brightness of the picture held in the middle of the view, on white, then neutral colour
+                Bitmap scaled = Bitmap.createBitmap(size.width, size.height, Bitmap.Config.ARGB_8888);
+                Canvas canvas = new Canvas(scaled);
+                canvas.drawColor(Color.WHITE);
+                float scale = Math.min(size.width, size.height) / 2f / Math.max(seen.getWidth(), seen.getHeight());
+                float left = (size.width - seen.getWidth() * scale) / 2;
+                float top = (size.height - seen.getHeight() * scale) / 2;
+                canvas.drawBitmap(seen, null, new android.graphics.RectF(left, top, size.width - left, size.height - top), null);
+                for (int y = 0; y < size.height; y++) {
+                    for (int x = 0; x < size.width; x++) {
+                        int pixel = scaled.getPixel(x, y);
+                        frame[y * size.width + x] = (byte) ((Color.red(pixel) * 299 + Color.green(pixel) * 587 + Color.blue(pixel) * 114) / 1000);
+                    }
+                }
+            }
+            invokePreviewCallback(frame);
         }
     }
 
     private final List<Screen> stack = new ArrayList<>();
-    /** the display surfaces that the app was told of */
-    private final Set<SurfaceHolder.Callback> surfaces = new HashSet<>();
+    /** the display surfaces that the app was told of, with the size it was told */
+    private final Map<SurfaceHolder.Callback, String> surfaces = new HashMap<>();
     /** what the app opened outside itself (a gallery, a camera, a browser), answered by pick or back */
     private Screen outside;
     private Application app;
@@ -152,6 +182,11 @@ public class AppConsole {
         reading.values = new int[]{352, 290, 612, 824};
         spirometer.addTest(reading);
         StandInRadio.onAir(spirometer, "00:11:22:33:44:80");
+        for (int facing = Camera.CameraInfo.CAMERA_FACING_BACK; facing <= Camera.CameraInfo.CAMERA_FACING_FRONT; facing++) {
+            Camera.CameraInfo camera = new Camera.CameraInfo();
+            camera.facing = facing;
+            ShadowCamera.addCameraInfo(facing, camera);
+        }
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION);
 
         open(app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()), null, -1);
@@ -323,6 +358,10 @@ public class AppConsole {
         if (!stack.isEmpty()) {
             Activity activity = top().activity;
             surfaces(activity.getWindow().getDecorView());
+            View focus = activity.getWindow().getDecorView().findFocus();
+            if (focus != activity.getCurrentFocus()) {
+                shadowOf(activity).setCurrentFocus(focus);
+            }
             if (Lens.previewing != null && Lens.previewing.isPreviewing()) {
                 Lens.previewing.frame();
             }
@@ -336,13 +375,16 @@ public class AppConsole {
         }
     }
 
-    /** A shown SurfaceView's surface is created and sized, as the display does. */
+    /** A shown SurfaceView's surface is created, and sized as the view is, as the display does. */
     private void surfaces(View view) {
         if (view instanceof SurfaceView && view.isShown()) {
             ShadowSurfaceView.FakeSurfaceHolder holder = shadowOf((SurfaceView) view).getFakeSurfaceHolder();
+            String size = view.getWidth() + "x" + view.getHeight();
             for (SurfaceHolder.Callback callback : new ArrayList<>(holder.getCallbacks())) {
-                if (surfaces.add(callback)) {
+                if (!surfaces.containsKey(callback)) {
                     callback.surfaceCreated(holder);
+                }
+                if (!size.equals(surfaces.put(callback, size))) {
                     callback.surfaceChanged(holder, PixelFormat.RGBX_8888, view.getWidth(), view.getHeight());
                 }
             }
@@ -483,6 +525,9 @@ public class AppConsole {
             int position = list.getPositionForView(target);
             list.performItemClick(target, position, list.getItemIdAtPosition(position));
         } else {
+            if (target.isFocusableInTouchMode()) {
+                target.requestFocus();
+            }
             target.performClick();
         }
         lastTap = System.currentTimeMillis();
@@ -514,6 +559,12 @@ public class AppConsole {
 
     /** Answers the gallery or camera that the app opened last with the picture in this file. */
     private void pick(File picture) throws Exception {
+        if (outside == null && Lens.previewing != null && Lens.previewing.isPreviewing()) {
+            Lens.seen = android.graphics.BitmapFactory.decodeFile(picture.getPath());
+            settle(1000);
+            Lens.seen = null;
+            return;
+        }
         if (outside == null) {
             throw new IllegalStateException("no gallery or camera is open");
         }
