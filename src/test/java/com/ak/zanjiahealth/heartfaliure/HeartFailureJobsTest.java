@@ -91,7 +91,7 @@ public class HeartFailureJobsTest {
         login.setUserId("1001");
         login.setToken("t-1001");
         UserLoginBean.setUserLoginBean(app, login);
-        UserDoctorBean.setUserDoctorBean(app, new Gson().fromJson("{\"id\":\"d1\",\"doctorName\":\"张医生\"}", UserDoctorBean.class));
+        UserDoctorBean.setUserDoctorBean(app, new Gson().fromJson("{\"id\":\"1001\",\"doctorName\":\"张医生\"}", UserDoctorBean.class));
     }
 
     static void until(Callable<Boolean> done) throws Exception {
