@@ -59,6 +59,7 @@ import com.ak.zanjiadoctor.view.main.MainActivity;
 import com.ak.zanjiadoctor.view.patient.detail.PatientDetailActivity;
 import com.ak.zanjiahealth.R;
 import com.ak.zanjiahealth.browser.BrowserActivity;
+import com.ak.zanjiahealth.config.AppConfig;
 import com.ak.zanjiahealth.module.bean.pharmacybean.MenuByRoleBean;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.google.zxing.BinaryBitmap;
@@ -199,7 +200,9 @@ public class HomeTabJobsTest extends DoctorScreens {
 
     /** Taps the view of that id inside a list row. */
     private static void tapInRow(RecyclerView list, int position, int id) throws Exception {
-        tap(rowView(list, position).findViewById(id));
+        android.view.View view = rowView(list, position).findViewById(id);
+        assertTrue("not shown", view.isShown());
+        tap(view);
     }
 
     private static String text(android.view.View owner, int id) {
@@ -307,7 +310,7 @@ public class HomeTabJobsTest extends DoctorScreens {
         return new QRCodeReader().decode(new BinaryBitmap(new HybridBinarizer(new RGBLuminanceSource(w, h, pixels)))).getText();
     }
 
-    /** Job 2: the QR icon opens the card with the doctor and the code the stand-in built for him. */
+    /** Job 2: the QR icon opens the card with the doctor and the code the stand-in built for him (the workbench has its decision-support account). */
     @Test
     public void qrCardShowsTheDoctorsCode() throws Exception {
         workbench();
@@ -323,6 +326,7 @@ public class HomeTabJobsTest extends DoctorScreens {
         assertTrue(card.isShowing());
         assertEquals("主治医师|全科", card.keshi.getText().toString());
         assertEquals(code, decode(((BitmapDrawable) card.iverweima.getDrawable()).getBitmap()));
+        assertEquals("the decision-support account", StubServer.url() + "/yaopin/", AppConfig.YaopinUrl);
     }
 
     private void scan(String code) throws Exception {
@@ -601,14 +605,7 @@ public class HomeTabJobsTest extends DoctorScreens {
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA);
         workbench();
         FaceinActivity faces = start(FaceinActivity.class, tile("人脸采集"));
-        BaseQuickAdapter<?, ?> rows = adapter(faces, "fuWuTiXingAdapter");
-        until("the collected", new Callable<Boolean>() {
-            @Override
-            public Boolean call() throws Exception {
-                return rows.getData().size() == 1;
-            }
-        });
-        tap(faces.findViewById(R.id.tv_not));
+        final BaseQuickAdapter<?, ?> rows = adapter(faces, "fuWuTiXingAdapter");
         until("the not collected", new Callable<Boolean>() {
             @Override
             public Boolean call() throws Exception {
@@ -636,22 +633,25 @@ public class HomeTabJobsTest extends DoctorScreens {
         android.hardware.Camera.Size size = device.getParameters().getPreviewSize();
         capture.onPreviewFrame(new byte[size.width * size.height * 3 / 2], device);
         shadowOf(faces).receiveResult(camera, shadowOf(capture).getResultCode(), shadowOf(capture).getResultIntent());
-        until("saved", new Callable<Boolean>() {
+        until("saved, gone from the not collected", new Callable<Boolean>() {
             @Override
             public Boolean call() throws Exception {
-                return "人脸采集成功".equals(toast());
-            }
-        });
-        until("gone from the not collected", new Callable<Boolean>() {
-            @Override
-            public Boolean call() throws Exception {
-                return rows.getData().size() == 1;
+                return "人脸采集成功".equals(toast()) && rows.getData().size() == 1;
             }
         });
         String photo = StubServer.store().find("signresidents", "residentId", "r2").get("faceImgUrl").getAsString();
         assertTrue(photo, photo.startsWith(StubServer.url()));
+        tap(faces.findViewById(R.id.tv_not));
+        until("the collected", new Callable<Boolean>() {
+            @Override
+            public Boolean call() throws Exception {
+                return rows.getData().size() == 2;
+            }
+        });
+        assertTrue(!rowView(list, rows.getHeaderLayoutCount()).findViewById(R.id.gocaiji).isShown());
 
-        FaceinrecordsActivity record = start(FaceinrecordsActivity.class, new Intent(app, FaceinrecordsActivity.class).putExtra("patientId", "r2"));
+        tapRow(list, rows.getHeaderLayoutCount() + 1);
+        final FaceinrecordsActivity record = start(FaceinrecordsActivity.class, next(faces));
         until("his record", new Callable<Boolean>() {
             @Override
             public Boolean call() throws Exception {

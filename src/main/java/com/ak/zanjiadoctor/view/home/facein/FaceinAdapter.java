@@ -66,7 +66,8 @@ public class FaceinAdapter extends AutoQuickAdapter<GetSignFaceListBean.ListBean
                 baseViewHolder.setText(R.id.gocaiji, "去通知");
             }
 
-            // When the activity's type is "0" the button is hidden for every row.
+            // setGone's flag means visible: the button shows on every row of tab "0" (not yet collected)
+            // and is gone on the other tabs.
             if (s.equals("0")) {
                 baseViewHolder.setGone(R.id.gocaiji, true);
             } else {
