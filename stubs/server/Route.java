@@ -33,7 +33,8 @@ class Route {
     String action;
     String collection;
     /** record field = request field; reads: extra filters (a list in the request: the record's value is among it; a
-     * dotted record field reads through a list of records); update, delete, set: the key (default id=id). */
+     * dotted record field reads through a list of records; a dotted request field, "a.0.b", a field inside the request's
+     * objects and lists); update, delete, set: the key (default id=id). */
     final List<String[]> match = new ArrayList<>();
     /** record field = fixed value (reads) */
     final Map<String, String> where = new LinkedHashMap<>();

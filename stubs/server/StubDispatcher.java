@@ -412,9 +412,23 @@ class StubDispatcher extends Dispatcher {
         return v != null && v.isJsonArray() && v.getAsJsonArray().size() > 0 ? v.getAsJsonArray() : null;
     }
 
-    /** The non-empty text of a request field, or null. */
+    /** The non-empty text of a request field, or null; "a.0.b" names a field inside the request's objects and lists. */
     private static String value(Req q, String field) {
-        String v = Store.text(q.fields.get(field));
+        JsonElement e = q.fields.get(field);
+        if (e == null && field.contains(".")) {
+            String[] path = field.split("\\.");
+            e = q.fields.get(path[0]);
+            for (int i = 1; e != null && i < path.length; i++) {
+                if (e.isJsonObject()) {
+                    e = e.getAsJsonObject().get(path[i]);
+                } else if (e.isJsonArray() && path[i].matches("\\d+") && Integer.parseInt(path[i]) < e.getAsJsonArray().size()) {
+                    e = e.getAsJsonArray().get(Integer.parseInt(path[i]));
+                } else {
+                    e = null;
+                }
+            }
+        }
+        String v = Store.text(e);
         return v == null || v.isEmpty() ? null : v;
     }
 

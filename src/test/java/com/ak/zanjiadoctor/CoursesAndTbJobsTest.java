@@ -7,7 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.support.design.widget.TabLayout;
 import android.support.v4.app.Fragment;
-import android.support.v4.app.FragmentManager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
@@ -28,6 +27,7 @@ import com.garridor.body.GarriDorDataBean;
 import com.google.gson.JsonObject;
 
 import java.util.List;
+import java.util.concurrent.Callable;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -48,58 +48,78 @@ public class CoursesAndTbJobsTest extends DoctorScreens {
     public void watchesACourseCommentsLikesAndCollectsIt() throws Exception {
         // as PlayActivity.toActivitywithid opens it from the catalogue
         PlayActivity play = start(PlayActivity.class, intent(PlayActivity.class).putExtra("shipinid", "c1"));
-        until("the course and its comments", () -> size(play, "playzhuanjiAdapter") == 2 && size(play, "playpinglunAdapter") == 1);
+        until("the course and its comments", new Callable<Boolean>() {
+            @Override
+            public Boolean call() throws Exception {
+                return size(play, "playzhuanjiAdapter") == 2 && size(play, "playpinglunAdapter") == 1;
+            }
+        });
         assertEquals("高血压随访要点", text(play, "shipinname"));
         assertEquals("刘教授", text(play, "zhuanjianame"));
 
         BaseQuickAdapter<?, ?> chapters = field(play, "playzhuanjiAdapter");
         chapters.getOnItemClickListener().onItemClick(chapters, null, 1);
-        until("the chapter's progress kept", () -> StubServer.store().find("courseviews", "chapterId", "c1-2") != null);
-        until("a play counted", () -> "13".equals(text(play, "xuexirenshutv")));
+        until("the chapter's progress kept", new Callable<Boolean>() {
+            @Override
+            public Boolean call() throws Exception {
+                return StubServer.store().find("courseviews", "chapterId", "c1-2") != null;
+            }
+        });
+        until("a play counted", new Callable<Boolean>() {
+            @Override
+            public Boolean call() throws Exception {
+                return "13".equals(text(play, "xuexirenshutv"));
+            }
+        });
 
         tap((View) field(play, "sendpinglun"));
         assertEquals("评论内容不允许为空", toast());
         ((EditText) field(play, "pinglunneirong")).setText("受益匪浅");
         tap((View) field(play, "sendpinglun"));
-        until("the comment listed", () -> size(play, "playpinglunAdapter") == 2);
+        until("the comment listed", new Callable<Boolean>() {
+            @Override
+            public Boolean call() throws Exception {
+                return size(play, "playpinglunAdapter") == 2;
+            }
+        });
 
         tap(field(play, "dianzanly"));
-        until("liked", () -> "6".equals(text(play, "dianzantv")));
+        until("liked", new Callable<Boolean>() {
+            @Override
+            public Boolean call() throws Exception {
+                return "6".equals(text(play, "dianzantv"));
+            }
+        });
         tap(field(play, "shoucangly"));
-        until("collected", () -> "4".equals(text(play, "shoucangtv")));
+        until("collected", new Callable<Boolean>() {
+            @Override
+            public Boolean call() throws Exception {
+                return "4".equals(text(play, "shoucangtv"));
+            }
+        });
         JsonObject collected = StubServer.store().find("videocollections", "courseId", "c1");
         assertEquals("1", collected.get("type").getAsString());
         assertEquals("1001", collected.get("userId").getAsString());
         MyCollectionVideoActivity mine = start(MyCollectionVideoActivity.class, intent(MyCollectionVideoActivity.class));
-        until("it in my collection", () -> size(mine, "videoAdapter") == 2);
-    }
-
-    /** The fragment of that type that the manager holds (waits until it is there). */
-    private static <T extends Fragment> T fragment(FragmentManager manager, Class<T> type) throws Exception {
-        until(type.getSimpleName(), () -> {
-            for (Fragment f : manager.getFragments()) {
-                if (type.isInstance(f)) {
-                    return true;
-                }
+        until("it in my collection", new Callable<Boolean>() {
+            @Override
+            public Boolean call() throws Exception {
+                return size(mine, "videoAdapter") == 2;
             }
-            return false;
         });
-        for (Fragment f : manager.getFragments()) {
-            if (type.isInstance(f)) {
-                return type.cast(f);
-            }
-        }
-        return null;
     }
 
     private static GarridorHuanzhe_ListFragment list(GarridorHuanzheFragment patients, int type) throws Exception {
-        until("the list of type " + type, () -> {
-            for (Fragment f : patients.getChildFragmentManager().getFragments()) {
-                if ((int) field(f, "type") == type) {
-                    return true;
+        until("the list of type " + type, new Callable<Boolean>() {
+            @Override
+            public Boolean call() throws Exception {
+                for (Fragment f : patients.getChildFragmentManager().getFragments()) {
+                    if ((int) field(f, "type") == type) {
+                        return true;
+                    }
                 }
+                return false;
             }
-            return false;
         });
         for (Fragment f : patients.getChildFragmentManager().getFragments()) {
             if ((int) field(f, "type") == type) {
@@ -126,16 +146,31 @@ public class CoursesAndTbJobsTest extends DoctorScreens {
         GarridorHuanzheFragment patients = fragment(tb.getSupportFragmentManager(), GarridorHuanzheFragment.class);
         GarridorHuanzhe_ListFragment managed = list(patients, 3);
         GarridorHuanzhe_ListFragment closed = list(patients, 4);
-        until("managed and closed cases", () -> "赵管理".equals(names(managed)) && "钱结案".equals(names(closed)));
+        until("managed and closed cases", new Callable<Boolean>() {
+            @Override
+            public Boolean call() throws Exception {
+                return "赵管理".equals(names(managed)) && "钱结案".equals(names(closed));
+            }
+        });
 
         EditText search = managed.getView().findViewById(R.id.nameOrMobile_EditText);
         shadowOf(tb).setCurrentFocus(search);
         search.setText("钱");
         search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
-        until("nobody of that name managed", () -> names(managed).isEmpty());
+        until("nobody of that name managed", new Callable<Boolean>() {
+            @Override
+            public Boolean call() throws Exception {
+                return names(managed).isEmpty();
+            }
+        });
         search.setText("");
         search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
-        until("all managed again", () -> "赵管理".equals(names(managed)));
+        until("all managed again", new Callable<Boolean>() {
+            @Override
+            public Boolean call() throws Exception {
+                return "赵管理".equals(names(managed));
+            }
+        });
 
         RecyclerView rows = managed.getView().findViewById(R.id.recycler_view);
         rows.measure(0, 0);
@@ -160,7 +195,12 @@ public class CoursesAndTbJobsTest extends DoctorScreens {
         tabs.getTabAt(2).select();
         GarridorMsgFragment messages = fragment(tb.getSupportFragmentManager(), GarridorMsgFragment.class);
         NewBigMsgAdapter rows = field(messages, "bigadapter");
-        until("its box", () -> rows.getData().size() == 1);
+        until("its box", new Callable<Boolean>() {
+            @Override
+            public Boolean call() throws Exception {
+                return rows.getData().size() == 1;
+            }
+        });
         assertEquals("V2_PTB_VILLAGE_DOCTOR_MSG", rows.getData().get(0).msgbean.getBoxCode());
 
         Thread.sleep(800);
@@ -169,6 +209,11 @@ public class CoursesAndTbJobsTest extends DoctorScreens {
         assertEquals("1", box.getStringExtra("gopageType"));
         MessageinfoActivity notices = start(MessageinfoActivity.class, box);
         RecyclerView list = notices.findViewById(R.id.rv_content);
-        until("its notice", () -> rows(list) == 1);
+        until("its notice", new Callable<Boolean>() {
+            @Override
+            public Boolean call() throws Exception {
+                return rows(list) == 1;
+            }
+        });
     }
 }

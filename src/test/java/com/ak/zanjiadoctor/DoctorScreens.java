@@ -9,6 +9,8 @@ import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
+import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentManager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
@@ -25,12 +27,16 @@ import com.ak.zanjiahealth.module.bean.UserLoginBean;
 import com.ak.zanjiahealth.sanfangruzhu.jklfbean.JKMHDoctorBean;
 import com.google.gson.JsonObject;
 
+import org.junit.After;
 import org.junit.Before;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.util.ArrayList;
+import java.util.List;
 import java.util.concurrent.Callable;
 
 import server.StubServer;
@@ -54,9 +60,30 @@ public abstract class DoctorScreens {
         login.setUid(doctor.get("uid").getAsString());
         login.setMobile(doctor.get("mobile").getAsString());
         login.setToken("t-1001");
+        login.setUid("13800000001"); // the login keeps the mobile number as uid
         UserLoginBean.setUserLoginBean(app, login);
         UserDoctorBean.setUserDoctorBean2(app, doctor.toString());
         JKMHDoctorBean.setJKMHDoctorBean2(app, doctor.toString());
+    }
+
+    private static final List<ActivityController<?>> STARTED = new ArrayList<>();
+
+    /**
+     * Closes the screens the test opened, so that none hears the next test's events (EventBus outlives a test);
+     * the workbench shell marks itself open (AppConfig.MainExist) for good: the next test's app starts anew.
+     */
+    @After
+    public void leave() throws Exception {
+        settle(); // answers still on their way reach the screens before they close
+        for (ActivityController<?> screen : STARTED) {
+            try {
+                screen.pause().stop().destroy();
+            } catch (RuntimeException e) {
+                // a screen that finished itself is destroyed already
+            }
+        }
+        STARTED.clear();
+        AppConfig.MainExist = false;
     }
 
     /**
@@ -77,7 +104,12 @@ public abstract class DoctorScreens {
                         answer[0] = errorInfo;
                     }
                 });
-        until("signed in", () -> answer[0] != null);
+        until("signed in", new Callable<Boolean>() {
+            @Override
+            public Boolean call() throws Exception {
+                return answer[0] != null;
+            }
+        });
         JKMHDoctorBean doctor = GsonUtils.getGson().fromJson(answer[0], JKMHDoctorBean.class);
         JKMHDoctorBean.setJKMHDoctorBean(app, doctor);
         final String[] im = new String[1];
@@ -94,14 +126,26 @@ public abstract class DoctorScreens {
         };
         ImSingleBean.getInstance().init(app, doctor.getUserIndexId(), doctor.getToken(), "ZJ-PORTAL-D-AN", "ZJ-PORTAL-D", 1,
                 AppConfig.apiUrls.businessUrl(), "/portal-ms/uims/client/token", done);
-        until("signed in to messages", () -> im[0] != null);
+        until("signed in to messages", new Callable<Boolean>() {
+            @Override
+            public Boolean call() throws Exception {
+                return im[0] != null;
+            }
+        });
         im[0] = null;
         ImSingleBean.getInstance().getUnReadMsgByUserIndexId("ZJ-PORTAL-D-AN", "ZJ-PORTAL-D", doctor.getUserIndexId(), done);
-        until("his messages", () -> "ok".equals(im[0]));
+        until("his messages", new Callable<Boolean>() {
+            @Override
+            public Boolean call() throws Exception {
+                return "ok".equals(im[0]);
+            }
+        });
     }
 
     protected static <T extends Activity> T start(Class<T> screen, Intent intent) {
-        return Robolectric.buildActivity(screen, intent).setup().get();
+        ActivityController<T> controller = Robolectric.buildActivity(screen, intent);
+        STARTED.add(controller);
+        return controller.setup().get();
     }
 
     protected Intent intent(Class<?> screen) {
@@ -148,13 +192,16 @@ public abstract class DoctorScreens {
         return list.getAdapter().getItemCount();
     }
 
-    /** Taps the button of that text in the dialog shown last. */
-    protected static void tapDialog(String text) throws Exception {
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        assertNotNull("no dialog", dialog);
-        View button = find(dialog.getWindow().getDecorView(), text);
-        assertNotNull("no '" + text + "' in the dialog", button);
-        tap(button);
+    /** Taps the button of that text in the dialog shown last (waits for it: some open after an answer). */
+    protected static void tapDialog(final String text) throws Exception {
+        until("a dialog with '" + text + "'", new Callable<Boolean>() {
+            @Override
+            public Boolean call() throws Exception {
+                Dialog dialog = ShadowDialog.getLatestDialog();
+                return dialog != null && dialog.isShowing() && find(dialog.getWindow().getDecorView(), text) != null;
+            }
+        });
+        tap(find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), text));
     }
 
     protected static View find(View root, String text) {
@@ -174,6 +221,27 @@ public abstract class DoctorScreens {
 
     protected static String toast() {
         return ShadowToast.getTextOfLatestToast();
+    }
+
+    /** The fragment of that type that the manager holds (waits until it is there). */
+    protected static <T extends Fragment> T fragment(FragmentManager manager, Class<T> type) throws Exception {
+        until(type.getSimpleName(), new Callable<Boolean>() {
+            @Override
+            public Boolean call() throws Exception {
+                for (Fragment f : manager.getFragments()) {
+                    if (type.isInstance(f)) {
+                        return true;
+                    }
+                }
+                return false;
+            }
+        });
+        for (Fragment f : manager.getFragments()) {
+            if (type.isInstance(f)) {
+                return type.cast(f);
+            }
+        }
+        return null;
     }
 
     /** A field the screen keeps (views of a list's header, its adapters). */

@@ -2,17 +2,24 @@ package com.ak.zanjiadoctor;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.content.Intent;
 import android.os.Bundle;
+import android.support.design.widget.TabLayout;
 import android.support.v7.widget.RecyclerView;
 import android.widget.EditText;
 import android.widget.TextView;
 
 import com.ak.zanjiadoctor.view.home.playvideo.PlayActivity;
+import com.ak.zanjiadoctor.view.main.MainActivity;
+import com.ak.zanjiadoctor.view.user.UserFragment;
+import com.ak.zanjiadoctor.view.user.authenticationinformation.AuthenticationInformationActivity;
+import com.ak.zanjiahealth.view.user.input.InputActivity;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.ak.zanjiadoctor.view.user.collectionvideo.MyCollectionVideoActivity;
 import com.ak.zanjiadoctor.view.user.doctorteam.DoctorTeamActivity;
 import com.ak.zanjiadoctor.view.user.doctorteam.GoteamSelectActivity;
@@ -27,6 +34,7 @@ import com.ak.zanjiadoctor.view.user.doctorteam.statistics.StatisticsActivity;
 import com.ak.zanjiadoctor.view.user.doctorteam.transfermember.TransferMemberActivity;
 import com.ak.zanjiadoctor.view.user.doctorteam.xzbase.XzReferralActivity;
 import com.ak.zanjiahealth.R;
+import com.ak.zanjiahealth.module.bean.VideoListBean;
 import com.ak.zanjiahealth.module.bean.DoctorTeamItemBean;
 import com.ak.zanjiahealth.module.bean.familysignbean.QueryTeamInfoByDoctorIdBean;
 import com.google.gson.Gson;
@@ -63,11 +71,82 @@ public class MeJobsTest extends DoctorScreens {
                 return rows(list) == 1;
             }
         });
-        assertEquals("签约服务规范", ((TextView) find(list, "签约服务规范")).getText().toString());
+        assertEquals("签约服务规范", ((VideoListBean.ListBean) ((BaseQuickAdapter<?, ?>) field(mine, "videoAdapter")).getData().get(0)).getCourseName());
         tapRow(list, 0);
         Intent play = next(mine);
         assertEquals(PlayActivity.class.getName(), play.getComponent().getClassName());
         assertEquals("c3", play.getStringExtra("shipinid"));
+    }
+
+    /** Job 31: my page's menu (the doctor-my rows), my signature shown; the introduction edited; a page with my id. */
+    @Test
+    public void myProfileEditsTheIntroductionAndOpensMyPages() throws Exception {
+        MainActivity main = start(MainActivity.class, intent(MainActivity.class).putExtra("id", "portal-app-1"));
+        ((TabLayout) main.findViewById(R.id.tab_layout)).getTabAt(3).select();
+        UserFragment me = fragment(main.getSupportFragmentManager(), UserFragment.class);
+        BaseQuickAdapter<?, ?> menu = field(me, "mUserInfoAdapter");
+        until("my menu and signature", new Callable<Boolean>() {
+            @Override
+            public Boolean call() throws Exception {
+                return menu.getData().size() == 5 && (boolean) field(menu, "hasqianming");
+            }
+        });
+
+        Thread.sleep(800);
+        menu.getOnItemClickListener().onItemClick(menu, null, 0);
+        Intent ask = next(main);
+        assertEquals(InputActivity.class.getName(), ask.getComponent().getClassName());
+        InputActivity input = start(InputActivity.class, ask);
+        ((EditText) input.findViewById(R.id.et_content)).setText("");
+        tap(input.findViewById(R.id.ll_confirm));
+        assertEquals("内容不允许为空", toast());
+        ((EditText) input.findViewById(R.id.et_content)).setText("擅长慢病管理");
+        tap(input.findViewById(R.id.ll_confirm));
+        until("saved", new Callable<Boolean>() {
+            @Override
+            public Boolean call() throws Exception {
+                return StubServer.store().find("doctors", "id", "1001").toString().contains("\"introduce\":\"擅长慢病管理\"");
+            }
+        });
+
+        Thread.sleep(800);
+        menu.getOnItemClickListener().onItemClick(menu, null, 4);
+        String page = next(main).getStringExtra("BrowserUrl");
+        assertTrue(page, page.contains("/doctor/my-signature?doctorId=1001"));
+        Thread.sleep(800);
+        menu.getOnItemClickListener().onItemClick(menu, null, 3);
+        assertEquals(MyCollectionVideoActivity.class.getName(), next(main).getComponent().getClassName());
+    }
+
+    /** Job 32: credentials (opened by its toActivity, nothing in the app does): type, number row, a certificate photo uploaded. */
+    @Test
+    public void credentialsTakeATypeANumberAndAPhoto() throws Exception {
+        AuthenticationInformationActivity credentials = start(AuthenticationInformationActivity.class, intent(AuthenticationInformationActivity.class));
+        assertEquals("371302198001010011", ((TextView) credentials.findViewById(R.id.tv_idcardnumber)).getText().toString());
+        tap(credentials.findViewById(R.id.rl_certificate_type));
+        BasePopupWindow types = field(credentials, "pop");
+        tap(find(types.getPopupWindowView(), "护照"));
+        assertEquals("护照", ((TextView) credentials.findViewById(R.id.tv_certificate_type)).getText().toString());
+
+        // the number rows open the input screen (whose confirm answers only the Me page's types, 300 and 400)
+        tap(credentials.findViewById(R.id.rl_practice_number));
+        assertEquals(InputActivity.class.getName(), next(credentials).getComponent().getClassName());
+
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        tap(credentials.findViewById(R.id.iv_practice_certificate_photo)); // the first tap arms the photo's click stream
+        tap(credentials.findViewById(R.id.iv_practice_certificate_photo));
+        Intent album = next(credentials);
+        assertNotNull(album);
+        File picture = File.createTempFile("licence", ".png");
+        Files.write(picture.toPath(), new byte[]{(byte) 0x89, 'P', 'N', 'G'});
+        shadowOf(credentials).receiveResult(album, MultiImageSelector.RESULT_CODE,
+                new Intent().putStringArrayListExtra(MultiImageSelector.EXTRA_RESULT, new ArrayList<>(Collections.singletonList(picture.getPath()))));
+        until("the photo uploaded", new Callable<Boolean>() {
+            @Override
+            public Boolean call() throws Exception {
+                return StubServer.store().find("files", "fileName", picture.getName()) != null;
+            }
+        });
     }
 
     private static String teamOf(String doctorId) {

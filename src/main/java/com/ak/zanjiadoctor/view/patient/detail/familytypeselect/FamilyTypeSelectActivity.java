@@ -101,7 +101,8 @@ public class FamilyTypeSelectActivity extends BaseAppCompatActivity implements F
         LinearLayoutManagerWrapper manager = new LinearLayoutManagerWrapper(this);
         manager.setOrientation(LinearLayoutManager.VERTICAL);
         recyclerView.setLayoutManager(manager);
-		FamilyTypeBean.getFamilyTypeBean(this);
+		adapter = new FamilyTypeAdapter(FamilyTypeBean.getFamilyTypeBean(this), memberTypeCode);
+        recyclerView.setAdapter(adapter);
 		List<FamilyTypeDictBean> lists = new ArrayList<>();
         List<FamilyTypeDictBean> list = FamilyTypeDictBean.getFamilyTypeDictBean(this);
 
