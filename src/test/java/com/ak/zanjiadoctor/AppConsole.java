@@ -228,6 +228,10 @@ public class AppConsole {
             field.requestFocus();
             shadowOf(top().activity).setCurrentFocus(field);
             ((TextView) field).setText(words.length > 2 ? words[2] : "");
+            if (field.getParent() instanceof android.widget.NumberPicker) {
+                // a wheel's number typed in: the wheel turns to it, as a finger scrolls it there
+                ((android.widget.NumberPicker) field.getParent()).setValue(Integer.parseInt(words[2]));
+            }
             settle(100);
         } else if ("back".equals(verb)) {
             back();
