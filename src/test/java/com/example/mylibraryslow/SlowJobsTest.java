@@ -425,7 +425,12 @@ public class SlowJobsTest {
         assertEquals("P2", ((FindAppPatientListBean.ListBean) rows.getData().get(0)).getId());
         search.setText("");
         ((com.zhy.view.flowlayout.TagFlowLayout) field(panel, "patientFlow_renqun")).getChildAt(1).performClick();
-        await(() -> rows.getData().size() == 1 && "P1".equals(((FindAppPatientListBean.ListBean) rows.getData().get(0)).getId()));
+        await(new Callable<Boolean>() {
+            @Override
+            public Boolean call() throws Exception {
+                return rows.getData().size() == 1 && "P1".equals(((FindAppPatientListBean.ListBean) rows.getData().get(0)).getId());
+            }
+        });
 
         BaseQuickAdapter groups = (BaseQuickAdapter) field(panel, "slow_patient_t_adapter");
         await(new Callable<Boolean>() {
