@@ -15,6 +15,7 @@ import android.widget.EditText;
 import com.ak.zanjiadoctor.view.home.playvideo.PlayActivity;
 import com.ak.zanjiadoctor.view.user.collectionvideo.MyCollectionVideoActivity;
 import com.ak.zanjiahealth.R;
+import com.ak.zanjiahealth.module.bean.Pinglun;
 import com.ak.zanjiahealth.config.AppConfig;
 import com.ak.zanjiahealth.view.message.MessageinfoActivity;
 import com.ak.zanjiahealth.view.message.NewBigMsgAdapter;
@@ -82,6 +83,8 @@ public class CoursesAndTbJobsTest extends DoctorScreens {
                 return size(play, "playpinglunAdapter") == 2;
             }
         });
+        BaseQuickAdapter<Pinglun.ListBean, ?> comments = field(play, "playpinglunAdapter");
+        assertEquals("张医生", comments.getData().get(1).userName);
 
         tap(field(play, "dianzanly"));
         until("liked", new Callable<Boolean>() {
