@@ -739,6 +739,22 @@ public class AppConsole {
         int width = decor.getRootView().getWidth();
         int height = decor.getRootView().getHeight();
         Bitmap bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
+        // an animation starts on its view's first frame and runs on the window's frame time (a pop fading in):
+        // draw those frames, as a phone has, before the picture
+        boolean pending = false;
+        for (View window : windows()) {
+            pending |= animationPending(window);
+        }
+        if (pending) {
+            for (View window : windows()) {
+                frameTime(window);
+                window.draw(new Canvas(bitmap));
+            }
+            settle(1000);
+        }
+        for (View window : windows()) {
+            frameTime(window);
+        }
         Canvas canvas = new Canvas(bitmap);
         canvas.drawColor(Color.WHITE);
         Rect screen = new Rect(0, 0, width, height);
@@ -775,5 +791,30 @@ public class AppConsole {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
         System.out.println("   " + file + " (" + width + "x" + height + ")");
+    }
+
+    /** The window's frame time is now, as its next frame on a phone would be (animations read it). */
+    private static void frameTime(View window) {
+        Object attachInfo = ReflectionHelpers.getField(window, "mAttachInfo");
+        if (attachInfo != null) {
+            ReflectionHelpers.setField(attachInfo, "mDrawingTime", SystemClock.uptimeMillis());
+        }
+    }
+
+    private static boolean animationPending(View view) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return false;
+        }
+        if (view.getAnimation() != null && !view.getAnimation().hasStarted()) {
+            return true;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                if (animationPending(((ViewGroup) view).getChildAt(i))) {
+                    return true;
+                }
+            }
+        }
+        return false;
     }
 }
