@@ -725,7 +725,7 @@ public class HomeTabJobsTest extends DoctorScreens {
         workbench();
         TwowayreferralActivity menu = start(TwowayreferralActivity.class, tile("双向转诊"));
         ReferralapplyActivity apply = start(ReferralapplyActivity.class, item(menu, 0));
-        choosePatientAndOrg(apply, 2);
+        choosePatientAndOrg(apply, 3);
         assertEquals("市人民医院", text(apply.getWindow().getDecorView(), R.id.jigou_value));
         tap(apply.findViewById(R.id.xiayibu));
         String form = platform(apply);
@@ -774,7 +774,7 @@ public class HomeTabJobsTest extends DoctorScreens {
         });
 
         ReferralapplyActivity apply = start(ReferralapplyActivity.class, item(menu, 0));
-        choosePatientAndOrg(apply, 2);
+        choosePatientAndOrg(apply, 3);
         tap(apply.findViewById(R.id.xiayibu));
         assertTrue(platform(apply).contains("/remote-collaboration/apply-collaboration"));
     }
@@ -785,7 +785,7 @@ public class HomeTabJobsTest extends DoctorScreens {
         workbench();
         TwowayreferralActivity menu = start(TwowayreferralActivity.class, tile("医技协同"));
         ReferralapplyActivity apply = start(ReferralapplyActivity.class, item(menu, 0));
-        choosePatientAndOrg(apply, 2);
+        choosePatientAndOrg(apply, 3);
         tap(((android.view.ViewGroup) apply.findViewById(R.id.zhuanzhenleixing_flow2)).getChildAt(2));
         tap(apply.findViewById(R.id.xiayibu));
         assertTrue(platform(apply).contains("/coordination/apply-ecg"));
@@ -808,7 +808,7 @@ public class HomeTabJobsTest extends DoctorScreens {
         workbench();
         TwowayreferralActivity menu = start(TwowayreferralActivity.class, tile("代约专家"));
         ReferralapplyActivity apply = start(ReferralapplyActivity.class, item(menu, 0));
-        choosePatientAndOrg(apply, 2);
+        choosePatientAndOrg(apply, 3);
         tap(apply.findViewById(R.id.xiayibu));
         until("the booking", new Callable<Boolean>() {
             @Override
