@@ -155,6 +155,46 @@ public class AppConsole {
         }
     }
 
+    /** The phone's media store: a file handed to the camera is scanned (the framework does so for older apps). */
+    public static class Media extends android.content.ContentProvider {
+        @Override
+        public android.os.Bundle call(String method, String path, android.os.Bundle extras) {
+            android.os.Bundle out = new android.os.Bundle();
+            out.putParcelable(Intent.EXTRA_STREAM, Uri.fromFile(new File(path)));
+            return out;
+        }
+
+        @Override
+        public boolean onCreate() {
+            return true;
+        }
+
+        @Override
+        public android.database.Cursor query(Uri uri, String[] projection, String selection, String[] args, String order) {
+            return null;
+        }
+
+        @Override
+        public String getType(Uri uri) {
+            return null;
+        }
+
+        @Override
+        public Uri insert(Uri uri, android.content.ContentValues values) {
+            return null;
+        }
+
+        @Override
+        public int delete(Uri uri, String selection, String[] args) {
+            return 0;
+        }
+
+        @Override
+        public int update(Uri uri, android.content.ContentValues values, String selection, String[] args) {
+            return 0;
+        }
+    }
+
     private final List<Screen> stack = new ArrayList<>();
     /** the display surfaces that the app was told of, with the size it was told */
     private final Map<SurfaceHolder.Callback, String> surfaces = new HashMap<>();
@@ -176,6 +216,7 @@ public class AppConsole {
         PackageInfo info = app.getPackageManager().getPackageInfo(app.getPackageName(), PackageManager.GET_PERMISSIONS);
         shadowOf(app).grantPermissions(info.requestedPermissions);
         ShadowSettings.setCanDrawOverlays(true);
+        Robolectric.buildContentProvider(Media.class).create(MediaStore.AUTHORITY);
         ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
         SpirometerStandIn spirometer = new SpirometerStandIn("PULMO80B0001", false);
         SpirometerStandIn.Test reading = new SpirometerStandIn.Test();
@@ -350,7 +391,11 @@ public class AppConsole {
             toastAt = SystemClock.uptimeMillis();
         }
         Collections.reverse(started);
-        Activity caller = stack.isEmpty() ? null : top().activity;
+        // the app's screen that asked: the topmost that is not closing (a permission screen closes as it answers)
+        Activity caller = null;
+        for (int i = stack.size() - 1; i >= 0 && caller == null; i--) {
+            caller = stack.get(i).activity.isFinishing() && i > 0 ? null : stack.get(i).activity;
+        }
         for (ShadowActivity.IntentForResult next : started) {
             open(next.intent, caller, next.requestCode);
         }
@@ -409,6 +454,10 @@ public class AppConsole {
         if (Intent.ACTION_CHOOSER.equals(intent.getAction()) && intent.getParcelableExtra(Intent.EXTRA_INTENT) != null) {
             Intent inner = intent.getParcelableExtra(Intent.EXTRA_INTENT);
             System.out.println("   (chooser: " + inner + ")");
+        }
+        // a permission request is answered by follow(), as the user grants it
+        if ("android.content.pm.action.REQUEST_PERMISSIONS".equals(intent.getAction())) {
+            return;
         }
         ComponentName component = intent.getComponent();
         if (component == null) {
@@ -623,43 +672,45 @@ public class AppConsole {
         return shown;
     }
 
+    /** The shown view of that id name or text, topmost window first; "what#2" is the second such view. */
     private View find(String what) {
+        int nth = 1;
+        java.util.regex.Matcher numbered = java.util.regex.Pattern.compile("(.+)#(\\d+)").matcher(what);
+        if (numbered.matches()) {
+            what = numbered.group(1);
+            nth = Integer.parseInt(numbered.group(2));
+        }
         List<View> windows = windows();
         for (int i = windows.size() - 1; i >= 0; i--) {
-            View found = find(windows.get(i), what, true);
-            if (found == null) {
-                found = find(windows.get(i), what, false);
-            }
-            if (found != null) {
-                return found;
+            for (boolean exact : new boolean[]{true, false}) {
+                List<View> found = new ArrayList<>();
+                find(windows.get(i), what, exact, found);
+                if (found.size() >= nth) {
+                    return found.get(nth - 1);
+                }
             }
         }
         return null;
     }
 
-    /** The first shown view of that id name, or whose text is (exact) or holds (not exact) that text. */
-    private View find(View view, String what, boolean exact) {
+    /** The shown views of that id name, or whose text is (exact) or holds (not exact) that text, in order. */
+    private void find(View view, String what, boolean exact, List<View> found) {
         if (view.getVisibility() != View.VISIBLE) {
-            return null;
+            return;
         }
         if (exact && what.equals(idName(view))) {
-            return view;
-        }
-        if (view instanceof TextView) {
+            found.add(view);
+        } else if (view instanceof TextView) {
             String text = ((TextView) view).getText().toString();
             if (exact ? text.equals(what) : !what.isEmpty() && text.contains(what)) {
-                return view;
+                found.add(view);
             }
         }
         if (view instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = find(((ViewGroup) view).getChildAt(i), what, exact);
-                if (found != null) {
-                    return found;
-                }
+                find(((ViewGroup) view).getChildAt(i), what, exact, found);
             }
         }
-        return null;
     }
 
     private String idName(View view) {
