@@ -26,6 +26,7 @@ import android.provider.MediaStore;
 import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
 import android.view.Gravity;
+import android.view.MotionEvent;
 import android.view.SurfaceHolder;
 import android.view.SurfaceView;
 import android.view.View;
@@ -566,12 +567,23 @@ public class AppConsole {
         if (view.getWidth() == 0 || view.getHeight() == 0) {
             System.out.println("   (tapping a view of " + view.getWidth() + "x" + view.getHeight() + " px)");
         }
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        View root = view.getRootView();
+        float x = at[0] + view.getWidth() / 2f;
+        float y = at[1] + view.getHeight() / 2f;
         View target = view;
         while (target != null && !target.isClickable() && !target.hasOnClickListeners()
                 && !(target.getParent() instanceof AdapterView)) {
             target = target.getParent() instanceof View ? (View) target.getParent() : null;
         }
-        if (target == null) {
+        if (view.getWidth() > 0 && view.getHeight() > 0 && x >= 0 && y >= 0 && x < root.getWidth() && y < root.getHeight()) {
+            // a finger on the view's centre: the topmost view there takes the touch, as on a phone
+            long down = SystemClock.uptimeMillis();
+            root.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, x, y, 0));
+            root.dispatchTouchEvent(MotionEvent.obtain(down, down + 50, MotionEvent.ACTION_UP, x, y, 0));
+        } else if (target == null) {
+            // beyond the window (a row below the fold): as though scrolled to it
             view.performClick();
         } else if (target.getParent() instanceof AdapterView && !target.isClickable()) {
             AdapterView<?> list = (AdapterView<?>) target.getParent();
