@@ -44,6 +44,10 @@ class Route {
     final List<String[]> after = new ArrayList<>();
     /** reads: record field (a number) less than the request field; ignored when that is absent or "0" */
     final List<String[]> before = new ArrayList<>();
+    /** reads: record field on or after (since) / on or before (until) the request field, compared over the length of
+     * the request's value, so that a day takes in that day's times; ignored when the request does not send it */
+    final List<String[]> since = new ArrayList<>();
+    final List<String[]> until = new ArrayList<>();
     /** login: record field = request field that must also hold (the secret) */
     final List<String[]> check = new ArrayList<>();
     /** tokenupdate, smsupdate: record field = request field written (default: all request fields) */
@@ -88,7 +92,8 @@ class Route {
     /** list, page, one: a field of each record answered, from the records of another collection that match it:
      * "field=collection.otherField:cond,cond" (the first one's field; "" when none) or "field=collection.#:cond"
      * (how many); a cond is "otherField" (this record's field of that name), "otherField=thisField" or
-     * "otherField=$requestField" (ignored when the request does not send it) */
+     * "otherField=$requestField" (ignored when the request does not send it) or "otherField='text'" (a fixed text,
+     * e.g. '${today}': the day the server started, as in the seeds) */
     final Map<String, String> from = new LinkedHashMap<>();
     /** list: the data is this JSON, with @ = the records answered and # = how many were found */
     String wrap;
@@ -127,6 +132,8 @@ class Route {
                 case "like": r.like.add(pair); break;
                 case "after": r.after.add(pair); break;
                 case "before": r.before.add(pair); break;
+                case "since": r.since.add(pair); break;
+                case "until": r.until.add(pair); break;
                 case "where": r.where.put(pair[0], pair[1]); break;
                 case "check": r.check.add(pair); break;
                 case "copy": r.copy.add(pair); break;

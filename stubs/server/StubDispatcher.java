@@ -296,7 +296,26 @@ class StubDispatcher extends Dispatcher {
                 return false;
             }
         }
+        for (String[] m : r.since) {
+            String v = value(q, m[1]);
+            if (v != null && compareValues(cut(rec.get(m[0]), v), v) < 0) {
+                return false;
+            }
+        }
+        for (String[] m : r.until) {
+            String v = value(q, m[1]);
+            String rv = cut(rec.get(m[0]), v);
+            if (v != null && (rv == null || compareValues(rv, v) > 0)) {
+                return false;
+            }
+        }
         return true;
+    }
+
+    /** A record's text cut to the length of the request's value (a time to its day), or null. */
+    private static String cut(JsonElement rv, String v) {
+        String s = Store.text(rv);
+        return s == null || v == null || s.length() <= v.length() ? s : s.substring(0, v.length());
     }
 
     /** The record is the session account's (who) and holds the fields that has rules name. */
@@ -330,7 +349,8 @@ class StubDispatcher extends Dispatcher {
                 for (String c : conds) {
                     String[] pair = c.split("=", 2);
                     String mine = pair.length > 1 ? pair[1] : pair[0];
-                    String v = mine.startsWith("$") ? value(q, mine.substring(1)) : Store.text(rec.get(mine));
+                    String v = mine.startsWith("$") ? value(q, mine.substring(1))
+                            : mine.startsWith("'") ? mine.substring(1, mine.length() - 1) : Store.text(rec.get(mine));
                     if (v == null && mine.startsWith("$")) {
                         continue;
                     }

@@ -22,6 +22,7 @@ import java.net.URL;
 import java.net.URLDecoder;
 import java.net.URLEncoder;
 import java.nio.charset.Charset;
+import java.time.LocalDate;
 import java.util.Collections;
 import java.util.Enumeration;
 import java.util.HashMap;
@@ -31,6 +32,8 @@ import java.util.jar.JarEntry;
 import java.util.jar.JarFile;
 import java.util.logging.Level;
 import java.util.logging.Logger;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 import okhttp3.mockwebserver.MockResponse;
 import okhttp3.mockwebserver.MockWebServer;
@@ -51,6 +54,9 @@ public final class StubServer {
     final Map<String, Route> routes = new HashMap<>();
     private final Map<String, byte[]> bytes = new HashMap<>();
     private final MockWebServer web = new MockWebServer();
+    /** the day the server started, which ${today} in the seeds and routes names */
+    private final LocalDate today = LocalDate.now();
+    private static final Pattern DAY = Pattern.compile("\\$\\{today([+-]\\d+)?\\}");
 
     private StubServer() {
     }
@@ -178,7 +184,7 @@ public final class StubServer {
                 }
                 Route r;
                 try {
-                    r = Route.parse(t);
+                    r = Route.parse(days(t));
                 } catch (RuntimeException e) {
                     throw new IllegalStateException(f.getKey() + ":" + n + ": " + e.getMessage(), e);
                 }
@@ -192,14 +198,27 @@ public final class StubServer {
     private void seed() {
         for (Map.Entry<String, String> f : listFiles("server/seed", ".json").entrySet()) {
             // ${server} is the served address; ${port} alone lets a seed name another host of this server (localhost)
-            JsonObject all = new JsonParser().parse(f.getValue().replace("${server}", "http://127.0.0.1:" + web.getPort())
-                    .replace("${port}", String.valueOf(web.getPort()))).getAsJsonObject();
+            JsonObject all = new JsonParser().parse(days(f.getValue().replace("${server}", "http://127.0.0.1:" + web.getPort())
+                    .replace("${port}", String.valueOf(web.getPort())))).getAsJsonObject();
             for (Map.Entry<String, JsonElement> c : all.entrySet()) {
                 for (JsonElement rec : c.getValue().getAsJsonArray()) {
                     store.add(c.getKey(), rec.getAsJsonObject().deepCopy());
                 }
             }
         }
+    }
+
+    /** ${today}, ${today-3}, ${today+1} in a seed or route line: that day, counted from the day the server started,
+     * as the records write a day (2024-03-05). */
+    private String days(String text) {
+        Matcher m = DAY.matcher(text);
+        StringBuffer out = new StringBuffer();
+        while (m.find()) {
+            LocalDate day = today.plusDays(m.group(1) == null ? 0 : Long.parseLong(m.group(1)));
+            m.appendReplacement(out, day.toString());
+        }
+        m.appendTail(out);
+        return out.toString();
     }
 
     /** The text of every file with the suffix in a class-path folder, by file name. */

@@ -494,10 +494,17 @@ public class HomeTabJobsTest extends DoctorScreens {
         });
     }
 
-    /** Job 8: today's signings and performances (none today); an earlier start shows the seed's, a start after the end is refused. */
+    /** Job 8: the home header counts today's signings and performances, their lists show them; an earlier start shows the older ones too, a start after the end is refused. */
     @Test
     public void todaysSigningsAndPerformancesOverADateRange() throws Exception {
         workbench();
+        until("today's counts", new Callable<Boolean>() {
+            @Override
+            public Boolean call() throws Exception {
+                return "今日签约:1".equals(((TextView) field(home, "jinriqianyue_tv")).getText().toString())
+                        && "今日履约:1".equals(((TextView) field(home, "jinrilvyue_tv")).getText().toString());
+            }
+        });
         tap((android.view.View) field(home, "jinriqianyue_tv"));
         Intent open = next(main);
         assertEquals("0", open.getStringExtra("type"));
@@ -508,7 +515,7 @@ public class HomeTabJobsTest extends DoctorScreens {
         until("today's signings", new Callable<Boolean>() {
             @Override
             public Boolean call() throws Exception {
-                return "共0人".equals(text(signs.getView(), R.id.datasize));
+                return signed.getData().size() == 1 && "共1人".equals(text(signs.getView(), R.id.datasize));
             }
         });
         pickYear(today, signs.getView().findViewById(R.id.startdate), 2019);
@@ -522,8 +529,7 @@ public class HomeTabJobsTest extends DoctorScreens {
         assertEquals("r2", next(today).getStringExtra(PatientDetailActivity.INTENT_USERID));
 
         Fragment performs = pages((android.support.v4.app.FragmentActivity) today, Lvyue_ListFragment.class).get(0);
-        pickYear(today, performs.getView().findViewById(R.id.startdate), 2019);
-        until("the performances since", new Callable<Boolean>() {
+        until("today's performances", new Callable<Boolean>() {
             @Override
             public Boolean call() throws Exception {
                 return adapter(performs, "adapter").getData().size() == 1 && "次数:1".equals(text(performs.getView(), R.id.datasize)) && "人数:1".equals(text(performs.getView(), R.id.datatips));
@@ -568,7 +574,7 @@ public class HomeTabJobsTest extends DoctorScreens {
         assertEquals("1002", (String) field(reminders, "selectId"));
     }
 
-    /** Job 10: death records of the last three months (none), then since an earlier year; a name narrows them; a row opens the resident. */
+    /** Job 10: death records of the last three months, then since an earlier year; a name narrows them; a row opens the resident. */
     @Test
     public void deathRecordsOverADateRangeAndByName() throws Exception {
         workbench();
@@ -577,7 +583,7 @@ public class HomeTabJobsTest extends DoctorScreens {
         until("the last months", new Callable<Boolean>() {
             @Override
             public Boolean call() throws Exception {
-                return "共0人".equals(text(deaths.getWindow().getDecorView(), R.id.datasize));
+                return rows.getData().size() == 1 && "共1人".equals(text(deaths.getWindow().getDecorView(), R.id.datasize));
             }
         });
         pickYear(deaths, deaths.findViewById(R.id.startdate), 2019);
@@ -650,12 +656,16 @@ public class HomeTabJobsTest extends DoctorScreens {
         });
         assertTrue(!rowView(list, rows.getHeaderLayoutCount()).findViewById(R.id.gocaiji).isShown());
 
-        tapRow(list, rows.getHeaderLayoutCount() + 1);
-        final FaceinrecordsActivity record = start(FaceinrecordsActivity.class, next(faces));
-        until("his record", new Callable<Boolean>() {
+        tapRow(list, rows.getHeaderLayoutCount());
+        Intent his = next(faces);
+        assertEquals("r2", his.getStringExtra("patientId"));
+        final FaceinrecordsActivity record = start(FaceinrecordsActivity.class, his);
+        until("his record, collected today by the doctor", new Callable<Boolean>() {
             @Override
             public Boolean call() throws Exception {
-                return "重新采集".equals(text(record.getWindow().getDecorView(), R.id.tongzhi));
+                android.view.View v = record.getWindow().getDecorView();
+                return "重新采集".equals(text(v, R.id.tongzhi)) && "采集人:张医生".equals(text(v, R.id.cajiren))
+                        && ("采集日期:" + java.time.LocalDate.now()).equals(text(v, R.id.caijiriqi));
             }
         });
     }
