@@ -567,6 +567,9 @@ public class AppConsole {
         if (view.getWidth() == 0 || view.getHeight() == 0) {
             System.out.println("   (tapping a view of " + view.getWidth() + "x" + view.getHeight() + " px)");
         }
+        // as a finger scrolls first: the lists and scroll views around it bring it wholly into their view
+        view.requestRectangleOnScreen(new Rect(0, 0, view.getWidth(), view.getHeight()), true);
+        shadowOf(Looper.getMainLooper()).idle();
         int[] at = new int[2];
         view.getLocationInWindow(at);
         View root = view.getRootView();
@@ -583,7 +586,7 @@ public class AppConsole {
             root.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, x, y, 0));
             root.dispatchTouchEvent(MotionEvent.obtain(down, down + 50, MotionEvent.ACTION_UP, x, y, 0));
         } else if (target == null) {
-            // beyond the window (a row below the fold): as though scrolled to it
+            // still beyond the window: clicked as though scrolled to it
             view.performClick();
         } else if (target.getParent() instanceof AdapterView && !target.isClickable()) {
             AdapterView<?> list = (AdapterView<?>) target.getParent();
