@@ -16,6 +16,7 @@ import baidu.aip.fl.utils.ImageSaveUtil;
 
 import com.ak.commonlibrary.utils.SPUtils;
 import com.ak.zanjiahealth.R;
+import com.ak.zanjiahealth.config.AppConfig;
 import com.ak.zanjiahealth.browser.Event;
 import com.ak.zanjiadoctor.view.home.curriculum.CurriculumActivity;
 import com.ak.zanjiadoctor.view.home.curriculum.videolist.VideoFragment;
@@ -32,15 +33,19 @@ import com.garridor.GarridorHuanzhe_ListFragment;
 import com.garridor.body.GarriDorDataBean;
 import com.google.gson.JsonObject;
 
+import java.util.ArrayList;
+import java.util.List;
 import java.util.function.BooleanSupplier;
 
 import org.greenrobot.eventbus.EventBus;
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import solvovel.Activity_Main;
@@ -53,6 +58,7 @@ import server.StubServer;
  */
 @RunWith(RobolectricTestRunner.class)
 public class WorkbenchJobsTest {
+    private final List<ActivityController<?>> started = new ArrayList<>();
     private Application app;
 
     @Before
@@ -66,6 +72,21 @@ public class WorkbenchJobsTest {
         UserLoginBean.setUserLoginBean(app, login);
         JKMHDoctorBean.setJKMHDoctorBean2(app, StubServer.store().find("doctors", "id", "1001").toString());
         UserDoctorBean.setUserDoctorBean2(app, StubServer.store().find("doctors", "id", "1001").toString());
+    }
+
+    /** Closes the screens, so that none hears the next test's events (EventBus outlives a test); the workbench
+     *  marks the app's main screen alive for the process's life (the next test is another start). */
+    @After
+    public void tearDown() {
+        for (ActivityController<?> c : started) {
+            c.pause().stop().destroy();
+        }
+        AppConfig.MainExist = false;
+    }
+
+    private <T extends Activity> T keep(ActivityController<T> c) {
+        started.add(c);
+        return c.get();
     }
 
     private static void await(BooleanSupplier done) throws InterruptedException {
@@ -87,7 +108,7 @@ public class WorkbenchJobsTest {
     @Test
     public void workbenchShowsTheDoctorsCountsAndQrCard() throws Exception {
         Intent intent = new Intent(app, MainActivity.class).putExtra("id", "portal-app-1");
-        MainActivity main = Robolectric.buildActivity(MainActivity.class, intent).setup().visible().get();
+        MainActivity main = keep(Robolectric.buildActivity(MainActivity.class, intent).setup().visible());
         JsonObject todo = StubServer.store().find("signtodos", "doctorId", "1001");
         JsonObject qr = StubServer.store().find("qrcodes", "sceneId", "1001");
         await(new BooleanSupplier() {
@@ -134,7 +155,7 @@ public class WorkbenchJobsTest {
 
     @Test
     public void courseCatalogueListsEachTypesVideosAndSearchesThem() throws Exception {
-        CurriculumActivity courses = Robolectric.buildActivity(CurriculumActivity.class).setup().visible().get();
+        CurriculumActivity courses = keep(Robolectric.buildActivity(CurriculumActivity.class).setup().visible());
         await(new BooleanSupplier() {
             @Override
             public boolean getAsBoolean() {
@@ -182,7 +203,7 @@ public class WorkbenchJobsTest {
 
     @Test
     public void tuberculosisDataScreenListsToDoAndDonePatients() throws Exception {
-        FeiJioeHeHomeDataActivity data = Robolectric.buildActivity(FeiJioeHeHomeDataActivity.class).setup().visible().get();
+        FeiJioeHeHomeDataActivity data = keep(Robolectric.buildActivity(FeiJioeHeHomeDataActivity.class).setup().visible());
         await(new BooleanSupplier() {
             @Override
             public boolean getAsBoolean() {
@@ -210,7 +231,7 @@ public class WorkbenchJobsTest {
     @Test
     public void faceCaptureKeepsTheFirstFrameWithAFaceAndReturnsOk() throws Exception {
         Intent intent = new Intent(app, FaceDetectActivity.class).putExtra("type", 1001);
-        FaceDetectActivity capture = Robolectric.buildActivity(FaceDetectActivity.class, intent).setup().get();
+        FaceDetectActivity capture = keep(Robolectric.buildActivity(FaceDetectActivity.class, intent).setup());
         android.hardware.Camera camera = android.hardware.Camera.open();
         android.hardware.Camera.Size size = camera.getParameters().getPreviewSize();
         capture.onPreviewFrame(new byte[size.width * size.height * 3 / 2], camera);
@@ -225,7 +246,7 @@ public class WorkbenchJobsTest {
         String record = "{\"code\":\"0\",\"data\":{\"visitUserName\":\"刘居民\",\"visitUserSexName\":\"女\","
                 + "\"visitUserAge\":\"66\",\"visitTime\":\"2020-06-01\",\"visitDoctorName\":\"张医生\"}}";
         Intent intent = new Intent(app, Activity_Main.class).putExtra("data", record);
-        Activity_Main print = Robolectric.buildActivity(Activity_Main.class, intent).setup().get();
+        Activity_Main print = keep(Robolectric.buildActivity(Activity_Main.class, intent).setup());
         assertTrue(((TextView) print.findViewById(R.id.tv1)).getText().toString().contains("刘居民"));
         EventBus.getDefault().post(new Event.DY("bt@00:11:22:33:44:55"));
         await(new BooleanSupplier() {
@@ -238,7 +259,7 @@ public class WorkbenchJobsTest {
 
     @Test
     public void changeRemindersListTheDoctorsResidentsAndOpenOnesDetail() throws Exception {
-        BiangengtixingActivity changes = Robolectric.buildActivity(BiangengtixingActivity.class).setup().get();
+        BiangengtixingActivity changes = keep(Robolectric.buildActivity(BiangengtixingActivity.class).setup());
         BaseQuickAdapter<?, ?> rows = (BaseQuickAdapter<?, ?>) field(changes, "mBiangengtixingAdapter");
         await(new BooleanSupplier() {
             @Override

@@ -413,6 +413,14 @@ public class SlowJobsTest {
             }
         });
         BaseQuickAdapter rows = (BaseQuickAdapter) field(panel, "patient_adapter");
+        // the panel loads its list twice (created, then resumed): the search follows both answers, as the user's does
+        await(new Callable<Boolean>() {
+            @Override
+            public Boolean call() throws Exception {
+                return SlowSingleBean.client.dispatcher().runningCallsCount() + SlowSingleBean.client.dispatcher().queuedCallsCount() == 0;
+            }
+        });
+        shadowOf(Looper.getMainLooper()).idle();
         EditText search = ((CommonSearchView) field(panel, "mCommonSearchView")).getEtSearch();
         search.setText("王");
         search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);

@@ -105,9 +105,11 @@ public abstract class ValberiaDevice {
     /**
      * 定时器设置：5s
      */
-    protected void startTimer() {
+    protected synchronized void startTimer() {
         // Cancelling first leaves at most one pending timeout. It also means the null check below
-        // always passes, so each call restarts the full 5 s window.
+        // always passes, so each call restarts the full 5 s window. The caller's thread and the
+        // receive thread both start and cancel it: the lock keeps one from cancelling the timer
+        // that the other is about to schedule on ("Timer already cancelled").
         cancelTimer();
         if (timer == null) {
             timer = new Timer();
@@ -135,7 +137,7 @@ public abstract class ValberiaDevice {
     /**
      * 取消定时器
      */
-    public void cancelTimer() {
+    public synchronized void cancelTimer() {
         // A cancelled java.util.Timer cannot schedule again. The reference is dropped so that
         // startTimer builds a fresh one.
         if (timer != null) {

@@ -398,7 +398,7 @@ public class Sp80bDevice extends ValberiaDevice {
      * 取消计时器
      */
     @Override
-    public void cancelTimer() {
+    public synchronized void cancelTimer() {
         // Setting the field to null turns a second call into a no-op.
         if (timer != null) {
             timer.cancel();
