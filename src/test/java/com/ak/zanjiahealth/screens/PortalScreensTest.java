@@ -50,8 +50,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.util.ArrayList;
+import java.util.List;
 import java.util.concurrent.Callable;
 
 import server.StubServer;
@@ -61,6 +64,7 @@ import server.StubServer;
  */
 @RunWith(RobolectricTestRunner.class)
 public class PortalScreensTest {
+    private final List<ActivityController<?>> started = new ArrayList<>();
 
     @Before
     public void setUp() {
@@ -70,10 +74,20 @@ public class PortalScreensTest {
                 "{\"id\":\"1001\",\"userIndexId\":\"1001\",\"mobile\":\"13800000001\",\"token\":\"t1\"}", JKMHDoctorBean.class));
     }
 
-    /** Runs what a click left queued (ButterKnife re-enables its clicks there, for the next test too). */
+    /** Runs what a click left queued (ButterKnife re-enables its clicks there, for the next test too), and closes
+     *  the screens kept: an SMS code's countdown ticks on for a minute after its screen is gone, and on a shown
+     *  screen each tick lays it out again in whatever test runs then. */
     @After
     public void tearDown() {
         shadowOf(Looper.getMainLooper()).idle();
+        for (ActivityController<?> c : started) {
+            c.pause().stop().destroy();
+        }
+    }
+
+    private <T extends android.app.Activity> T keep(ActivityController<T> c) {
+        started.add(c);
+        return c.get();
     }
 
     public static void until(Callable<Boolean> done) throws Exception {
@@ -218,7 +232,7 @@ public class PortalScreensTest {
     /** Job 3: SMS-code sign-in is refused until the agreement is ticked, then lands on the home screen. */
     @Test
     public void signsInWithAnSmsCode() throws Exception {
-        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        LoginActivity login = keep(Robolectric.buildActivity(LoginActivity.class).setup());
         ((EditText) login.findViewById(R.id.et_tel)).setText("13800000001");
         Thread.sleep(800);
         login.findViewById(R.id.tv_verification).performClick();
@@ -252,7 +266,7 @@ public class PortalScreensTest {
     /** Job 4: a new password needs the SMS code sent to the phone; a wrong code changes nothing. */
     @Test
     public void resetsThePassword() throws Exception {
-        PwdRecoveryActivity reset = Robolectric.buildActivity(PwdRecoveryActivity.class).setup().get();
+        PwdRecoveryActivity reset = keep(Robolectric.buildActivity(PwdRecoveryActivity.class).setup());
         ((EditText) reset.findViewById(R.id.et_tel)).setText("13800000001");
         reset.findViewById(R.id.tv_verification).performClick();
         until(new Callable<Boolean>() {

@@ -49,6 +49,8 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.concurrent.Callable;
 
 import server.StubServer;
@@ -60,6 +62,7 @@ import server.StubServer;
 @RunWith(RobolectricTestRunner.class)
 public class HomeScreenTest {
     private ActivityController<ZhuyeActivity> controller;
+    private final List<ActivityController<?>> opened = new ArrayList<>();
     private ZhuyeActivity home;
     private ZhuyeMainFragment main;
 
@@ -101,10 +104,19 @@ public class HomeScreenTest {
         });
     }
 
+    /** Closes the home and the screens it opened: a chat's consult countdown ticks on its timer thread while the chat lives. */
     @After
     public void tearDown() {
         shadowOf(Looper.getMainLooper()).idle();
+        for (ActivityController<?> c : opened) {
+            c.pause().stop().destroy();
+        }
         controller.destroy();
+    }
+
+    private <T extends android.app.Activity> T keep(ActivityController<T> c) {
+        opened.add(c);
+        return c.get();
     }
 
     static void until(Callable<Boolean> done) throws Exception {
@@ -200,7 +212,7 @@ public class HomeScreenTest {
         rows.getOnItemClickListener().onItemClick(rows, null, 1);
         Intent box = started();
         assertEquals("SIGN", box.getStringExtra("boxcode"));
-        MessageinfoActivity notices = Robolectric.buildActivity(MessageinfoActivity.class, box).setup().get();
+        MessageinfoActivity notices = keep(Robolectric.buildActivity(MessageinfoActivity.class, box).setup());
         RecyclerView list = notices.findViewById(R.id.rv_content);
         assertEquals(2, list.getAdapter().getItemCount());
         until(new Callable<Boolean>() {
@@ -212,7 +224,7 @@ public class HomeScreenTest {
 
         Thread.sleep(800);
         rows.getOnItemClickListener().onItemClick(rows, null, 0);
-        ChatActivity chat = Robolectric.buildActivity(ChatActivity.class, started()).setup().get();
+        ChatActivity chat = keep(Robolectric.buildActivity(ChatActivity.class, started()).setup());
         ((EditText) chat.findViewById(R.id.et_input)).setText("请按时服药");
         chat.findViewById(R.id.iv_function).performClick();
         until(new Callable<Boolean>() {
@@ -228,7 +240,7 @@ public class HomeScreenTest {
     @Test
     public void diagnosisNeedsTheCertificate() throws Exception {
         ChatActivity.toChatActivityWithDialoguleId("dlg1", "李居民", "PortalDAndPublic", home, ChatActivity.class);
-        ChatActivity chat = Robolectric.buildActivity(ChatActivity.class, started()).setup().get();
+        ChatActivity chat = keep(Robolectric.buildActivity(ChatActivity.class, started()).setup());
         Thread.sleep(800);
         chat.findViewById(R.id.ll_diagnosis).performClick();
         clickText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定");
@@ -255,10 +267,10 @@ public class HomeScreenTest {
     @Test
     public void sendsAnAppletCard() throws Exception {
         ChatActivity.toChatActivityWithDialoguleId("dlg1", "李居民", "PortalDAndPublic", home, ChatActivity.class);
-        ChatActivity chat = Robolectric.buildActivity(ChatActivity.class, started()).setup().get();
+        ChatActivity chat = keep(Robolectric.buildActivity(ChatActivity.class, started()).setup());
         chat.startActivityForResult(new Intent(chat, SelHostialActivity.class), 201);
         Intent pick = started();
-        SelHostialActivity applets = Robolectric.buildActivity(SelHostialActivity.class, pick).setup().get();
+        SelHostialActivity applets = keep(Robolectric.buildActivity(SelHostialActivity.class, pick).setup());
         RecyclerView list = applets.findViewById(R.id.recycler_view);
         BaseQuickAdapter<?, ?> rows = (BaseQuickAdapter<?, ?>) list.getAdapter();
         until(new Callable<Boolean>() {
@@ -295,7 +307,7 @@ public class HomeScreenTest {
             }
         });
         profile.xitongshezhily.performClick();
-        DoctorSystemSetupActivity settings = Robolectric.buildActivity(DoctorSystemSetupActivity.class, started()).setup().get();
+        DoctorSystemSetupActivity settings = keep(Robolectric.buildActivity(DoctorSystemSetupActivity.class, started()).setup());
         Thread.sleep(800);
         settings.findViewById(R.id.rl_login_out).performClick();
         clickText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定");
