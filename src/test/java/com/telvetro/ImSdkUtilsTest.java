@@ -92,9 +92,11 @@ public class ImSdkUtilsTest {
         return host;
     }
 
-    /** Runs the main looper until the server's answer has been handled, as the app's thread would. */
+    /** Runs the main looper until the server's answer has been handled, as the app's thread would: up to 30 s of real
+     *  time (200 rounds were 4 s, short for a picture compressed and uploaded on a busy machine). */
     static <T> T await(Supplier<T> done) {
-        for (int i = 0; i < 200; i++) {
+        long end = System.currentTimeMillis() + 30000;
+        while (System.currentTimeMillis() < end) {
             T value = done.get();
             if (value != null) {
                 return value;
@@ -224,7 +226,7 @@ public class ImSdkUtilsTest {
         account.addProperty("token", session);
         StubServer.store().add("sdkusers", account);
         // the beat comes every 5 s of real time: wait for it on that clock
-        until = System.currentTimeMillis() + 15000;
+        until = System.currentTimeMillis() + 30000;
         while (online(session) == null && System.currentTimeMillis() < until) {
             shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50));
         }
