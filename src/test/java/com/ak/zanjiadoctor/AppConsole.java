@@ -567,9 +567,11 @@ public class AppConsole {
         if (view.getWidth() == 0 || view.getHeight() == 0) {
             System.out.println("   (tapping a view of " + view.getWidth() + "x" + view.getHeight() + " px)");
         }
-        // as a finger scrolls first: the lists and scroll views around it bring it wholly into their view
-        view.requestRectangleOnScreen(new Rect(0, 0, view.getWidth(), view.getHeight()), true);
-        shadowOf(Looper.getMainLooper()).idle();
+        // as a finger scrolls first: the lists and scroll views around it bring it wholly into their view (again while
+        // a scroll changes the screen around it, e.g. a title bar that shows once the list has scrolled)
+        for (int i = 0; i < 3 && view.requestRectangleOnScreen(new Rect(0, 0, view.getWidth(), view.getHeight()), true); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+        }
         int[] at = new int[2];
         view.getLocationInWindow(at);
         View root = view.getRootView();
