@@ -297,7 +297,8 @@ public class AppConsole {
      * arg...}, a static method or one of the singleton that {@code Cls.getInstance()} returns; each argument {@code @}
      * (the screen on top, as the context or activity), {@code pkg.Cls.class}, a number, {@code true}/{@code false},
      * {@code null}, {@code -} (an empty string), {@code host} (for a callback interface: the host app's part, which
-     * hears each call and does nothing), or a word (a string, {@code $server} in it the stand-in's address).
+     * hears each call and does nothing), JSON without spaces for an object or a list of them, or a word (a string,
+     * {@code $server} in it the stand-in's address).
      */
     private void call(String[] words) throws Exception {
         int dot = words[0].lastIndexOf('.');
@@ -321,6 +322,8 @@ public class AppConsole {
                     args[i] = Class.forName(word.substring(0, word.length() - 6));
                 } else if ("host".equals(word) && types[i].isInterface()) {
                     args[i] = host(types[i]);
+                } else if ((word.startsWith("{") || word.startsWith("[")) && types[i] != String.class) {
+                    args[i] = new com.google.gson.Gson().fromJson(word, method.getGenericParameterTypes()[i]);
                 } else if (types[i] == int.class || types[i] == Integer.class) {
                     args[i] = word.matches("-?\\d+") ? Integer.valueOf(word) : null;
                 } else if (types[i] == boolean.class || types[i] == Boolean.class) {
