@@ -29,6 +29,7 @@ import com.ak.zanjiahealth.sanfangruzhu.zhuye.jiankangzixun.JiankangzixunListAct
 import com.ak.zanjiahealth.utils.yiwangqianUtils.YwqUtils;
 import com.ak.zanjiahealth.view.login.LoginActivity;
 import com.ak.zanjiahealth.view.main.chat.ChatActivity;
+import com.ak.zanjiahealth.view.registrationservice.RegistractionServiceActivity;
 import com.ak.zanjiahealth.view.main.chat.selhostial.SelHostialActivity;
 import com.ak.zanjiahealth.view.message.MessageinfoActivity;
 import com.ak.zanjiahealth.view.message.NewBigMsgAdapter;
@@ -189,7 +190,8 @@ public class HomeScreenTest {
     }
 
     /** Jobs 10, 11, 13: the message tab lists the newest conversation first, then the notice boxes; a box
-     *  opens its notices (read on the server), a conversation opens the chat, where the doctor replies. */
+     *  opens its notices (read on the server), a conversation opens the chat, where the doctor replies and
+     *  registers a service for the resident. */
     @Test
     public void messagesNoticesAndChat() throws Exception {
         home.mTabLayout.getTabAt(1).select();
@@ -234,6 +236,12 @@ public class HomeScreenTest {
                         && StubServer.store().all("immessages").toString().contains("请按时服药");
             }
         });
+        shadowOf(Looper.getMainLooper()).idle();
+        Thread.sleep(800);
+        chat.findViewById(R.id.ll_service).performClick();
+        Intent service = started();
+        assertEquals("李居民", service.getStringExtra(RegistractionServiceActivity.PATIENTNAME));
+        assertEquals("2001", service.getStringExtra(RegistractionServiceActivity.USERID));
     }
 
     /** Job 16: diagnosis from a chat needs the CA certificate: first downloaded, then checked against the server's. */

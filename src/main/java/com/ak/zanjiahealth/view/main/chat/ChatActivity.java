@@ -550,6 +550,8 @@ public class ChatActivity extends BaseAppCompatActivity implements ChatContract.
             oneDialogue.setScene(cursence);
             oneDialogue.setName(getIntent().getStringExtra(INTENT_DIALOGULENAME));
         }
+        receiveId =oneDialogue.getOtheruserId();
+        ReceiveUserName =oneDialogue.getName();
         setWenzhenInnfo(oneDialogue);
     }
 
