@@ -548,15 +548,17 @@ public class HomeTabJobsTest extends DoctorScreens {
         assertEquals("2", next(main).getStringExtra("type"));
     }
 
-    /** Job 9: service reminders pick the doctor's team and one of its members (the list request is a stub that sends nothing). */
+    /** Job 9: service reminders list the doctor's residents due, then pick the doctor's team and one of its members. */
     @Test
     public void serviceRemindersPickTeamAndMember() throws Exception {
         workbench();
         FuwutixingActivity reminders = start(FuwutixingActivity.class, tile("服务提醒"));
-        until("his team", new Callable<Boolean>() {
+        until("his team and his reminders", new Callable<Boolean>() {
             @Override
             public Boolean call() throws Exception {
-                return "一队".equals(text(reminders.getWindow().getDecorView(), R.id.tv_team));
+                return "一队".equals(text(reminders.getWindow().getDecorView(), R.id.tv_team))
+                        && adapter(reminders, "fuWuTiXingAdapter").getData().size() == 2
+                        && "履约提醒(2)".equals(text(reminders.getWindow().getDecorView(), R.id.tv_plan));
             }
         });
         tap(reminders.findViewById(R.id.tv_member));

@@ -12,6 +12,7 @@ import com.ak.zanjiahealth.module.bean.UserDoctorBean;
 import com.ak.zanjiahealth.module.bean.UserLoginBean;
 import com.ak.zanjiahealth.module.bean.allbasebean.DictBean;
 import com.ak.zanjiahealth.module.bean.allbasebean.DictBody;
+import com.ak.zanjiahealth.module.bean.doctorbean.getRemindListBody;
 import com.ak.zanjiahealth.module.bean.familysignbean.QueryMemberInfoRecByTeamIdBody;
 import com.ak.zanjiahealth.module.bean.familysignbean.QueryTeamInfoByDoctorId;
 import com.ak.zanjiahealth.module.bean.familysignbean.QueryTeamInfoByDoctorIdBean;
@@ -79,10 +80,23 @@ public class FuwutixingPresenter extends CommonPresenter<FuwutixingContract.View
     }
 
     @Override
-    public Subscription getRemindList(String teamid, String Doctorid, String type_str, String searchstr, String name_str, String sort_str, String success_str,SubscriberNetWork<FuWuTiXingBean> mSubscriberNetWork) {
-
-
-
+    public Subscription getRemindList(String teamid, String Doctorid, String type_str, String sortFlag, String searchText, String pageIndex, String pageSize,SubscriberNetWork<FuWuTiXingBean> mSubscriberNetWork) {
+        Map<String, Object> headMap = HttpUtil.getNewParamMap(UserLoginBean.getUserLoginBean(mContext).getToken());
+        getRemindListBody mgetRemindListBody = new getRemindListBody();
+        mgetRemindListBody.token = UserLoginBean.getUserLoginBean(mContext).getToken();
+        mgetRemindListBody.doctorId = Doctorid;
+        mgetRemindListBody.teamId = teamid;
+        mgetRemindListBody.sort = "0".equals(sortFlag) ? "asc" : "desc";
+        mgetRemindListBody.residentName = searchText;
+        mgetRemindListBody.pageIndex = Integer.parseInt(pageIndex);
+        mgetRemindListBody.pageSize = Integer.parseInt(pageSize);
+        subscriptiCheckCourse = mServiceAPI.getContractList(headMap, mgetRemindListBody)
+                .map(new HttpResultFunc<FuWuTiXingBean>())
+                .subscribeOn(Schedulers.io())
+                .unsubscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(mSubscriberNetWork);
+        addSubscription(subscriptiCheckCourse);
         return subscriptiCheckCourse;
     }
     @Override
