@@ -2,6 +2,7 @@ package com.example.mylibraryslow.base;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.res.TypedArray;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -28,6 +29,10 @@ public class TitleView extends AutoRelativeLayout {
     public TitleView(Context context, AttributeSet attrs) {
         super(context, attrs);
         init();
+        // The title a screen never sets comes from its layout (tv_title, as the app's TitleView reads it).
+        TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.TitleView);
+        tvTitle.setText(a.getString(0));
+        a.recycle();
     }
 
     private void init() {

@@ -46,8 +46,7 @@ public class ItemAdapter extends AZBaseAdapter<HzManagerBean.PatientGroupListBea
 
     @Override
     public ItemHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        // With a null root, layout params set on the XML root element are not applied.
-        View view = View.inflate(parent.getContext(), R.layout.item_heart_hzmanager, null);
+        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_heart_hzmanager, parent, false);
         ItemHolder itemHolder = new ItemHolder(view);
         itemHolder.item_hzmanager.setOnClickListener(new View.OnClickListener() {
             @Override

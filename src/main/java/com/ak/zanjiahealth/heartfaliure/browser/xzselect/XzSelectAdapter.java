@@ -46,9 +46,7 @@ public class XzSelectAdapter extends AZBaseAdapter<HzManagerBean.PatientGroupLis
 
     @Override
     public XzSelectAdapter.ItemHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        // Inflated with no parent, so the row's root layout params are not taken from the
-        // RecyclerView.
-        View view = View.inflate(parent.getContext(), R.layout.item_heart_hzmanager, null);
+        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_heart_hzmanager, parent, false);
         ItemHolder itemHolder = new ItemHolder(view);
         // The listener is attached once per holder, not on every bind. It passes only the clicked
         // view, so the callback must work out which row it came from.
