@@ -50,15 +50,18 @@ class Route {
     final List<String[]> until = new ArrayList<>();
     /** login: record field = request field that must also hold (the secret) */
     final List<String[]> check = new ArrayList<>();
-    /** tokenupdate, smsupdate: record field = request field written (default: all request fields) */
+    /** update, tokenupdate, smsupdate: record field = request field written (default: all request fields) */
     final List<String[]> copy = new ArrayList<>();
+    /** update: a written field whose value (a code, or a list of codes) is stored as the field of the record of another
+     * collection that holds it: "field=collection.valueField:codeField" (a label's name for its code) */
+    final Map<String, String> lookup = new LinkedHashMap<>();
     /** smsupdate: make a new account (sign-up) instead of changing one */
     boolean create;
     /** login: the session the client sends (header Commons-Session) becomes the account's token */
     boolean session;
     /** writes: fields set to fixed values */
     final Map<String, String> set = new LinkedHashMap<>();
-    /** writes: what data answers (id, record, ok, null, count) */
+    /** writes: what data answers (id, record, list: the records written, ok, null, count) */
     String ret;
     /** page: the key of the record list */
     String listKey = "list";
@@ -93,13 +96,14 @@ class Route {
      * "field=collection.otherField:cond,cond" (the first one's field; "" when none) or "field=collection.#:cond"
      * (how many); a cond is "otherField" (this record's field of that name), "otherField=thisField" or
      * "otherField=$requestField" (ignored when the request does not send it) or "otherField='text'" (a fixed text,
-     * e.g. '${today}': the day the server started, as in the seeds) */
+     * e.g. '${today}': the day the server started, as in the seeds); save: the same fields, stored with the new record */
     final Map<String, String> from = new LinkedHashMap<>();
     /** list: the data is this JSON, with @ = the records answered and # = how many were found */
     String wrap;
     /** save: field = this text with each {name} replaced by the saved record's field (its new id too) */
     final Map<String, String> fill = new LinkedHashMap<>();
-    /** update, set, delete: "code=message" answered when no record matches the key (default 1=记录不存在) */
+    /** update, set, delete: "code=message" answered when no record matches the key (default 1=记录不存在); one: answered
+     * instead of none when nothing matches (a lookup that the caller reads as a refusal) */
     String refuse;
     /** save: list fields written into a new record, each holding one object built from the record
      * ("key:recField" copies a field of the saved record, "key=value" a fixed text), e.g. a card issued with it */
@@ -137,6 +141,7 @@ class Route {
                 case "where": r.where.put(pair[0], pair[1]); break;
                 case "check": r.check.add(pair); break;
                 case "copy": r.copy.add(pair); break;
+                case "lookup": r.lookup.put(pair[0], pair[1]); break;
                 case "create": r.create = true; break;
                 case "session": r.session = true; break;
                 case "set": r.set.put(pair[0], pair[1]); break;

@@ -125,6 +125,10 @@ class StubDispatcher extends Dispatcher {
             }
             case "one": {
                 List<JsonObject> found = select(rows, r, q);
+                if (found.isEmpty() && r.refuse != null) {
+                    String[] refusal = r.refuse.split("=", 2);
+                    return fail(refusal[0], refusal.length > 1 ? refusal[1] : "");
+                }
                 if (found.isEmpty()) {
                     return ok(r.none == null ? JsonNull.INSTANCE : new JsonParser().parse(r.none));
                 }
@@ -532,6 +536,9 @@ class StubDispatcher extends Dispatcher {
         }
         server.store.add(r.collection, rec);
         fill(rec, r);
+        if (!r.from.isEmpty()) {
+            merge(rec, shown(rec, r, q)); // the from rules' fields, kept with the record
+        }
         for (Map.Entry<String, String> it : r.item.entrySet()) {
             JsonObject sub = new JsonObject();
             for (String part : it.getValue().split(",")) {
@@ -559,7 +566,8 @@ class StubDispatcher extends Dispatcher {
             String[] refusal = r.refuse == null ? new String[]{FAIL, "记录不存在"} : r.refuse.split("=", 2);
             return fail(refusal[0], refusal.length > 1 ? refusal[1] : "");
         }
-        JsonObject rec = "update".equals(r.action) ? fieldsToStore(q, r) : new JsonObject();
+        JsonObject rec = "update".equals(r.action) ? copied(q, r) : new JsonObject();
+        lookup(rec, r);
         for (Map.Entry<String, String> s : r.set.entrySet()) {
             rec.addProperty(s.getKey(), s.getValue());
         }
@@ -619,6 +627,13 @@ class StubDispatcher extends Dispatcher {
                 return out(changed.get(0));
             case "count":
                 return new JsonPrimitive(changed.size());
+            case "list": {
+                JsonArray list = new JsonArray();
+                for (JsonObject rec : changed) {
+                    list.add(out(rec));
+                }
+                return list;
+            }
             case "null":
                 return JsonNull.INSTANCE;
             default:
@@ -694,6 +709,29 @@ class StubDispatcher extends Dispatcher {
             rec.addProperty(s.getKey(), s.getValue());
         }
         return rec;
+    }
+
+    /** The lookup rules: each value of a written field (a code, or a list of them) replaced by the field of the record
+     * of another collection that holds it ("field=collection.valueField:codeField"). */
+    private void lookup(JsonObject rec, Route r) {
+        for (Map.Entry<String, String> l : r.lookup.entrySet()) {
+            JsonElement v = rec.get(l.getKey());
+            if (v == null || v.isJsonNull()) {
+                continue;
+            }
+            String[] spec = l.getValue().split(":", 2);
+            int dot = spec[0].lastIndexOf('.');
+            List<JsonObject> others = server.store.live(spec[0].substring(0, dot));
+            JsonArray names = new JsonArray();
+            for (JsonElement code : v.isJsonArray() ? v.getAsJsonArray() : Collections.singletonList(v)) {
+                for (JsonObject other : others) {
+                    if (equal(other.get(spec[1]), Store.text(code))) {
+                        names.add(other.get(spec[0].substring(dot + 1)).deepCopy());
+                    }
+                }
+            }
+            rec.add(l.getKey(), v.isJsonArray() ? names : names.size() > 0 ? names.get(0) : v);
+        }
     }
 
     /** Password reset or sign-up: the SMS code sent to the account's name must match. */

@@ -52,11 +52,12 @@ import com.example.mylibraryslow.main.patientinfo.ZhuanbingguanliAdapter;
 import com.example.mylibraryslow.main.user.InputActivity;
 import com.example.mylibraryslow.main.user.KuaijieInputActivity;
 import com.example.mylibraryslow.main.jiuzhenshaicha.JiuzhenshaichaActivity;
+import com.example.mylibraryslow.main.jiuzhenshaicha.JiuzhenshaichaPresenter;
+import com.example.mylibraryslow.modlebean.SendInquiryBean;
 import com.example.mylibraryslow.main.task.wenjuanfankui.WenjuanfankuiActivity;
 import android.support.v4.app.Fragment;
 import com.example.mylibraryslow.modlebean.PlanByArchiveIdBean;
 import com.example.myim.ImSingleBean;
-import com.google.gson.JsonObject;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -197,6 +198,21 @@ public class SlowJobsTest {
             }
         });
         assertEquals("TA1", found[1]);
+        found[0] = null;
+        expert.patientHasinfo("110101199001010000", new ExpertDiseaseSingleBean.ExpertDiseasePatientInfonterface() {
+            @Override
+            public void PatientInfonterface(String code, String msg) {
+                found[0] = code;
+                found[1] = msg;
+            }
+        });
+        await(new Callable<Boolean>() {
+            @Override
+            public Boolean call() throws Exception {
+                return found[0] != null;
+            }
+        });
+        assertEquals("0 错误：未找到对应患者信息", found[0] + " " + found[1]); // an unknown ID card is refused
         expert.healthDataWithPatient(host, "3001");
         await(new Callable<Boolean>() {
             @Override
@@ -323,10 +339,8 @@ public class SlowJobsTest {
                 return done[0] != null;
             }
         });
-        // The record keeps the labels under labelName (the route copies them) or, on a stand-in without
-        // copy on update, under the request's name.
-        JsonObject p1 = StubServer.store().find("slowpatients", "id", "P1");
-        assertEquals(2, p1.getAsJsonArray("labelName").size() + (p1.has("labels") ? p1.getAsJsonArray("labels").size() : 0));
+        // the record shows the chosen labels' names, which the record screen reads back and marks
+        assertEquals("[\"独居\",\"行动不便\"]", StubServer.store().find("slowpatients", "id", "P1").get("labelName").toString());
     }
 
     /** S5: an abnormal reading is listed; opening it marks it read and opens the record. */
@@ -468,6 +482,25 @@ public class SlowJobsTest {
     @Test
     public void theWorkListsLoad() throws Exception {
         assertRows(Need_Suifang_ListActivity.class, null, "patient_adapter", 1);
+        final String[] sent = new String[1];
+        new Slow_PatientPresenter().sendInquiry(new Callback<HttpResult<List<SendInquiryBean>>>() {
+            @Override
+            public void onResponse(Call<HttpResult<List<SendInquiryBean>>> call, Response<HttpResult<List<SendInquiryBean>>> response) {
+                sent[0] = response.body().getCode() + " " + response.body().getData().size();
+            }
+
+            @Override
+            public void onFailure(Call<HttpResult<List<SendInquiryBean>>> call, Throwable t) {
+                sent[0] = "failed " + t;
+            }
+        }, "P1");
+        await(new Callable<Boolean>() {
+            @Override
+            public Boolean call() throws Exception {
+                return sent[0] != null;
+            }
+        });
+        assertEquals("0 1", sent[0]); // the list that 发送 reads, so that the screen leaves select mode
         assertRows(JinriyuyueActivity.class, null, "mSlow_Jinriyuyue_Adapter", 1);
         assertRows(WufanganActivity.class, null, "mSlow_Wufangan_Adapter", 1);
         assertRows(SaomaliebiaoActivity.class, null, "mSaoma_Adapter", 1);
@@ -554,6 +587,15 @@ public class SlowJobsTest {
                 return field(tab, "slow_jzsc_adapter") != null && ((BaseQuickAdapter) field(tab, "slow_jzsc_adapter")).getData().size() == 1;
             }
         });
+        final Object[] done = new Object[1];
+        new JiuzhenshaichaPresenter().modifyPatientIgnoreFlag(answer(done), "1", "V1", "1"); // 忽略
+        await(new Callable<Boolean>() {
+            @Override
+            public Boolean call() throws Exception {
+                return done[0] != null;
+            }
+        });
+        assertEquals("1", StubServer.store().find("visits", "id", "V1").get("ignoreFlag").getAsString());
     }
 
     /** S12: the message centre lists the module's notice box with its newest notice. */

@@ -19,6 +19,7 @@ import com.valberia.sp.code.StandInRadio;
 import com.valberia.sp.device.SpirometerStandIn;
 
 import com.telvetro.sdklibrary.common.BaseApiCallback;
+import com.telvetro.sdklibrary.common.LocalCtrl;
 import com.telvetro.sdklibrary.constant.SConstant;
 import com.telvetro.sdklibrary.model.base.BaseDataModel;
 import com.telvetro.sdklibrary.utils.AppSPUtils;
@@ -262,6 +263,16 @@ public class CooperationSdkTest {
         });
         assertEquals(AddVisitActivity.class.getName(), started[0].getComponent().getClassName());
         AddVisitActivity register = Robolectric.buildActivity(AddVisitActivity.class, started[0]).setup().get();
+        // a name that is not the ID number's is refused
+        ((android.widget.EditText) register.findViewById(R.id.et_name)).setText("王某");
+        register.findViewById(R.id.tv_next).performClick();
+        await(new Callable<Boolean>() {
+            @Override
+            public Boolean call() throws Exception {
+                return "姓名和身份证号不一致".equals(org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+            }
+        });
+        ((android.widget.EditText) register.findViewById(R.id.et_name)).setText("新病人");
         register.findViewById(R.id.tv_next).performClick();
         await(new Callable<Boolean>() {
             @Override
@@ -406,13 +417,25 @@ public class CooperationSdkTest {
         booking.addProperty("startTime", "2099-01-05 08:00:00");
         booking.addProperty("createTime", DateUtils.DATE_FORMAT_DATE(new java.util.Date()) + " 00:00:00");
         String bookingId = StubServer.store().add("reservations", booking);
-        JsonObject request = new JsonObject();
-        request.addProperty("cnopStaffId", "S1001");
-        request.addProperty("patientName", "李居民");
-        request.addProperty("presId", "PR1");
-        request.addProperty("hisItemStatus", 0);
-        request.addProperty("status", "0");
-        StubServer.store().add("applyrecs", request);
+        // a medical-tech request made for the patient is listed among the apply records
+        final String[] requested = new String[1];
+        LocalCtrl.createInquiry(SConstant.applyDoctorId, "CFG1", "P3001", "PUSH1", new BaseApiCallback() {
+            @Override
+            protected void onAPISuccess(String data, String msg, String code) {
+                requested[0] = data;
+            }
+
+            @Override
+            protected void onAPIFailure(String data, String msg, String code) {
+                requested[0] = "fail " + msg;
+            }
+        });
+        await(new Callable<Boolean>() {
+            @Override
+            public Boolean call() throws Exception {
+                return requested[0] != null;
+            }
+        });
 
         IntentUtil.AppointmentRecord(home);
         cancelFirstRow(Robolectric.buildActivity(MyReservationActivity.class, nextStarted()).setup().get());
@@ -438,7 +461,7 @@ public class CooperationSdkTest {
         await(new Callable<Boolean>() {
             @Override
             public Boolean call() throws Exception {
-                return "8".equals(StubServer.store().find("applyrecs", "presId", "PR1").get("hisItemStatus").getAsString());
+                return "8".equals(StubServer.store().find("inquiries", "cnopStaffId", "S1001").get("hisItemStatus").getAsString());
             }
         });
     }

@@ -187,6 +187,14 @@ public class HomeScreenTest {
         assertEquals(BrowserActivity.class.getName(), page[0].getComponent().getClassName());
         String url = page[0].getStringExtra("BrowserUrl");
         assertTrue(url, url.contains("/doctor/sign-family-health-card") && url.contains("residentCardNo=371302199001010021"));
+        // a code of no health card is refused, and the user is told
+        EventBus.getDefault().post(new QRResultEventBusBean<Bundle>("HC9999", null));
+        until(new Callable<Boolean>() {
+            @Override
+            public Boolean call() throws Exception {
+                return "无效二维码!".equals(org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+            }
+        });
     }
 
     /** Jobs 10, 11, 13: the message tab lists the newest conversation first, then the notice boxes; a box
