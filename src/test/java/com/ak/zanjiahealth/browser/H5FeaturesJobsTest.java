@@ -38,6 +38,7 @@ import com.example.myim.TXYHelper;
 import com.example.myim.txy.ui.videocall.TRTCVideoCallActivity;
 import com.tencent.mm.opensdk.modelbase.BaseResp;
 import com.tencent.mm.opensdk.modelpay.PayResp;
+import com.unionpay.UPPayActivity;
 import baidu.aip.fl.FaceDetectActivity;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.google.gson.Gson;
@@ -382,7 +383,7 @@ public class H5FeaturesJobsTest {
         assertNotNull(window(R.id.al_umeng_wechat));
     }
 
-    /** Job 36: an order is paid with a method of its pay ways; the gateway's parameters go to that method. */
+    /** Job 36: an order is paid with a method of its pay ways; the gateway's parameters go to that method's payment. */
     @Test
     public void paysAnOrder() throws Exception {
         ZhifuActivity pay = start(ZhifuActivity.class, new Intent().putExtra("json",
@@ -405,7 +406,9 @@ public class H5FeaturesJobsTest {
                 return heard(Event.ShamenYL.class) != null;
             }
         });
-        assertEquals(StubServer.store().find("payments", "orderId", "o1").get("id").getAsString(), heard(Event.ShamenYL.class).getMsg());
+        Intent unionPay = shadowOf(pay).getNextStartedActivity();
+        assertEquals(UPPayActivity.class.getName(), unionPay.getComponent().getClassName());
+        assertEquals(StubServer.store().find("payments", "orderId", "o1").get("id").getAsString(), unionPay.getStringExtra("tn"));
     }
 
     /** Job 36: WeChat's answer to a payment: paid tells the pages, cancelled only closes. */

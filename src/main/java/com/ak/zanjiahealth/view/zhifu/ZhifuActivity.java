@@ -20,6 +20,7 @@ import com.ak.commonlibrary.rxandroid.RetrofitUtils;
 import com.ak.commonlibrary.rxandroid.SubscriberNetWork;
 import com.ak.commonlibrary.widget.LinearLayoutManagerWrapper;
 import com.ak.zanjiahealth.R;
+import com.ak.zanjiahealth.alipay.AliPay;
 import com.ak.zanjiahealth.browser.Event;
 import com.ak.zanjiahealth.config.AppConfig;
 import com.ak.zanjiahealth.http.IServiceAPI;
@@ -29,10 +30,13 @@ import com.ak.zanjiahealth.module.bean.healthbean.ZhifuBean;
 import com.ak.zanjiahealth.utils.CommonAppCompatActivity;
 import com.ak.zanjiahealth.utils.ToastCenterUtils;
 import com.ak.zanjiahealth.widget.TitleView;
+import com.ak.zanjiahealth.wxapi.WinXinPay;
+import com.alibaba.fastjson.JSON;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.github.lazylibrary.util.StringUtils;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
+import com.unionpay.UPPayAssistEx;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -54,7 +58,7 @@ import rx.schedulers.Schedulers;
 /**
  * Payment-method picker. It reads the order from the "json" extra, loads the available methods,
  * and filters them by the order's payWay. It then posts the server's payment parameters as an
- * EventBus event for the chosen method.
+ * EventBus event for the chosen method, which its own subscribers hand to that method's payment.
  */
 public class ZhifuActivity extends CommonAppCompatActivity {
     @BindView(R.id.title_view)
@@ -302,6 +306,26 @@ public class ZhifuActivity extends CommonAppCompatActivity {
         intent.putExtra("json", json);
         context.startActivity(intent);
     }
+    /**
+     * The chosen method's payment parameters go to that method's payment, as the pages' weixinPay,
+     * aliPay and YLPay hand theirs on.
+     */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void ShamenWx(Event.ShamenWx event) {
+        com.alibaba.fastjson.JSONObject jsonObject = JSON.parseObject(event.getMsg());
+        new WinXinPay(this).pay(jsonObject.getString("appid"), jsonObject.getString("partnerid"), jsonObject.getString("prepayid"), jsonObject.getString("package"), jsonObject.getString("noncestr"), jsonObject.getString("timestamp"), jsonObject.getString("sign"));
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void ShamenAli(Event.ShamenAli event) {
+        new AliPay(this, JSON.parseObject(event.getMsg()).getString("orderString")).payV2();
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void ShamenYL(Event.ShamenYL event) {
+        UPPayAssistEx.startPay(this, null, null, event.getMsg(), "00");
+    }
+
     /**
      * Any CLoseZhifu event closes this screen and dismisses a dialog that may still be showing.
      */
