@@ -10,7 +10,9 @@ import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
 import android.graphics.drawable.BitmapDrawable;
+import android.os.Environment;
 import android.support.v4.app.Fragment;
 import android.support.v7.widget.RecyclerView;
 import android.widget.TextView;
@@ -75,6 +77,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
 import java.lang.reflect.Field;
+import java.io.File;
 import java.lang.reflect.Method;
 import java.util.ArrayList;
 import java.util.List;
@@ -310,7 +313,7 @@ public class HomeTabJobsTest extends DoctorScreens {
         return new QRCodeReader().decode(new BinaryBitmap(new HybridBinarizer(new RGBLuminanceSource(w, h, pixels)))).getText();
     }
 
-    /** Job 2: the QR icon opens the card with the doctor and the code the stand-in built for him (the workbench has its decision-support account). */
+    /** Job 2: the QR icon opens the card with the doctor and the code the stand-in built for him, and saves the card to the gallery (the workbench has its decision-support account). */
     @Test
     public void qrCardShowsTheDoctorsCode() throws Exception {
         workbench();
@@ -327,6 +330,10 @@ public class HomeTabJobsTest extends DoctorScreens {
         assertEquals("主治医师|全科", card.keshi.getText().toString());
         assertEquals(code, decode(((BitmapDrawable) card.iverweima.getDrawable()).getBitmap()));
         assertEquals("the decision-support account", StubServer.url() + "/yaopin/", AppConfig.YaopinUrl);
+        tap(card.xiazaitupian);
+        assertEquals("保存成功", toast());
+        File[] saved = new File(Environment.getExternalStorageDirectory(), "zjjk").listFiles();
+        assertEquals(card.erweimaly.getHeight(), BitmapFactory.decodeFile(saved[0].getPath()).getHeight());
     }
 
     private void scan(String code) throws Exception {

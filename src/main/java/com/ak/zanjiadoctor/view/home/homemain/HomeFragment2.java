@@ -96,6 +96,7 @@ import com.ethanhua.skeleton.SkeletonScreen;
 import com.example.mylibrary.AuthorizeSingleBean;
 import com.ak.commonlibrary.thirdparty.zxing.encode.EncodingUtils;
 import com.example.mylibraryslow.main.MainActivity;
+import com.example.mylibraryslow.main.Slowill_UserFragment;
 import com.example.mylibraryslow.modlebean.QrBuildBean;
 import com.example.mylibraryslow.modlebean.QrBuildBody;
 import com.garridor.GarridorMainActivity;
@@ -1905,7 +1906,7 @@ private HomeControlFuwuMenuAdapter homeServiceMenuAdapter;
         mDoctorerweimaPop.xiazaitupian.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-
+                saveImageToGallery(getActivity(), Slowill_UserFragment.loadBitmapFromViewBySystem(mDoctorerweimaPop.erweimaly));
                 mDoctorerweimaPop.dismiss();
             }
         });
