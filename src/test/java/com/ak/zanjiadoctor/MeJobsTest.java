@@ -128,9 +128,15 @@ public class MeJobsTest extends DoctorScreens {
         tap(find(types.getPopupWindowView(), "护照"));
         assertEquals("护照", ((TextView) credentials.findViewById(R.id.tv_certificate_type)).getText().toString());
 
-        // the number rows open the input screen (whose confirm answers only the Me page's types, 300 and 400)
+        // a number row opens the input screen, whose confirm hands the number back to the row
         tap(credentials.findViewById(R.id.rl_practice_number));
-        assertEquals(InputActivity.class.getName(), next(credentials).getComponent().getClassName());
+        Intent ask = next(credentials);
+        assertEquals(InputActivity.class.getName(), ask.getComponent().getClassName());
+        InputActivity input = start(InputActivity.class, ask);
+        ((EditText) input.findViewById(R.id.et_content)).setText("110105199001");
+        Thread.sleep(800);
+        tap(input.findViewById(R.id.ll_confirm));
+        assertEquals("110105199001", ((TextView) credentials.findViewById(R.id.tv_practice_number)).getText().toString());
 
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE);
         tap(credentials.findViewById(R.id.iv_practice_certificate_photo)); // the first tap arms the photo's click stream

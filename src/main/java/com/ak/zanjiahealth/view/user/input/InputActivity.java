@@ -57,8 +57,7 @@ public class InputActivity extends BaseAppCompatActivity implements InputContrac
     public static final String PATIENTID = "PATIENTID";
     public static final String SEX = "SEX";
     /**
-     * Stays -1 when the caller passes no INTENT_EVENT_TYPE, and -1 matches none of the types
-     * handled in onViewClicked.
+     * Stays -1 when the caller passes no INTENT_EVENT_TYPE.
      */
     private int eventType = -1;
     /**
@@ -205,10 +204,10 @@ public class InputActivity extends BaseAppCompatActivity implements InputContrac
             }
 
 
-            // Types 300 and 400 are handed back through EventBus, then the screen closes at once
-            // without a server call.
-            if (eventType == 300 ||
-                    eventType == 400) {
+            // Every other type (300 and 400, a caller's own view id) is handed back through
+            // EventBus, then the screen closes at once without a server call.
+            if (eventType != 100 &&
+                    eventType != 200) {
 
                 EventBus.getDefault().post(new Event.InputEvent<>(eventType, content, getIntent().getBooleanExtra(INTENT_EVENT_ISUSERINFOINPUT, true)));
                 finish();
