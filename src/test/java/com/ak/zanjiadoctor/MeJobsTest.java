@@ -308,12 +308,12 @@ public class MeJobsTest extends DoctorScreens {
         assertTrue(team.get("teamIcon").getAsString().startsWith(StubServer.url()));
     }
 
-    /** Job 37: the team leader picks one doctor of the team (its chart call is a stub that sends nothing). */
+    /** Job 37: the team leader (the team's leadFlag, as the team screen hands it on) picks one doctor of the team (its chart call is a stub that sends nothing). */
     @Test
     public void statisticsPickADoctorOfTheTeam() throws Exception {
         SPUtils.put(app, "teamCode", "teamCode", "t1");
         StatisticsActivity stats = start(StatisticsActivity.class, intent(StatisticsActivity.class)
-                .putExtra("level", "队长").putExtra("teamid", "t1"));
+                .putExtra("level", StubServer.store().find("teams", "id", "t1").get("leadFlag").getAsString()).putExtra("teamid", "t1"));
         TextView doctor = stats.findViewById(R.id.tv_left_hint);
         assertEquals("张医生", doctor.getText().toString());
         tap(stats.findViewById(R.id.rl_right));

@@ -95,9 +95,9 @@ public class StatisticsActivity extends BaseAppCompatActivity implements Statist
         if (getIntent().hasExtra(TEAMID)) {
             teamid = getIntent().getStringExtra(TEAMID);
         }
-        // The doctor selector is shown only for this exact level string. Any other level, or no
-        // LEVEL extra (level stays null), hides it.
-        if ("队长".equals(level)) {
+        // The doctor selector is shown only for the team's lead flag "2" (队长). Any other level, or
+        // no LEVEL extra (level stays null), hides it.
+        if ("2".equals(level)) {
             rlRight.setVisibility(android.view.View.VISIBLE);
         } else {
             rlRight.setVisibility(android.view.View.GONE);
