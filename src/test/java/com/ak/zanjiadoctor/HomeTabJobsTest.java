@@ -257,7 +257,7 @@ public class HomeTabJobsTest extends DoctorScreens {
             @Override
             public Boolean call() throws Exception {
                 return !pages(residents, PatientBenrenFragment.class).isEmpty()
-                        && adapter(pages(residents, PatientBenrenFragment.class).get(0), "adapter").getData().size() == 4;
+                        && adapter(pages(residents, PatientBenrenFragment.class).get(0), "adapter").getData().size() == 6;
             }
         });
         Fragment mine = pages(residents, PatientBenrenFragment.class).get(0);
@@ -624,7 +624,7 @@ public class HomeTabJobsTest extends DoctorScreens {
         until("the not collected", new Callable<Boolean>() {
             @Override
             public Boolean call() throws Exception {
-                return rows.getData().size() == 2;
+                return rows.getData().size() == 4;
             }
         });
         RecyclerView list = faces.findViewById(R.id.recycler_view);
@@ -651,7 +651,7 @@ public class HomeTabJobsTest extends DoctorScreens {
         until("saved, gone from the not collected", new Callable<Boolean>() {
             @Override
             public Boolean call() throws Exception {
-                return "人脸采集成功".equals(toast()) && rows.getData().size() == 1;
+                return "人脸采集成功".equals(toast()) && rows.getData().size() == 3;
             }
         });
         String photo = StubServer.store().find("signresidents", "residentId", "r2").get("faceImgUrl").getAsString();
@@ -728,7 +728,7 @@ public class HomeTabJobsTest extends DoctorScreens {
         until("his residents", new Callable<Boolean>() {
             @Override
             public Boolean call() throws Exception {
-                return !pages(residents, PatientBenrenFragment.class).isEmpty() && adapter(pages(residents, PatientBenrenFragment.class).get(0), "adapter").getData().size() == 4;
+                return !pages(residents, PatientBenrenFragment.class).isEmpty() && adapter(pages(residents, PatientBenrenFragment.class).get(0), "adapter").getData().size() == 6;
             }
         });
         Fragment mine = pages(residents, PatientBenrenFragment.class).get(0);

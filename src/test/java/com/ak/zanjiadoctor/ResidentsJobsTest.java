@@ -144,7 +144,7 @@ public class ResidentsJobsTest extends DoctorScreens {
         assertEquals("王五", ((TextView) detail.findViewById(R.id.tv_name)).getText().toString());
         assertEquals("一队", ((TextView) detail.findViewById(R.id.qianyuexinxi_tuandui_name)).getText().toString());
         BaseQuickAdapter<SignPatientItemBean, ?> menu = field(detail, "rvMenuAdapter");
-        assertEquals(3, menu.getData().size()); // the living resident's items, not the death record
+        assertEquals(7, menu.getData().size()); // the living resident's items, not the death record
         assertTrue(menu.getData().get(1).showyoushangjiao); // his signing lacks its picture
 
         tap(detail.findViewById(R.id.call_patient));

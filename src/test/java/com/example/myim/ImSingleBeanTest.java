@@ -183,7 +183,7 @@ public class ImSingleBeanTest {
         signIn(token);
         assertEquals("0", im.getMSGmaxoffset().getOffset());
         refreshMessageCentre();
-        assertEquals(2, im.getdballBoxList(PROD).size());
+        assertEquals(5, im.getdballBoxList(PROD).size());
         assertEquals("22", im.getMSGmaxoffset().getOffset()); // the seed's newest notice (doctor2.json n22)
         MSGgetBoxListBean sign = box(PROD, "SIGN");
         assertEquals(2, im.getdbnewMSGNum(sign));

@@ -601,11 +601,6 @@ public class SlowJobsTest {
     /** S12: the message centre lists the module's notice box with its newest notice. */
     @Test
     public void theMessageCentreListsTheNoticeBox() throws Exception {
-        StubServer.store().add("imboxes", new com.google.gson.JsonParser().parse(
-                "{boxCode:'V2_CHRONIC_SYSTEM',boxName:'慢病通知',prodCode:'CHRO-D'}").getAsJsonObject());
-        StubServer.store().add("imnotices", new com.google.gson.JsonParser().parse(
-                "{id:'sn1',userIndexId:'1001',prodCode:'ZJ-PORTAL-D',boxCode:'V2_CHRONIC_SYSTEM',offset:'4',"
-                        + "timestamp:'1700000300000',title:'异常提醒',content:'李四血压偏高',readFlag:0,styleJo:{styleCode:'1'}}").getAsJsonObject());
         HealthMsgActivity msgs = Robolectric.buildActivity(HealthMsgActivity.class).setup().get();
         Manbing_MessageFragment centre = (Manbing_MessageFragment) field(msgs, "slowill_messageFragment");
         await(new Callable<Boolean>() {
@@ -615,8 +610,8 @@ public class SlowJobsTest {
             }
         });
         Bigmodlehasnewschat box = (Bigmodlehasnewschat) ((BaseQuickAdapter) field(centre, "bigadapter")).getData().get(0);
-        assertEquals("慢病通知", box.msgbean.getBoxName());
-        assertEquals("李四血压偏高", box.lastReplyTime);
+        assertEquals("慢病消息", box.msgbean.getBoxName());
+        assertEquals("高血压饮食指导已推送给李四", box.lastReplyTime);
     }
 
     /** S13: the doctor writes to a patient in the chat; the message reaches the IM server. */

@@ -414,7 +414,7 @@ public class CooperationSdkTest {
         booking.addProperty("recName", "李居民");
         booking.addProperty("payStatus", 0);
         booking.addProperty("status", "0");
-        booking.addProperty("startTime", "2099-01-05 08:00:00");
+        booking.addProperty("workId", "W2001");
         booking.addProperty("createTime", DateUtils.DATE_FORMAT_DATE(new java.util.Date()) + " 00:00:00");
         String bookingId = StubServer.store().add("reservations", booking);
         // a medical-tech request made for the patient is listed among the apply records

@@ -197,28 +197,20 @@ public class HeartFailureJobsTest {
         assertEquals(TodaySfActivity.class.getName(), shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
     }
 
-    /** Job 42: today's counts and pending visits; none today, then the day picked shows its visits. */
+    /** Job 42: today's counts and pending visits; the day picked shows its visits (none on a day without). */
     @Test
     public void worksTheVisitsOfADay() throws Exception {
         TodaySfActivity screen = start(TodaySfActivity.class, null);
         TabLayout tabs = screen.findViewById(R.id.today_tab);
-        until(new Callable<Boolean>() {
-            @Override
-            public Boolean call() throws Exception {
-                return "待随访(0)".equals(String.valueOf(tabs.getTabAt(0).getText()));
-            }
-        });
         ViewPager pager = screen.findViewById(R.id.today_vp);
         layout(pager);
         RecyclerView pending = ((FragmentPagerAdapter) pager.getAdapter()).getItem(0).getView().findViewById(R.id.today_recycle);
         BaseQuickAdapter<?, ?> rows = (BaseQuickAdapter<?, ?>) pending.getAdapter();
-        assertEquals(0, rows.getData().size());
-
-        EventBus.getDefault().post(new Event.changeDate("2026-01-05"));
         until(new Callable<Boolean>() {
             @Override
             public Boolean call() throws Exception {
-                return rows.getData().size() == 1 && "已随访(1)".equals(String.valueOf(tabs.getTabAt(1).getText()));
+                return rows.getData().size() == 1 && "待随访(1)".equals(String.valueOf(tabs.getTabAt(0).getText()))
+                        && "已随访(1)".equals(String.valueOf(tabs.getTabAt(1).getText()));
             }
         });
         assertEquals("今日随访(2)", ((TitleView) screen.findViewById(R.id.title_view)).getTvTitle().getText().toString());
@@ -226,6 +218,14 @@ public class HeartFailureJobsTest {
         pending.findViewHolderForAdapterPosition(0).itemView.performClick();
         Intent detail = shadowOf(screen).getNextStartedActivity();
         assertTrue(detail.getStringExtra("BrowserUrl").endsWith("/heart-failure-center/patient-detail?patientId=p1"));
+
+        EventBus.getDefault().post(new Event.changeDate("2020-01-05"));
+        until(new Callable<Boolean>() {
+            @Override
+            public Boolean call() throws Exception {
+                return rows.getData().isEmpty() && "待随访(0)".equals(String.valueOf(tabs.getTabAt(0).getText()));
+            }
+        });
     }
 
     /** Job 43: the page's "choose a patient" opens the picker; the pick goes back to the page. */

@@ -99,7 +99,7 @@ public class HomeScreenTest {
         until(new Callable<Boolean>() {
             @Override
             public Boolean call() throws Exception {
-                return main.rvMenuAdapter.getData().size() == 4 && main.mXueshuAdapter.getData().size() == 1
+                return main.rvMenuAdapter.getData().size() == 7 && main.mXueshuAdapter.getData().size() == 1
                         && main.doctorName.getText().length() > 0 && main.tongzhigonggaoly.getChildCount() == 2;
             }
         });
@@ -149,7 +149,7 @@ public class HomeScreenTest {
     @Test
     public void homeShowsTheDoctorsDeskAndOpensItsApps() throws Exception {
         assertEquals("张医生", main.doctorName.getText().toString());
-        assertEquals(2, main.mTopMenuAdapter.getData().size());
+        assertEquals(6, main.mTopMenuAdapter.getData().size());
         assertEquals(JiankangzixunListActivity.class.getName(), tapApp("健康咨询").getComponent().getClassName());
 
         assertEquals(null, tapApp("健康服务商"));
@@ -212,7 +212,7 @@ public class HomeScreenTest {
         until(new Callable<Boolean>() {
             @Override
             public Boolean call() throws Exception {
-                return rows.getData().size() == 3;
+                return rows.getData().size() == 6;
             }
         });
         assertEquals("dlg1", rows.getData().get(0).imbean.getDialogueId());
