@@ -124,7 +124,8 @@ public class SlidingTabLayout extends HorizontalScrollView implements ViewPager.
         }
         View current = mTabsContainer.getChildAt(mCurrentTab);
         if (current != null) {
-            smoothScrollTo(current.getLeft() - (getWidth() - current.getWidth()) / 2, 0);
+            // as the library does: at once (a smooth scroll runs on drawn frames, and the next touch would stop it)
+            scrollTo(current.getLeft() - (getWidth() - current.getWidth()) / 2, 0);
         }
         invalidate();
     }

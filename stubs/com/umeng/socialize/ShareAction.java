@@ -1,15 +1,17 @@
 /*
- * Stand-in for the Umeng share SDK (share-core / share-wx, not served): one share. Without the share SDK
- * nothing can be handed to the target app, so a share never completes: it reports an error when
- * the target's app is not installed and a cancel otherwise; opening the share board reports a
- * cancel for its first target. The listener is called on the main thread.
+ * Stand-in for the Umeng share SDK (share-core / share-wx, not served): one share. Without the
+ * targets' SDKs the content (text, title, description and link) is handed to Android's share
+ * intent, under a chooser titled with the target; the listener hears onStart, then, through
+ * UMShareAPI.onActivityResult, onResult when the target app took it and onCancel when the user came
+ * back without sharing. Opening the share board shows its targets; picking one shares there.
  */
 package com.umeng.socialize;
 
 import android.app.Activity;
-import android.content.pm.PackageManager;
-import android.os.Handler;
-import android.os.Looper;
+import android.app.AlertDialog;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.text.TextUtils;
 
 import com.umeng.socialize.bean.SHARE_MEDIA;
 import com.umeng.socialize.media.BaseMediaObject;
@@ -53,44 +55,55 @@ public class ShareAction {
     }
 
     public void share() {
-        final SHARE_MEDIA p = platform;
-        final UMShareListener l = listener;
-        if (l == null) {
-            return;
-        }
-        new Handler(Looper.getMainLooper()).post(new Runnable() {
-            @Override
-            public void run() {
-                l.onStart(p);
-                if (p == null || !installed(p)) {
-                    l.onError(p, new Throwable((p == null ? "no platform" : p.name()) + ": app not installed"));
-                } else {
-                    l.onCancel(p);
-                }
+        StringBuilder content = new StringBuilder();
+        String subject = media == null ? null : media.getTitle();
+        for (String part : new String[]{text, subject, media == null ? null : media.getDescription(),
+                media == null ? null : media.toUrl()}) {
+            if (!TextUtils.isEmpty(part)) {
+                content.append(content.length() > 0 ? "\n" : "").append(part);
             }
-        });
+        }
+        Intent send = new Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, content.toString());
+        if (!TextUtils.isEmpty(subject)) {
+            send.putExtra(Intent.EXTRA_SUBJECT, subject);
+        }
+        if (listener != null) {
+            listener.onStart(platform);
+        }
+        UMShareAPI.get(activity).expect(platform, listener);
+        activity.startActivityForResult(Intent.createChooser(send, label(platform)), UMShareAPI.REQUEST_SHARE);
     }
 
     public void open() {
-        final SHARE_MEDIA p = displayList.length > 0 ? displayList[0] : null;
-        final UMShareListener l = listener;
-        if (l != null) {
-            new Handler(Looper.getMainLooper()).post(new Runnable() {
-                @Override
-                public void run() {
-                    l.onCancel(p);
-                }
-            });
+        if (displayList.length == 0) {
+            return;
         }
+        String[] labels = new String[displayList.length];
+        for (int i = 0; i < labels.length; i++) {
+            labels[i] = label(displayList[i]);
+        }
+        new AlertDialog.Builder(activity).setItems(labels, new DialogInterface.OnClickListener() {
+            @Override
+            public void onClick(DialogInterface dialog, int which) {
+                platform = displayList[which];
+                share();
+            }
+        }).show();
     }
 
-    private boolean installed(SHARE_MEDIA p) {
-        try {
-            String app = p == SHARE_MEDIA.QQ || p == SHARE_MEDIA.QZONE ? "com.tencent.mobileqq" : "com.tencent.mm";
-            activity.getPackageManager().getPackageInfo(app, 0);
-            return true;
-        } catch (PackageManager.NameNotFoundException e) {
-            return false;
+    private static String label(SHARE_MEDIA p) {
+        if (p == null) {
+            return "分享";
+        }
+        switch (p) {
+            case WEIXIN:
+                return "微信";
+            case WEIXIN_CIRCLE:
+                return "微信朋友圈";
+            case QZONE:
+                return "QQ空间";
+            default:
+                return p.name();
         }
     }
 }

@@ -1,9 +1,10 @@
 /*
- * Stand-in for the XG / TPNS push SDK (not served). No push server can be reached, so no message
- * arrives from outside; registration answers this device's token (made once, kept in the app's
- * preferences), and local notifications are posted through Android's NotificationManager. Results,
- * shown and tapped notifications go to the app's receiver that extends XGPushBaseReceiver, found
- * in the manifest.
+ * Stand-in for the XG / TPNS push SDK (not served). No push server can be reached: a pass-through
+ * message arrives only through arrive() (the SDK's service side, which the start command calls);
+ * registration answers this device's token (made once, kept in the app's preferences), and local
+ * notifications are posted through Android's NotificationManager. Results, messages, shown and
+ * tapped notifications go to the app's receiver that extends XGPushBaseReceiver, found in the
+ * manifest.
  */
 package com.tencent.android.tpush;
 
@@ -66,6 +67,14 @@ public class XGPushManager {
                 send(app, new Intent(XGPushBaseReceiver.ACTION_UNREGISTER));
             }
         });
+    }
+
+    /** The SDK's service side: a pass-through message from the push server goes to the app's receiver. */
+    public static void arrive(Context context, String title, String content, String customContent) {
+        send(context.getApplicationContext(), new Intent(XGPushBaseReceiver.ACTION_TEXT_MESSAGE)
+                .putExtra(XGPushBaseReceiver.EXTRA_TITLE, title)
+                .putExtra(XGPushBaseReceiver.EXTRA_CONTENT, content)
+                .putExtra(XGPushBaseReceiver.EXTRA_CUSTOM, customContent));
     }
 
     public static void addLocalNotification(Context context, XGLocalMessage msg) {

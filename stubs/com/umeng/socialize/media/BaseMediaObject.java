@@ -21,4 +21,15 @@ public abstract class BaseMediaObject {
     public void setThumb(UMImage thumb) {
         this.thumb = thumb;
     }
+
+    public String getTitle() {
+        return title;
+    }
+
+    public String getDescription() {
+        return description;
+    }
+
+    /** The link that the item shares (a page, an image, a video), or null. */
+    public abstract String toUrl();
 }

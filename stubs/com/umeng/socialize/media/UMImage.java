@@ -20,4 +20,9 @@ public class UMImage extends BaseMediaObject {
         this.url = null;
         this.bitmap = bitmap;
     }
+
+    @Override
+    public String toUrl() {
+        return url;
+    }
 }

@@ -81,10 +81,11 @@ import server.StubServer;
 /**
  * The start (README, "Start"): boots the manifest's application and launcher under Robolectric against the server
  * stand-in, follows the activities that the app starts, and takes a user's commands, one a line, from the file that
- * the system property {@code session} names, or from standard input: tap, type, back, wait, pick, show, shot, call.
+ * the system property {@code session} names, or from standard input: tap, press, type, ime, scroll, back, wait, pick,
+ * show, shot, call, push, notice.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "w360dp-h640dp-xhdpi", shadows = AppConsole.Lens.class)
+@Config(qualifiers = "w360dp-h640dp-xhdpi", shadows = {AppConsole.Lens.class, AppConsole.Starts.class})
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class AppConsole {
 
@@ -156,6 +157,16 @@ public class AppConsole {
         }
     }
 
+    /** An activity's startActivityIfNeeded starts the activity as startActivityForResult does (the system's way). */
+    @Implements(Activity.class)
+    public static class Starts extends ShadowActivity {
+        @Implementation
+        protected boolean startActivityIfNeeded(Intent intent, int requestCode, android.os.Bundle options) {
+            realActivity.startActivityForResult(intent, requestCode, options);
+            return true;
+        }
+    }
+
     /** The phone's media store: a file handed to the camera is scanned (the framework does so for older apps). */
     public static class Media extends android.content.ContentProvider {
         @Override
@@ -208,6 +219,7 @@ public class AppConsole {
     /** the last toast and when it showed (the app's clock): it stays 2 s, or 3.5 s when long */
     private Toast toast;
     private long toastAt;
+    private int toastsShown;
     private Object permissionAnswered;
 
     @Test
@@ -261,7 +273,19 @@ public class AppConsole {
         String verb = words[0];
         String arg = line.substring(verb.length()).trim();
         if ("tap".equals(verb)) {
-            tap(arg);
+            tap(arg, false);
+        } else if ("press".equals(verb)) {
+            tap(arg, true);
+        } else if ("ime".equals(verb)) {
+            ime(arg);
+        } else if ("scroll".equals(verb)) {
+            scroll(words[1], words.length > 2 && "up".equals(words[2]));
+        } else if ("push".equals(verb)) {
+            com.tencent.android.tpush.XGPushManager.arrive(app, words[1], words.length > 2 ? words[2].split("\\s+")[0] : "",
+                    words.length > 2 && words[2].contains(" ") ? words[2].substring(words[2].indexOf(' ') + 1).trim() : null);
+            settle(300);
+        } else if ("notice".equals(verb)) {
+            notice(arg);
         } else if ("type".equals(verb)) {
             View field = find(words[1]);
             if (!(field instanceof TextView)) {
@@ -280,7 +304,7 @@ public class AppConsole {
         } else if ("wait".equals(verb)) {
             settle(Long.parseLong(arg));
         } else if ("pick".equals(verb)) {
-            pick(new File(arg));
+            pick(arg.isEmpty() ? null : new File(arg));
         } else if ("show".equals(verb)) {
             show();
         } else if ("shot".equals(verb)) {
@@ -288,13 +312,15 @@ public class AppConsole {
         } else if ("call".equals(verb)) {
             call(arg.split("\\s+"));
         } else {
-            throw new IllegalArgumentException("commands: tap, type, back, wait, pick, show, shot, call");
+            throw new IllegalArgumentException("commands: tap, press, type, ime, scroll, back, wait, pick, show, shot, call, push, notice");
         }
     }
 
     /**
-     * Calls a library screen's own opener, for a screen that nothing in the app opens: {@code call pkg.Cls.method
-     * arg...}, a static method or one of the singleton that {@code Cls.getInstance()} returns; each argument {@code @}
+     * Calls a library screen's own opener, for a screen that nothing in the app opens, or a handler that the screen on
+     * top holds (an H5 bridge, as its page calls it): {@code call pkg.Cls.method arg...}, a static method, else one of
+     * the object of that class that the screen on top holds (in its fields, its fragments', its views' or as a web
+     * view's script interface), else of the singleton that {@code Cls.getInstance()} returns; each argument {@code @}
      * (the screen on top, as the context or activity), {@code pkg.Cls.class}, a number, {@code true}/{@code false},
      * {@code null}, {@code -} (an empty string), {@code host} (for a callback interface: the host app's part, which
      * hears each call and does nothing), JSON without spaces for an object or a list of them, or a word (a string,
@@ -308,8 +334,10 @@ public class AppConsole {
             if (!method.getName().equals(words[0].substring(dot + 1)) || types.length != words.length - 1) {
                 continue;
             }
-            Object target = java.lang.reflect.Modifier.isStatic(method.getModifiers()) ? null
-                    : owner.getMethod("getInstance").invoke(null);
+            Object target = java.lang.reflect.Modifier.isStatic(method.getModifiers()) ? null : held(owner);
+            if (target == null && !java.lang.reflect.Modifier.isStatic(method.getModifiers())) {
+                target = owner.getMethod("getInstance").invoke(null);
+            }
             Object[] args = new Object[types.length];
             boolean fits = true;
             for (int i = 0; i < types.length && fits; i++) {
@@ -334,12 +362,93 @@ public class AppConsole {
                 fits = args[i] != null && (types[i].isPrimitive() || types[i].isInstance(args[i]));
             }
             if (fits) {
-                method.invoke(target, args);
+                invoke(method, target, args);
                 settle(300);
                 return;
             }
         }
         throw new IllegalArgumentException("no " + words[0] + " taking " + (words.length - 1) + " such arguments");
+    }
+
+    /** Calls it; a web page calls a script interface's method on the web view's own thread (JavaBridge), not the main. */
+    private static void invoke(final java.lang.reflect.Method method, final Object target, final Object[] args) throws Exception {
+        boolean page = false;
+        for (java.lang.annotation.Annotation a : method.getAnnotations()) {
+            page |= "JavascriptInterface".equals(a.annotationType().getSimpleName());
+        }
+        if (!page) {
+            method.invoke(target, args);
+            return;
+        }
+        final Throwable[] failed = new Throwable[1];
+        Thread bridge = new Thread(new Runnable() {
+            @Override
+            public void run() {
+                try {
+                    method.invoke(target, args);
+                } catch (java.lang.reflect.InvocationTargetException e) {
+                    failed[0] = e.getCause();
+                } catch (Throwable t) {
+                    failed[0] = t;
+                }
+            }
+        }, "JavaBridge");
+        bridge.start();
+        bridge.join(30000);
+        if (failed[0] != null) {
+            throw new java.lang.reflect.InvocationTargetException(failed[0]);
+        }
+    }
+
+    /** The object of that class that the screen on top holds: itself, its fragments, views and script interfaces, or a field of one. */
+    private Object held(Class<?> type) throws IllegalAccessException {
+        List<Object> places = new ArrayList<>();
+        places.add(top().activity);
+        if (top().activity instanceof android.support.v4.app.FragmentActivity) {
+            fragments(((android.support.v4.app.FragmentActivity) top().activity).getSupportFragmentManager(), places);
+        }
+        for (View window : windows()) {
+            views(window, places);
+        }
+        for (Object place : places) {
+            if (type.isInstance(place)) {
+                return place;
+            }
+        }
+        for (Object place : places) {
+            for (Class<?> c = place.getClass(); c != null && !c.getName().matches("(android|java)\\..*"); c = c.getSuperclass()) {
+                for (java.lang.reflect.Field field : c.getDeclaredFields()) {
+                    if (!java.lang.reflect.Modifier.isStatic(field.getModifiers()) && !field.getType().isPrimitive()) {
+                        field.setAccessible(true);
+                        if (type.isInstance(field.get(place))) {
+                            return field.get(place);
+                        }
+                    }
+                }
+            }
+        }
+        return null;
+    }
+
+    private static void fragments(android.support.v4.app.FragmentManager manager, List<Object> places) {
+        for (android.support.v4.app.Fragment fragment : manager.getFragments()) {
+            if (fragment != null && fragment.isAdded()) {
+                places.add(fragment);
+                fragments(fragment.getChildFragmentManager(), places);
+            }
+        }
+    }
+
+    private static void views(View view, List<Object> places) {
+        places.add(view);
+        if (view instanceof android.webkit.WebView) {
+            places.addAll(ReflectionHelpers.<Map<String, Object>>getField(shadowOf((android.webkit.WebView) view), "javascriptInterfaces").values());
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                views(((ViewGroup) view).getChildAt(i), places);
+            }
+        }
     }
 
     /** A host app's callbacks for a library that the app never sets up itself: each call is heard and answered empty. */
@@ -390,7 +499,9 @@ public class AppConsole {
             started.add(next);
         }
         instrumentation.clearNextStartedActivities();
-        if (ShadowToast.getLatestToast() != toast) {
+        if (ShadowToast.shownToastCount() != toastsShown) {
+            // a toast shown again (one Toast that the app reuses) shows anew
+            toastsShown = ShadowToast.shownToastCount();
             toast = ShadowToast.getLatestToast();
             toastAt = SystemClock.uptimeMillis();
         }
@@ -558,7 +669,8 @@ public class AppConsole {
 
     // ---- the user's commands
 
-    private void tap(String what) throws Exception {
+    /** A finger on the view: a tap, or held for a long press (hold). */
+    private void tap(String what, boolean hold) throws Exception {
         View view = find(what);
         if (view == null) {
             throw new IllegalArgumentException("nothing shown is '" + what + "'");
@@ -589,7 +701,20 @@ public class AppConsole {
             // a finger on the view's centre: the topmost view there takes the touch, as on a phone
             long down = SystemClock.uptimeMillis();
             root.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, x, y, 0));
-            root.dispatchTouchEvent(MotionEvent.obtain(down, down + 50, MotionEvent.ACTION_UP, x, y, 0));
+            if (hold) {
+                settle(android.view.ViewConfiguration.getLongPressTimeout() + 200);
+            }
+            root.dispatchTouchEvent(MotionEvent.obtain(down, Math.max(down + 50, SystemClock.uptimeMillis()), MotionEvent.ACTION_UP, x, y, 0));
+        } else if (hold) {
+            // beyond the window: long-clicked as though scrolled to it (a list row: the item long click)
+            View pressed = target == null ? view : target;
+            if (pressed.getParent() instanceof AdapterView && ((AdapterView<?>) pressed.getParent()).getOnItemLongClickListener() != null) {
+                AdapterView<?> list = (AdapterView<?>) pressed.getParent();
+                int position = list.getPositionForView(pressed);
+                list.getOnItemLongClickListener().onItemLongClick(list, pressed, position, list.getItemIdAtPosition(position));
+            } else {
+                pressed.performLongClick();
+            }
         } else if (target == null) {
             // still beyond the window: clicked as though scrolled to it
             view.performClick();
@@ -605,6 +730,79 @@ public class AppConsole {
         }
         lastTap = System.currentTimeMillis();
         settle(300);
+    }
+
+    /** The keyboard's action key on the focused field: the field's own action, or the one named (search, done, go, send, next). */
+    private void ime(String action) throws Exception {
+        View focused = null;
+        List<View> windows = windows();
+        for (int i = windows.size() - 1; i >= 0 && focused == null; i--) {
+            focused = windows.get(i).findFocus();
+        }
+        if (!(focused instanceof TextView)) {
+            throw new IllegalStateException("no field has the focus");
+        }
+        TextView field = (TextView) focused;
+        String[] names = {"unspecified", "none", "go", "search", "send", "next", "done"};
+        int code = java.util.Arrays.asList(names).indexOf(action);
+        if (action.isEmpty()) {
+            code = field.getImeActionId() != 0 ? field.getImeActionId() : field.getImeOptions() & android.view.inputmethod.EditorInfo.IME_MASK_ACTION;
+            code = code == android.view.inputmethod.EditorInfo.IME_ACTION_UNSPECIFIED ? android.view.inputmethod.EditorInfo.IME_ACTION_DONE : code;
+        } else if (code < 2) {
+            throw new IllegalArgumentException("ime [search|done|go|send|next]");
+        }
+        System.out.println("   (" + names[Math.min(code, names.length - 1)] + " on #" + idName(field) + ")");
+        field.onEditorAction(code);
+        settle(300);
+    }
+
+    /**
+     * A finger drags the scrolling view around that view (the nearest that can scroll that way) by half its height:
+     * upward, bringing up what is below, or down (up: back towards the top); it rests before lifting, so nothing flings.
+     */
+    private void scroll(String what, boolean up) throws Exception {
+        View view = find(what);
+        View scroller = view;
+        while (scroller != null && !scroller.canScrollVertically(up ? -1 : 1)) {
+            scroller = scroller.getParent() instanceof View ? (View) scroller.getParent() : null;
+        }
+        if (scroller == null) {
+            throw new IllegalArgumentException(view == null ? "nothing shown is '" + what + "'" : "nothing scrolls " + (up ? "up" : "down") + " there");
+        }
+        Rect shown = new Rect();
+        scroller.getGlobalVisibleRect(shown);
+        float x = shown.exactCenterX();
+        float from = shown.top + shown.height() * (up ? 0.25f : 0.75f);
+        float to = shown.top + shown.height() * (up ? 0.75f : 0.25f);
+        View root = scroller.getRootView();
+        long down = SystemClock.uptimeMillis();
+        root.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, x, from, 0));
+        for (int i = 1; i <= 10; i++) {
+            root.dispatchTouchEvent(MotionEvent.obtain(down, down + 20 * i, MotionEvent.ACTION_MOVE, x, from + (to - from) * i / 10, 0));
+        }
+        root.dispatchTouchEvent(MotionEvent.obtain(down, down + 400, MotionEvent.ACTION_MOVE, x, to, 0));
+        root.dispatchTouchEvent(MotionEvent.obtain(down, down + 400, MotionEvent.ACTION_UP, x, to, 0));
+        settle(300);
+    }
+
+    /** A finger on the shown notification whose title or text holds these words: its tap intent is sent. */
+    private void notice(String what) throws Exception {
+        android.app.NotificationManager manager = app.getSystemService(android.app.NotificationManager.class);
+        for (android.service.notification.StatusBarNotification shown : manager.getActiveNotifications()) {
+            android.app.Notification notification = shown.getNotification();
+            if (String.valueOf(notification.extras.getCharSequence(android.app.Notification.EXTRA_TITLE)).contains(what)
+                    || String.valueOf(notification.extras.getCharSequence(android.app.Notification.EXTRA_TEXT)).contains(what)) {
+                if ((notification.flags & android.app.Notification.FLAG_AUTO_CANCEL) != 0) {
+                    manager.cancel(shown.getTag(), shown.getId());
+                }
+                if (notification.contentIntent != null) {
+                    notification.contentIntent.send();
+                }
+                settle(300);
+                return;
+            }
+        }
+        throw new IllegalArgumentException("no notification shows '" + what + "'");
     }
 
     private void back() throws Exception {
@@ -630,8 +828,19 @@ public class AppConsole {
         settle(300);
     }
 
-    /** Answers the gallery or camera that the app opened last with the picture in this file. */
+    /**
+     * Answers the gallery or camera that the app opened last with the picture in this file; without one, the screen
+     * outside the app finishes with OK (a share's target took the content).
+     */
     private void pick(File picture) throws Exception {
+        if (picture == null) {
+            if (outside == null) {
+                throw new IllegalStateException("nothing is open outside the app");
+            }
+            answerOutside(Activity.RESULT_OK, null);
+            settle(300);
+            return;
+        }
         if (outside == null && Lens.previewing != null && Lens.previewing.isPreviewing()) {
             Lens.seen = android.graphics.BitmapFactory.decodeFile(picture.getPath());
             settle(1000);
@@ -759,6 +968,11 @@ public class AppConsole {
         }
         if (outside != null) {
             System.out.println("-- outside the app: " + outside.intent);
+        }
+        android.app.NotificationManager manager = app.getSystemService(android.app.NotificationManager.class);
+        for (android.service.notification.StatusBarNotification shown : manager.getActiveNotifications()) {
+            System.out.println("-- notification: " + shown.getNotification().extras.getCharSequence(android.app.Notification.EXTRA_TITLE)
+                    + " / " + shown.getNotification().extras.getCharSequence(android.app.Notification.EXTRA_TEXT));
         }
     }
 

@@ -2,11 +2,12 @@
  * Stand-in for the Baidu OCR UI module (ocr_ui, a local AAR, not on Maven): the card camera screen. It takes
  * the picture through Android's camera (ACTION_IMAGE_CAPTURE), which writes it through the app's
  * FileProvider to the file named by KEY_OUTPUT_FILE_PATH, and answers RESULT_OK when a picture was
- * written (RESULT_CANCELED otherwise). No card detection is done.
+ * written (RESULT_CANCELED otherwise, or when no camera app takes the intent). No card detection is done.
  */
 package com.baidu.ocr.ui.camera;
 
 import android.app.Activity;
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.content.pm.ProviderInfo;
@@ -39,7 +40,7 @@ public class CameraActivity extends Activity {
         }
         Intent take = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
         String authority = fileProviderAuthority();
-        if (output == null || authority == null || take.resolveActivity(getPackageManager()) == null) {
+        if (output == null || authority == null) {
             setResult(RESULT_CANCELED);
             finish();
             return;
@@ -49,7 +50,12 @@ public class CameraActivity extends Activity {
         Uri uri = FileProvider.getUriForFile(this, authority, output);
         take.putExtra(MediaStore.EXTRA_OUTPUT, uri)
                 .addFlags(Intent.FLAG_GRANT_WRITE_URI_PERMISSION | Intent.FLAG_GRANT_READ_URI_PERMISSION);
-        startActivityForResult(take, TAKE_PICTURE);
+        try {
+            startActivityForResult(take, TAKE_PICTURE);
+        } catch (ActivityNotFoundException e) {
+            setResult(RESULT_CANCELED);
+            finish();
+        }
     }
 
     @Override

@@ -365,7 +365,7 @@ public class H5FeaturesJobsTest {
         assertEquals(null, heard(Event.Gojsoncard.class));
     }
 
-    /** Job 35: the page shares itself; without WeChat on the device the share fails and the board stays. */
+    /** Job 35: the page shares itself: WeChat on the board hands the page to the share sheet; the target takes it, the board closes. */
     @Test
     public void sharesAPage() throws Exception {
         BrowserActivity page = page("/public/health-info");
@@ -373,14 +373,17 @@ public class H5FeaturesJobsTest {
         shadowOf(Looper.getMainLooper()).idle();
         View wechat = window(R.id.al_umeng_wechat);
         wechat.performClick();
+        ShadowActivity.IntentForResult share = shadowOf(page).getNextStartedActivityForResult();
+        Intent sent = share.intent.getParcelableExtra(Intent.EXTRA_INTENT);
+        assertTrue(sent.getStringExtra(Intent.EXTRA_TEXT), sent.getStringExtra(Intent.EXTRA_TEXT).contains("/public/health-info?id=9"));
+        shadowOf(page).receiveResult(share.intent, Activity.RESULT_OK, null);
         until(new Callable<Boolean>() {
             @Override
             public Boolean call() throws Exception {
-                return heard(Event.shareok.class) != null;
+                return heard(Event.shareok.class) != null && window(R.id.al_umeng_wechat) == null;
             }
         });
-        assertEquals("2", heard(Event.shareok.class).getMsg());
-        assertNotNull(window(R.id.al_umeng_wechat));
+        assertEquals("1", heard(Event.shareok.class).getMsg());
     }
 
     /** Job 36: an order is paid with a method of its pay ways; the gateway's parameters go to that method's payment. */
