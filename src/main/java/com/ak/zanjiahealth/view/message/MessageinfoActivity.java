@@ -21,6 +21,7 @@ import com.ajguan.library.EasyRefreshLayout;
 import com.ajguan.library.LoadModel;
 import com.ak.commonlibrary.widget.LinearLayoutManagerWrapper;
 import com.ak.commonlibrary.widget.autolayout.AutoQuickAdapter;
+import com.ak.zanjiadoctor.view.home.medicalsign.MedicalSignActivity;
 import com.ak.zanjiahealth.BaseAppCompatActivity;
 import com.ak.zanjiahealth.R;
 import com.ak.zanjiahealth.browser.Event;
@@ -333,7 +334,7 @@ public class MessageinfoActivity extends BaseAppCompatActivity implements Messag
                                             }
 
                                         } else if (!TextUtils.isEmpty(bean_itemList.getStyleJo().getView().trim()) && bean_itemList.getStyleJo().getView().equals("UnSignListView")) {//跳转到签约单位的页面
-                                            EventBus.getDefault().post(new Event.Gosign(""));
+                                            MedicalSignActivity.toActivity(MessageinfoActivity.this, "CaRecipe");
                                         } else if (!TextUtils.isEmpty(bean_itemList.getStyleJo().getView().trim()) && bean_itemList.getStyleJo().getView().contains("chatView")) {//发起会话
                                             // The view reads "chatView,<json>". The JSON is the
                                             // text after the first "chatView," with ", " collapsed

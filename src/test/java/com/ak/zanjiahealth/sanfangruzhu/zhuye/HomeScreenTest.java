@@ -17,6 +17,7 @@ import android.widget.TextView;
 import com.ak.commonlibrary.rxandroid.RetrofitUtils;
 import com.ak.commonlibrary.rxandroid.SubscriberNetWork;
 import com.ak.commonlibrary.thirdparty.zxing.QRResultEventBusBean;
+import com.ak.zanjiadoctor.view.home.medicalsign.MedicalSignActivity;
 import com.ak.zanjiahealth.R;
 import com.ak.zanjiahealth.browser.BrowserActivity;
 import com.ak.zanjiahealth.config.AppConfig;
@@ -198,8 +199,8 @@ public class HomeScreenTest {
     }
 
     /** Jobs 10, 11, 13: the message tab lists the newest conversation first, then the notice boxes; a box
-     *  opens its notices (read on the server), a conversation opens the chat, where the doctor replies and
-     *  registers a service for the resident. */
+     *  opens its notices (read on the server; a signing notice opens the recipes to sign), a conversation opens
+     *  the chat, where the doctor replies and registers a service for the resident. */
     @Test
     public void messagesNoticesAndChat() throws Exception {
         home.mTabLayout.getTabAt(1).select();
@@ -231,6 +232,10 @@ public class HomeScreenTest {
                 return StubServer.store().find("imnotices", "id", "n2").get("readFlag").getAsInt() == 1;
             }
         });
+        BaseQuickAdapter<?, ?> signs = (BaseQuickAdapter<?, ?>) list.getAdapter();
+        Thread.sleep(800);
+        signs.getOnItemClickListener().onItemClick(signs, null, 1);
+        assertEquals(MedicalSignActivity.class.getName(), started().getComponent().getClassName());
 
         Thread.sleep(800);
         rows.getOnItemClickListener().onItemClick(rows, null, 0);
