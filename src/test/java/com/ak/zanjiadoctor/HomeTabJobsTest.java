@@ -821,11 +821,12 @@ public class HomeTabJobsTest extends DoctorScreens {
         assertTrue(platform(records).contains("type=coordination"));
     }
 
-    /** Job 17: an expert booking for a resident at an org goes on to the booking SDK; its records open there too. */
+    /** Job 17: the expert booking tiles say what they are; a booking for a resident at an org goes on to the booking SDK; its records open there too. */
     @Test
     public void expertBookingForAResident() throws Exception {
         workbench();
         TwowayreferralActivity menu = start(TwowayreferralActivity.class, tile("代约专家"));
+        assertNotNull("each tile shows its label", find(menu.getWindow().getDecorView(), "预约记录"));
         ReferralapplyActivity apply = start(ReferralapplyActivity.class, item(menu, 0));
         choosePatientAndOrg(apply, 3);
         tap(apply.findViewById(R.id.xiayibu));

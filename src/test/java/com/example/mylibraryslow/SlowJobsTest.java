@@ -515,7 +515,7 @@ public class SlowJobsTest {
         });
     }
 
-    /** S15: the referral menu hands the chosen action to the host. */
+    /** S15: the referral menu's tiles say what they are and hand the chosen action to the host. */
     @Test
     public void theReferralMenuCallsTheHost() throws Exception {
         final String[] chosen = new String[1];
@@ -527,6 +527,8 @@ public class SlowJobsTest {
         });
         TwowayreferralActivity.toActivity(host, 0);
         TwowayreferralActivity menu = Robolectric.buildActivity(TwowayreferralActivity.class, shadowOf(host).getNextStartedActivity()).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("转诊申请", ((android.widget.TextView) menu.findViewById(com.example.mylibraryslow.R.id.tv_item)).getText().toString());
         BaseQuickAdapter adapter = (BaseQuickAdapter) field(menu, "adapter");
         adapter.getOnItemClickListener().onItemClick(adapter, null, 1);
         assertEquals("0", chosen[0]);

@@ -30,6 +30,7 @@ public class TwowayreferralAdapter extends BaseQuickAdapter<String, BaseViewHold
         }else {
             baseViewHolder.setGone(R.id.zhanwei,false);
         }
+        baseViewHolder.setText(R.id.tv_item, s);
         // Matching is by exact label text. A label outside the current mode's set gets no
         // background call, so a recycled row keeps its previous image.
         if(type==0){

@@ -39,6 +39,7 @@ public class TwowayreferralAdapter extends AutoQuickAdapter<String,AutoViewHolde
             baseViewHolder.setGone(R.id.zhanwei,false);
         }
 
+        baseViewHolder.setText(R.id.tv_item, item);
         // Type 3 has no branch, so its items keep the background from item_twowayreferral.
         if(type == 0){
             if(item.equals("转诊申请")){
