@@ -124,6 +124,7 @@ public class HeartFailureJobsTest {
         });
         assertEquals("共 2 位患者", size.getText().toString());
         layout(list);
+        assertEquals(list.getWidth(), list.findViewHolderForAdapterPosition(0).itemView.getWidth());
         list.findViewHolderForAdapterPosition(0).itemView.performClick();
         Intent detail = shadowOf(screen).getNextStartedActivity();
         assertEquals(HeartBrownserActivity.class.getName(), detail.getComponent().getClassName());
@@ -248,6 +249,7 @@ public class HeartFailureJobsTest {
             }
         });
         layout(list);
+        assertEquals(list.getWidth(), list.findViewHolderForAdapterPosition(0).itemView.getWidth());
         list.findViewHolderForAdapterPosition(0).itemView.performClick();
         assertTrue(picker.isFinishing());
         assertEquals(100, shadowOf(picker).getResultCode());
