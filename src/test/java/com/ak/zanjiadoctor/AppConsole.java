@@ -796,6 +796,7 @@ public class AppConsole {
                     manager.cancel(shown.getTag(), shown.getId());
                 }
                 if (notification.contentIntent != null) {
+                    System.out.println("   (its tap: " + shadowOf(notification.contentIntent).getSavedIntent() + ")");
                     notification.contentIntent.send();
                 }
                 settle(300);
