@@ -24,10 +24,10 @@ class Route {
      * Writes: save (a new record, or the keyed ones merged), update / set (the keyed records changed by the
      * request's fields / only by set rules), delete. Accounts: login, smslogin, sendcode, token (the session's
      * account), tokenupdate, smsupdate (password reset or sign-up by SMS code), logout. upload keeps files.
-     * word answers the first found as a Word document.
+     * word answers the first found as a Word document. qr answers a QR code picture (PNG) of the text option.
      */
     private static final List<String> ACTIONS = Arrays.asList("list", "page", "one", "count", "tally", "save", "update",
-            "delete", "set", "login", "smslogin", "sendcode", "token", "tokenupdate", "smsupdate", "logout", "upload", "word");
+            "delete", "set", "login", "smslogin", "sendcode", "token", "tokenupdate", "smsupdate", "logout", "upload", "word", "qr");
 
     String path;
     String action;
@@ -84,7 +84,8 @@ class Route {
     String body;
     /** the account of the request's session (header Commons-Session or token) in a collection, and the record
      * field that holds one of its fields ("doctorId=doctors.id"): reads find only such records, writes find only
-     * those and save writes it; without such an account the answer is 10102 (the session has expired) */
+     * those and save writes it; without such an account the answer is 10102 (the session has expired); "*=..." finds
+     * the account only, for from rules to name its field as $who (e.g. the session user's own consent to each app) */
     String[] who;
     /** reads and writes: only records whose field holds a value (not absent or empty) */
     final List<String> has = new ArrayList<>();
@@ -95,12 +96,14 @@ class Route {
     /** list, page, one: a field of each record answered, from the records of another collection that match it:
      * "field=collection.otherField:cond,cond" (the first one's field; "" when none) or "field=collection.#:cond"
      * (how many); a cond is "otherField" (this record's field of that name), "otherField=thisField" or
-     * "otherField=$requestField" (ignored when the request does not send it) or "otherField='text'" (a fixed text,
+     * "otherField=$requestField" (ignored when the request does not send it), "otherField=$who" (the session account's
+     * field that the who rule names) or "otherField='text'" (a fixed text,
      * e.g. '${today}': the day the server started, as in the seeds); save: the same fields, stored with the new record */
     final Map<String, String> from = new LinkedHashMap<>();
     /** list: the data is this JSON, with @ = the records answered and # = how many were found */
     String wrap;
-    /** save: field = this text with each {name} replaced by the saved record's field (its new id too) */
+    /** save: field = this text with each {name} replaced by the saved record's field (its new id too); list, page, one:
+     * the same, in each record answered; ${server} is the served address */
     final Map<String, String> fill = new LinkedHashMap<>();
     /** update, set, delete: "code=message" answered when no record matches the key (default 1=记录不存在); one: answered
      * instead of none when nothing matches (a lookup that the caller reads as a refusal) */
@@ -108,6 +111,15 @@ class Route {
     /** save: list fields written into a new record, each holding one object built from the record
      * ("key:recField" copies a field of the saved record, "key=value" a fixed text), e.g. a card issued with it */
     final Map<String, String> item = new LinkedHashMap<>();
+    /** qr: the text the picture encodes, each {name} replaced by the request's field; ${server} is the served address */
+    String text;
+    /** save: the records of another collection that the request names also change: "collection.field=value:recField=
+     * requestField,..." sets field on each record whose recField equals the request's field ("a,b" names either; a cond
+     * the request does not send is ignored, and with none sent nothing changes), e.g. residents handed over */
+    final List<String> mark = new ArrayList<>();
+    /** save, update: record fields set to the time of the write (2024-03-05 09:30:00); "field+72h" (or +3d) that long
+     * after it, e.g. the end of a consult; list, page, one: the answer's field is the time of the read (the server's) */
+    final List<String> now = new ArrayList<>();
 
     /** Parses one table line: path, action, collection ("-" = from the path), options. */
     static Route parse(String line) {
@@ -170,6 +182,9 @@ class Route {
                 case "wrap": r.wrap = value; break;
                 case "fill": r.fill.put(pair[0], pair[1]); break;
                 case "refuse": r.refuse = value; break;
+                case "now": r.now.add(value); break;
+                case "mark": r.mark.add(value); break;
+                case "text": r.text = value; break;
                 default: throw new IllegalArgumentException("unknown option " + t[i] + " in: " + line);
             }
         }

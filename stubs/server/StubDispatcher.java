@@ -202,6 +202,17 @@ class StubDispatcher extends Dispatcher {
                 return new MockResponse().setHeader("Content-Type", Word.TYPE).setHeader("ContentLength", doc.length)
                         .setBody(new okio.Buffer().write(doc));
             }
+            case "qr": {
+                // the text with the request's fields, as a QR code picture
+                Matcher m = Pattern.compile("\\{(\\w+)\\}").matcher(r.text == null ? "" : r.text.replace("${server}", StubServer.url()));
+                StringBuffer text = new StringBuffer();
+                while (m.find()) {
+                    String v = value(q, m.group(1));
+                    m.appendReplacement(text, Matcher.quoteReplacement(v == null ? "" : v));
+                }
+                m.appendTail(text);
+                return new MockResponse().setHeader("Content-Type", "image/png").setBody(new okio.Buffer().write(qr(text.toString())));
+            }
             default:
                 return fail(FAIL, "unknown action " + r.action);
         }
@@ -324,7 +335,7 @@ class StubDispatcher extends Dispatcher {
 
     /** The record is the session account's (who) and holds the fields that has rules name. */
     private static boolean owned(JsonObject rec, Route r, Req q) {
-        if (r.who != null && (q.who == null || !equal(rec.get(r.who[0]), q.who))) {
+        if (r.who != null && !"*".equals(r.who[0]) && (q.who == null || !equal(rec.get(r.who[0]), q.who))) {
             return false;
         }
         for (String h : r.has) {
@@ -339,6 +350,8 @@ class StubDispatcher extends Dispatcher {
     /** A record as a read answers it: a copy, with the fields that from rules count or take from other records. */
     private JsonObject shown(JsonObject rec, Route r, Req q) {
         JsonObject o = out(rec);
+        stamp(o, r);
+        fill(o, r);
         for (Map.Entry<String, String> f : r.from.entrySet()) {
             String spec = f.getValue();
             int colon = spec.indexOf(':');
@@ -353,7 +366,7 @@ class StubDispatcher extends Dispatcher {
                 for (String c : conds) {
                     String[] pair = c.split("=", 2);
                     String mine = pair.length > 1 ? pair[1] : pair[0];
-                    String v = mine.startsWith("$") ? value(q, mine.substring(1))
+                    String v = "$who".equals(mine) ? q.who : mine.startsWith("$") ? value(q, mine.substring(1))
                             : mine.startsWith("'") ? mine.substring(1, mine.length() - 1) : Store.text(rec.get(mine));
                     if (v == null && mine.startsWith("$")) {
                         continue;
@@ -504,16 +517,55 @@ class StubDispatcher extends Dispatcher {
         for (Map.Entry<String, String> s : r.set.entrySet()) {
             rec.addProperty(s.getKey(), s.getValue());
         }
-        if (r.who != null) {
+        if (r.who != null && !"*".equals(r.who[0])) {
             rec.addProperty(r.who[0], q.who);
         }
+        stamp(rec, r);
         return rec;
+    }
+
+    /** The now rules' fields: the time of the write, or that long after it ("+72h", "+3d"). */
+    private static void stamp(JsonObject rec, Route r) {
+        java.time.LocalDateTime now = java.time.LocalDateTime.now();
+        for (String f : r.now) {
+            Matcher m = Pattern.compile("(\\w+)(?:\\+(\\d+)([hd]))?").matcher(f);
+            if (m.matches()) {
+                java.time.LocalDateTime t = m.group(2) == null ? now
+                        : now.plusHours(Long.parseLong(m.group(2)) * ("d".equals(m.group(3)) ? 24 : 1));
+                rec.addProperty(m.group(1), java.time.format.DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss").format(t));
+            }
+        }
+    }
+
+    /** A QR code of the text, 8 px a module with a quiet zone, as PNG. */
+    private static byte[] qr(String text) {
+        try {
+            com.google.zxing.common.BitMatrix bits = new com.google.zxing.qrcode.QRCodeWriter()
+                    .encode(text, com.google.zxing.BarcodeFormat.QR_CODE, 0, 0);
+            int scale = 8;
+            int quiet = 4;
+            int size = (bits.getWidth() + 2 * quiet) * scale;
+            java.awt.image.BufferedImage img = new java.awt.image.BufferedImage(size, size, java.awt.image.BufferedImage.TYPE_INT_RGB);
+            for (int y = 0; y < size; y++) {
+                for (int x = 0; x < size; x++) {
+                    int bx = x / scale - quiet;
+                    int by = y / scale - quiet;
+                    boolean dark = bx >= 0 && by >= 0 && bx < bits.getWidth() && by < bits.getHeight() && bits.get(bx, by);
+                    img.setRGB(x, y, dark ? 0x000000 : 0xFFFFFF);
+                }
+            }
+            java.io.ByteArrayOutputStream out = new java.io.ByteArrayOutputStream();
+            javax.imageio.ImageIO.write(img, "png", out);
+            return out.toByteArray();
+        } catch (com.google.zxing.WriterException | java.io.IOException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     /** The fill rules' texts, each {name} replaced by the record's field. */
     private static void fill(JsonObject rec, Route r) {
         for (Map.Entry<String, String> f : r.fill.entrySet()) {
-            Matcher m = Pattern.compile("\\{(\\w+)\\}").matcher(f.getValue());
+            Matcher m = Pattern.compile("\\{(\\w+)\\}").matcher(f.getValue().replace("${server}", StubServer.url()));
             StringBuffer text = new StringBuffer();
             while (m.find()) {
                 String v = Store.text(rec.get(m.group(1)));
@@ -539,6 +591,7 @@ class StubDispatcher extends Dispatcher {
         if (!r.from.isEmpty()) {
             merge(rec, shown(rec, r, q)); // the from rules' fields, kept with the record
         }
+        mark(r, q);
         for (Map.Entry<String, String> it : r.item.entrySet()) {
             JsonObject sub = new JsonObject();
             for (String part : it.getValue().split(",")) {
@@ -555,6 +608,33 @@ class StubDispatcher extends Dispatcher {
             rec.add(it.getKey(), list);
         }
         return ok(ret(r, Collections.singletonList(rec), "id"));
+    }
+
+    /** The mark rules: the other collection's records that the request names get the field's value. */
+    private void mark(Route r, Req q) {
+        for (String m : r.mark) {
+            String[] parts = m.split(":", 2);
+            String[] target = parts[0].split("=", 2);
+            int dot = target[0].indexOf('.');
+            boolean any = false;
+            List<JsonObject> named = new ArrayList<>(server.store.live(target[0].substring(0, dot)));
+            for (String c : parts[1].split(",")) {
+                String[] pair = c.split("=", 2);
+                String v = value(q, pair[1]);
+                if (v == null) {
+                    continue;
+                }
+                any = true;
+                for (java.util.Iterator<JsonObject> it = named.iterator(); it.hasNext(); ) {
+                    if (!equal(it.next().get(pair[0]), v)) {
+                        it.remove();
+                    }
+                }
+            }
+            for (JsonObject rec : any ? named : Collections.<JsonObject>emptyList()) {
+                rec.addProperty(target[0].substring(dot + 1), target[1]);
+            }
+        }
     }
 
     private MockResponse change(List<JsonObject> rows, Route r, Req q) {
@@ -708,6 +788,7 @@ class StubDispatcher extends Dispatcher {
         for (Map.Entry<String, String> s : r.set.entrySet()) {
             rec.addProperty(s.getKey(), s.getValue());
         }
+        stamp(rec, r);
         return rec;
     }
 

@@ -372,6 +372,11 @@ public class MeJobsTest extends DoctorScreens {
         assertEquals("1001", apply.get("sourceDoctorId").getAsString());
         assertEquals("1005", apply.get("targetDoctorId").getAsString());
         assertEquals("1", apply.get("allReferralFlag").getAsString());
+        for (JsonObject resident : StubServer.store().all("signresidents")) { // his residents are being handed over
+            if (resident.has("doctorId") && "1001".equals(resident.get("doctorId").getAsString())) {
+                assertEquals(resident.toString(), "true", resident.get("inReferral").getAsString());
+            }
+        }
     }
 
     /** Opens the picker (XzReferralActivity) from that row, picks a row and hands the answer back. */

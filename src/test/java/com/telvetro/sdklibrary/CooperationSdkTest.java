@@ -19,6 +19,7 @@ import com.valberia.sp.code.StandInRadio;
 import com.valberia.sp.device.SpirometerStandIn;
 
 import com.telvetro.sdklibrary.common.BaseApiCallback;
+import com.telvetro.sdklibrary.common.ConsultCtrl;
 import com.telvetro.sdklibrary.common.LocalCtrl;
 import com.telvetro.sdklibrary.constant.SConstant;
 import com.telvetro.sdklibrary.model.base.BaseDataModel;
@@ -436,6 +437,30 @@ public class CooperationSdkTest {
                 return requested[0] != null;
             }
         });
+        // its pay QR code is a picture of its pay address
+        String id = new com.google.gson.JsonParser().parse(requested[0]).getAsJsonObject().get("id").getAsString();
+        final String[] qr = new String[1];
+        ConsultCtrl.getMpQrCode(id, 1, new BaseApiCallback() {
+            @Override
+            protected void onAPISuccess(String data, String msg, String code) {
+                qr[0] = new com.google.gson.JsonParser().parse(data).getAsJsonObject().get("url").getAsString();
+            }
+
+            @Override
+            protected void onAPIFailure(String data, String msg, String code) {
+                qr[0] = "fail " + msg;
+            }
+        });
+        await(new Callable<Boolean>() {
+            @Override
+            public Boolean call() throws Exception {
+                return qr[0] != null;
+            }
+        });
+        java.awt.image.BufferedImage png = javax.imageio.ImageIO.read(new java.net.URL(qr[0]));
+        int[] pixels = png.getRGB(0, 0, png.getWidth(), png.getHeight(), null, 0, png.getWidth());
+        assertEquals(StubServer.url() + "/h5/pay?id=" + id, new com.google.zxing.qrcode.QRCodeReader().decode(new com.google.zxing.BinaryBitmap(
+                new com.google.zxing.common.HybridBinarizer(new com.google.zxing.RGBLuminanceSource(png.getWidth(), png.getHeight(), pixels)))).getText());
 
         IntentUtil.AppointmentRecord(home);
         cancelFirstRow(Robolectric.buildActivity(MyReservationActivity.class, nextStarted()).setup().get());

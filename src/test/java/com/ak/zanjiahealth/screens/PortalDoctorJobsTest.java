@@ -127,6 +127,9 @@ public class PortalDoctorJobsTest {
         FindBySomeIdBean detail = GsonUtils.getGson().fromJson(await().toString(), FindBySomeIdBean.class);
         assertEquals("2", detail.getConsultStatus());
         assertEquals(row.getId(), detail.getId());
+        // the chat counts down from the server's time to the reply's end
+        assertTrue(detail.getSystemDateTime() + " .. " + detail.getConsultEndTime(),
+                detail.getConsultEndTime().compareTo(detail.getSystemDateTime()) > 0);
 
         consult.saveConsultEnd(keep(), "d9");
         await();

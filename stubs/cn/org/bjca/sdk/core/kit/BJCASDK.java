@@ -2,7 +2,8 @@
  * Stand-in for the BJCA signing-certificate SDK (cn.org.bjca.sdk.core, proprietary, not on
  * Maven). The certificate server cannot be reached, so the certificate lives on the device: none
  * exists until certDown records one for the user (phone, client id, a new open id) in the app's
- * preferences. The other calls answer from that record through the listener, at once: without it
+ * preferences and reports it to the CA service of the server (setting zanjiahealth.server,
+ * bjca/cert/down), where the app's server reads the doctor's certificate. The other calls answer from that record through the listener, at once: without it
  * they fail with status "1"; with it sign succeeds for the ids given, drawStamp draws a stamp with
  * the user's phone number and getStampPic answers it (Base64 PNG). clearCert removes the record.
  */
@@ -69,6 +70,10 @@ public class BJCASDK {
         cert(activity).edit().clear().putString("phone", phone).putString("clientId", clientId)
                 .putString("openId", UUID.randomUUID().toString().replace("-", ""))
                 .putLong("time", System.currentTimeMillis()).apply();
+        if (!report(info(activity))) {
+            answer(listener, FAIL, "证书下载失败", null);
+            return;
+        }
         answer(listener, "0", "证书下载成功", info(activity));
     }
 
@@ -123,6 +128,33 @@ public class BJCASDK {
             throw new IllegalStateException(e);
         }
         answer(listener, "0", "签名成功", data);
+    }
+
+    /** Reports a downloaded certificate to the CA service, before the download answers; false when it fails. */
+    private static boolean report(final JSONObject cert) {
+        final boolean[] ok = new boolean[1];
+        Thread t = new Thread(new Runnable() {
+            @Override
+            public void run() {
+                try {
+                    okhttp3.Response r = new okhttp3.OkHttpClient().newCall(new okhttp3.Request.Builder()
+                            .url(System.getProperty("zanjiahealth.server", "http://127.0.0.1:8080") + "/bjca/cert/down")
+                            .post(okhttp3.RequestBody.create(okhttp3.MediaType.parse("application/json"), cert.toString()))
+                            .build()).execute();
+                    ok[0] = r.isSuccessful() && new JSONObject(r.body().string()).optString("code").equals("0");
+                    r.close();
+                } catch (Exception e) {
+                    ok[0] = false;
+                }
+            }
+        });
+        t.start();
+        try {
+            t.join(20000);
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+        }
+        return ok[0];
     }
 
     /** Answers a failure and true when the device holds no certificate. */

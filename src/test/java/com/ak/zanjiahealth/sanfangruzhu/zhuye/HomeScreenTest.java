@@ -18,10 +18,10 @@ import com.ak.commonlibrary.rxandroid.RetrofitUtils;
 import com.ak.commonlibrary.rxandroid.SubscriberNetWork;
 import com.ak.commonlibrary.thirdparty.zxing.QRResultEventBusBean;
 import com.ak.zanjiadoctor.view.home.medicalsign.MedicalSignActivity;
+import com.ak.zanjiahealth.sanfangruzhu.jklfbean.GetAppListBean;
 import com.ak.zanjiahealth.R;
 import com.ak.zanjiahealth.browser.BrowserActivity;
 import com.ak.zanjiahealth.config.AppConfig;
-import com.ak.zanjiahealth.module.bean.UserDoctorBean;
 import com.ak.zanjiahealth.sanfangruzhu.GsonUtils;
 import com.ak.zanjiahealth.sanfangruzhu.jklfbean.JKMHDoctorBean;
 import com.ak.zanjiahealth.sanfangruzhu.my.DoctorSystemSetupActivity;
@@ -37,7 +37,6 @@ import com.ak.zanjiahealth.view.message.NewBigMsgAdapter;
 import com.ak.zanjiahealth.view.login.LoginPresenter;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.google.gson.JsonObject;
 
 import org.greenrobot.eventbus.EventBus;
 import org.junit.After;
@@ -172,6 +171,19 @@ public class HomeScreenTest {
                 return StubServer.store().find("userauths", "appId", "A06") != null;
             }
         });
+        // the consent is kept: the reloaded grid opens the partner app without asking again
+        main.getappList();
+        until(new Callable<Boolean>() {
+            @Override
+            public Boolean call() throws Exception {
+                for (GetAppListBean app : main.rvMenuAdapter.getData()) {
+                    if ("A06".equals(app.getId()) && app.getUserAuthFlag() == 1) {
+                        return true;
+                    }
+                }
+                return false;
+            }
+        });
     }
 
     /** Job 7: a resident's health-card QR code, not signed yet, opens the signing page for that resident. */
@@ -265,11 +277,7 @@ public class HomeScreenTest {
         Thread.sleep(800);
         chat.findViewById(R.id.ll_diagnosis).performClick();
         clickText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定");
-        assertTrue(YwqUtils.existsCert(chat));
-        JsonObject cert = new JsonObject();
-        cert.addProperty("uid", UserDoctorBean.getUserDoctorBean(chat).getIdCardNo());
-        cert.addProperty("openId", YwqUtils.getywqopenId(chat));
-        StubServer.store().add("cacerts", cert);
+        assertTrue(YwqUtils.existsCert(chat)); // the download also recorded the doctor's certificate with the CA service
         shadowOf(Looper.getMainLooper()).idle();
         Thread.sleep(800);
         chat.findViewById(R.id.ll_diagnosis).performClick();

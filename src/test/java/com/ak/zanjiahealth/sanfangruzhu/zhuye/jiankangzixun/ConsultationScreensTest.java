@@ -87,6 +87,15 @@ public class ConsultationScreensTest {
             }
         });
         assertEquals("根据症状描述，建议其他科室医生", StubServer.store().find("consults", "id", "c1").get("refuseRemark").getAsString());
+        // the refused consult shows when it was refused (取消时间)
+        ZixunDetialActivity refused = Robolectric.buildActivity(ZixunDetialActivity.class, new Intent().putExtra("id", "c1")).setup().get();
+        TextView refuseTime = refused.findViewById(R.id.quxiaoshijiantv);
+        until(new Callable<Boolean>() {
+            @Override
+            public Boolean call() throws Exception {
+                return refuseTime.getText().toString().matches("\\d{4}-\\d\\d-\\d\\d \\d\\d:\\d\\d:\\d\\d");
+            }
+        });
 
         ZixunDetialActivity done = Robolectric.buildActivity(ZixunDetialActivity.class, new Intent().putExtra("id", "c3")).setup().get();
         TextView patient = done.findViewById(R.id.zixundetial_name);
