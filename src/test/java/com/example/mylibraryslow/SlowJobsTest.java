@@ -262,6 +262,12 @@ public class SlowJobsTest {
                 return "176  /  102".equals(text(pressure, "xueya_slow"));
             }
         });
+        await(new Callable<Boolean>() {
+            @Override
+            public Boolean call() throws Exception {
+                return String.valueOf(text(home, "headmsg")).startsWith("[通知]您的高血压随访");
+            }
+        });
 
         BaseQuickAdapter menu = (BaseQuickAdapter) field(home, "mSlowManagerAdapter");
         menu.getOnItemClickListener().onItemClick(menu, null, 0);
