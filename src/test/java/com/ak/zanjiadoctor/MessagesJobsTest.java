@@ -11,6 +11,7 @@ import android.support.design.widget.TabLayout;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
+import android.widget.TextView;
 
 import com.ak.commonlibrary.utils.SPUtils;
 import com.ak.zanjiadoctor.utils.MenuUtil;
@@ -117,7 +118,7 @@ public class MessagesJobsTest extends DoctorScreens {
         });
     }
 
-    /** Job 30: the typed lists that MenuUtil opens: sign applications (searched, one opened); consult, referral, system. */
+    /** Job 30: the typed lists that MenuUtil opens: sign applications (how many, searched, one opened); consult, referral, system. */
     @Test
     public void typedListsOpenFromTheMenuCodes() throws Exception {
         Activity host = Robolectric.buildActivity(Activity.class).setup().get();
@@ -128,10 +129,11 @@ public class MessagesJobsTest extends DoctorScreens {
         MenuUtil.onMenuClick(host, "1", params);
         SignApplyListActivity applies = start(SignApplyListActivity.class, next(host));
         BaseQuickAdapter<?, ?> rows = field(applies, "messageListAdapter");
-        until("his applications", new Callable<Boolean>() {
+        until("his applications and how many", new Callable<Boolean>() {
             @Override
             public Boolean call() throws Exception {
-                return rows.getData().size() == 2;
+                return rows.getData().size() == 2
+                        && "您有2单签约申请未处理!".equals(((TextView) applies.findViewById(R.id.tv_total)).getText().toString());
             }
         });
         com.ak.zanjiahealth.widget.CommonSearchView search = applies.findViewById(R.id.search_view);

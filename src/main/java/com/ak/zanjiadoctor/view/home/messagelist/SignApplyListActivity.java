@@ -80,6 +80,9 @@ public class SignApplyListActivity extends MessageListActivity<SignApplyListPres
                     // Total pages from the server count, rounded up: 45 items with PAGE_SIZE 10
                     // give 5 pages.
                     page = (int) Math.ceil(1.0 * signApplyItemBeen.getCount() / PAGE_SIZE);
+                    MessageCountBean messageCountBean = MessageCountBean.getMessageCountBean(SignApplyListActivity.this);
+                    messageCountBean.setSignApply("" + signApplyItemBeen.getCount());
+                    MessageCountBean.setMessageCountBean(SignApplyListActivity.this, messageCountBean);
                 } else {
                     // With no data, only page 1 clears the list. A later page leaves both the list
                     // and the load-more indicator unchanged.
