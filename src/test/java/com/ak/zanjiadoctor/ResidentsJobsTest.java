@@ -13,6 +13,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.ak.zanjiadoctor.view.main.MainActivity;
+import com.ak.zanjiahealth.module.bean.FamilyTypeBean;
 import com.ak.zanjiadoctor.view.patient.NewTeamPatientFragment;
 import com.ak.zanjiadoctor.view.patient.PatientBenrenFragment;
 import com.ak.zanjiadoctor.view.patient.PatientTuanduiFragment;
@@ -254,7 +255,7 @@ public class ResidentsJobsTest extends DoctorScreens {
         assertNull(next(detail));
     }
 
-    /** Job 28: the attribute editors, each opened as its own toActivity opens it (nothing in the app does). */
+    /** Job 28: the attribute editors, each opened as its own toActivity opens it (nothing in the app does); the member types are those the residents tab loaded. */
     @Test
     public void editsAResidentsAttributes() throws Exception {
         Activity host = Robolectric.buildActivity(Activity.class).setup().get();
@@ -271,8 +272,19 @@ public class ResidentsJobsTest extends DoctorScreens {
         rows.getOnItemClickListener().onItemClick(rows, null, 1);
         assertEquals("听力残疾", ((TextView) disability.findViewById(R.id.tv_canjileixingtv)).getText().toString());
 
-        FamilyTypeSelectActivity.toActivity(host, 7, "", "r1", false, "");
+        // the member types are the person types that the residents tab loads
+        MainActivity main = start(MainActivity.class, intent(MainActivity.class).putExtra("id", "portal-app-1"));
+        ((TabLayout) main.findViewById(R.id.tab_layout)).getTabAt(1).select();
+        until("the person types", new Callable<Boolean>() {
+            @Override
+            public Boolean call() throws Exception {
+                return FamilyTypeBean.getFamilyTypeBean(app).size() > 1;
+            }
+        });
+        FamilyTypeSelectActivity.toActivity(host, 7, "02", "r1", false, "");
         FamilyTypeSelectActivity family = start(FamilyTypeSelectActivity.class, next(host));
+        BaseQuickAdapter<?, ?> memberTypes = field(family, "adapter");
+        assertTrue("老年人 chosen", ((FamilyTypeBean) memberTypes.getData().get(1)).isSelected());
         tap(((TitleView) family.findViewById(R.id.title_view)).getRightTv());
         until("saved", new Callable<Boolean>() {
             @Override
@@ -281,6 +293,7 @@ public class ResidentsJobsTest extends DoctorScreens {
             }
         });
         assertEquals("800", StubServer.store().find("signresidents", "residentId", "r1").get("familyCode").getAsString());
+        assertEquals("02", StubServer.store().find("signresidents", "residentId", "r1").get("familyTypeCode").getAsString());
 
         SignUserBean resident = new SignUserBean();
         resident.setUserId("r1");

@@ -22,6 +22,7 @@ import com.ak.zanjiahealth.BaseFragment;
 import com.ak.zanjiahealth.R;
 import com.ak.zanjiahealth.browser.Event;
 import com.ak.zanjiahealth.config.UrlH5Config;
+import com.ak.zanjiahealth.module.bean.FamilyTypeBean;
 import com.ak.zanjiahealth.module.bean.PatientNewBean;
 import com.ak.zanjiahealth.module.bean.SignUserBean;
 import com.ak.zanjiahealth.module.bean.UserDoctorBean;
@@ -201,6 +202,12 @@ public class PatientBenrenFragment extends BaseFragment {
                     // Clearing first keeps a repeated load from duplicating tags.
                     poplist_dicts.clear();
                     poplist_dicts.addAll(mlist);
+                    // The person types are the member types that the resident attribute editors offer.
+                    List<FamilyTypeBean> familyTypeBeans = new ArrayList<>();
+                    for (int i = 0; i < mlist.size(); i++) {
+                        familyTypeBeans.add(new FamilyTypeBean(mlist.get(i).getDictValue(), mlist.get(i).getDictCode(), false));
+                    }
+                    FamilyTypeBean.setFamilyTypeBean(getActivity(), new Gson().toJson(familyTypeBeans));
                     // The cast holds because poplist_dicts is created as an ArrayList.
                     mPatientShaixuanPopWindow.setTagFlowLayout((ArrayList<DictBean>) poplist_dicts);
                     if (showpop) {
