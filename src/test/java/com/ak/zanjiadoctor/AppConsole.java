@@ -258,6 +258,9 @@ public class AppConsole {
             try {
                 command(line);
             } catch (Throwable t) {
+                if (t instanceof java.lang.reflect.InvocationTargetException && t.getCause() != null) {
+                    t = t.getCause();
+                }
                 System.out.println("!! " + t);
                 for (StackTraceElement at : t.getStackTrace()) {
                     if (!at.getClassName().matches("(org\\.robolectric|org\\.junit|java|jdk|sun)\\..*")) {
@@ -336,7 +339,11 @@ public class AppConsole {
             }
             Object target = java.lang.reflect.Modifier.isStatic(method.getModifiers()) ? null : held(owner);
             if (target == null && !java.lang.reflect.Modifier.isStatic(method.getModifiers())) {
-                target = owner.getMethod("getInstance").invoke(null);
+                try {
+                    target = owner.getMethod("getInstance").invoke(null);
+                } catch (NoSuchMethodException e) {
+                    throw new IllegalStateException("the screen on top holds no " + owner.getName() + " (and it has no getInstance())");
+                }
             }
             Object[] args = new Object[types.length];
             boolean fits = true;
