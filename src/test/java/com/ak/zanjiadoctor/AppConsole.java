@@ -646,7 +646,8 @@ public class AppConsole {
         }
     }
 
-    /** A screen that finished: the one below gets its result and comes back on top. */
+    /** A screen that finished: the one below gets its result and comes back on top (unless it is closing too: Android
+     *  resumes only a screen that stays). */
     private void close(Screen screen) {
         boolean wasTop = screen == top();
         try {
@@ -657,7 +658,7 @@ public class AppConsole {
         } finally {
             end(screen);
             System.out.println("   closed " + screen.activity.getClass().getName());
-            if (wasTop && !stack.isEmpty()) {
+            if (wasTop && !stack.isEmpty() && !top().activity.isFinishing()) {
                 top().controller.restart().resume();
             }
         }
