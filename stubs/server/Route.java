@@ -38,7 +38,7 @@ class Route {
     final List<String[]> match = new ArrayList<>();
     /** record field = fixed value (reads) */
     final Map<String, String> where = new LinkedHashMap<>();
-    /** record field contains request field */
+    /** record field contains request field; "a|b=field": either record field contains it */
     final List<String[]> like = new ArrayList<>();
     /** reads: record field (a number) greater than the request field; ignored when that is absent or "0" */
     final List<String[]> after = new ArrayList<>();
@@ -61,7 +61,8 @@ class Route {
     boolean session;
     /** writes: fields set to fixed values */
     final Map<String, String> set = new LinkedHashMap<>();
-    /** writes: what data answers (id, record, list: the records written, ok, null, count) */
+    /** writes: what data answers (id, record, list: the records written, ok, null, count); one: the found record's field
+     * of that name, as its from rules show it */
     String ret;
     /** page: the key of the record list */
     String listKey = "list";
@@ -95,7 +96,8 @@ class Route {
     final Map<String, String> as = new LinkedHashMap<>();
     /** list, page, one: a field of each record answered, from the records of another collection that match it:
      * "field=collection.otherField:cond,cond" (the first one's field; "" when none) or "field=collection.#:cond"
-     * (how many); a cond is "otherField" (this record's field of that name), "otherField=thisField" or
+     * (how many) or "field=collection.+otherField:cond" (the sum of their numbers) or "field=collection.?:cond"
+     * (whether any, true or false); a cond is "otherField" (this record's field of that name), "otherField=thisField" or
      * "otherField=$requestField" (ignored when the request does not send it), "otherField=$who" (the session account's
      * field that the who rule names) or "otherField='text'" (a fixed text,
      * e.g. '${today}': the day the server started, as in the seeds); save: the same fields, stored with the new record */

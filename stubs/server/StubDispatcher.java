@@ -137,7 +137,7 @@ class StubDispatcher extends Dispatcher {
                     return envelope(200, f[0], f.length > 1 ? f[1] : "", out(found.get(0)));
                 }
                 if (r.ret != null && !"record".equals(r.ret)) {
-                    JsonElement field = found.get(0).get(r.ret);
+                    JsonElement field = shown(found.get(0), r, q).get(r.ret);
                     return ok(field == null ? JsonNull.INSTANCE : field);
                 }
                 return ok(shown(found.get(0), r, q));
@@ -294,8 +294,7 @@ class StubDispatcher extends Dispatcher {
         }
         for (String[] m : r.like) {
             String v = value(q, m[1]);
-            String rv = Store.text(rec.get(m[0]));
-            if (v != null && (rv == null || !rv.contains(v))) {
+            if (v != null && !contains(rec, m[0], v)) {
                 return false;
             }
         }
@@ -325,6 +324,17 @@ class StubDispatcher extends Dispatcher {
             }
         }
         return true;
+    }
+
+    /** One of the record's fields named "a|b" holds the text. */
+    private static boolean contains(JsonObject rec, String fields, String v) {
+        for (String f : fields.split("\\|")) {
+            String rv = Store.text(rec.get(f));
+            if (rv != null && rv.contains(v)) {
+                return true;
+            }
+        }
+        return false;
     }
 
     /** A record's text cut to the length of the request's value (a time to its day), or null. */
@@ -360,6 +370,7 @@ class StubDispatcher extends Dispatcher {
             int dot = source.lastIndexOf('.');
             String field = source.substring(dot + 1);
             int n = 0;
+            double sum = 0;
             JsonElement first = null;
             outer:
             for (JsonObject other : server.store.live(source.substring(0, dot))) {
@@ -376,17 +387,38 @@ class StubDispatcher extends Dispatcher {
                     }
                 }
                 n++;
+                sum += field.startsWith("+") ? number(other.get(field.substring(1))) : 0;
                 if (first == null) {
                     first = other.get(field);
                 }
             }
-            if ("#".equals(field)) {
-                o.addProperty(f.getKey(), n);
+            if ("#".equals(field) || "?".equals(field) || field.startsWith("+")) {
+                counted(o, f.getKey(), field, n, sum);
             } else {
                 o.add(f.getKey(), first == null || first.isJsonNull() ? new JsonPrimitive("") : first.deepCopy());
             }
         }
         return o;
+    }
+
+    /** A from rule's count: how many (#), whether any (?) or the sum of a number field (+field). */
+    private static void counted(JsonObject o, String name, String how, int n, double sum) {
+        if ("?".equals(how)) {
+            o.addProperty(name, n > 0);
+        } else if ("#".equals(how)) {
+            o.addProperty(name, n);
+        } else {
+            o.addProperty(name, sum == Math.rint(sum) ? Long.valueOf((long) sum) : (Number) Double.valueOf(sum));
+        }
+    }
+
+    private static double number(JsonElement e) {
+        try {
+            String s = Store.text(e);
+            return s == null ? 0 : Double.parseDouble(s);
+        } catch (NumberFormatException ex) {
+            return 0;
+        }
     }
 
     /** A record value equals a request value; an array holds it; "a,b" names either. */

@@ -100,9 +100,25 @@ public class CoursesAndTbJobsTest extends DoctorScreens {
                 return "4".equals(text(play, "shoucangtv"));
             }
         });
-        JsonObject collected = StubServer.store().find("videocollections", "courseId", "c1");
+        JsonObject collected = null;
+        for (JsonObject c : StubServer.store().all("videocollections")) {
+            if ("c1".equals(c.get("courseId").getAsString()) && "1001".equals(c.get("userId").getAsString())) {
+                collected = c;
+            }
+        }
         assertEquals("1", collected.get("type").getAsString());
-        assertEquals("1001", collected.get("userId").getAsString());
+        assertTrue(comments.getData().get(1).createTime, comments.getData().get(1).createTime.matches("\\d{4}-\\d\\d-\\d\\d .*"));
+        // reopened, the course counts the like, the collect and the play kept, and shows them as the doctor's
+        PlayActivity again = start(PlayActivity.class, intent(PlayActivity.class).putExtra("shipinid", "c1"));
+        until("the counts kept", new Callable<Boolean>() {
+            @Override
+            public Boolean call() throws Exception {
+                return "6".equals(text(again, "dianzantv")) && "4".equals(text(again, "shoucangtv"))
+                        && "13".equals(text(again, "xuexirenshutv"));
+            }
+        });
+        assertTrue((boolean) field(again, "isdianzan"));
+        assertTrue((boolean) field(again, "isshoucang"));
         MyCollectionVideoActivity mine = start(MyCollectionVideoActivity.class, intent(MyCollectionVideoActivity.class));
         until("it in my collection", new Callable<Boolean>() {
             @Override
@@ -175,6 +191,23 @@ public class CoursesAndTbJobsTest extends DoctorScreens {
             }
         });
 
+        // the filter pop-up's dates: a month without his treatment start lists nobody, his month lists him
+        Object filter = field(managed, "mLvyueShaixuanPopWindow");
+        pickDates(filter, "2020-06-01", "2020-06-30");
+        until("nobody managed in June", new Callable<Boolean>() {
+            @Override
+            public Boolean call() throws Exception {
+                return names(managed).isEmpty();
+            }
+        });
+        pickDates(filter, "2020-05-01", "2020-05-31");
+        until("managed in May", new Callable<Boolean>() {
+            @Override
+            public Boolean call() throws Exception {
+                return "赵管理".equals(names(managed));
+            }
+        });
+
         RecyclerView rows = managed.getView().findViewById(R.id.recycler_view);
         rows.measure(0, 0);
         rows.layout(0, 0, 1080, 4000);
@@ -186,6 +219,16 @@ public class CoursesAndTbJobsTest extends DoctorScreens {
         tap(row.findViewById(R.id.fjhicon_AutoLinearLayout));
         String page = next(tb).getStringExtra("BrowserUrl");
         assertTrue(page, page.contains("/phthisis/patient-home") && page.contains("bizId=b3"));
+    }
+
+    /** The filter pop-up's dates, as its date pickers set them, confirmed with its 确定. */
+    private static void pickDates(Object filter, String start, String end) throws Exception {
+        for (String[] f : new String[][]{{"startTime", start}, {"endTime", end}}) {
+            java.lang.reflect.Field d = filter.getClass().getDeclaredField(f[0]);
+            d.setAccessible(true);
+            d.set(filter, f[1]);
+        }
+        tap((View) field(filter, "queding"));
     }
 
     /** Job 23: the TB module's messages tab lists its box; a tap opens the box's notices. */

@@ -59,7 +59,7 @@ public abstract class DoctorScreens {
         login.setUserId("1001");
         login.setUid(doctor.get("uid").getAsString());
         login.setMobile(doctor.get("mobile").getAsString());
-        login.setToken("t-1001");
+        login.setToken(doctor.get("token").getAsString());
         login.setUid("13800000001"); // the login keeps the mobile number as uid
         UserLoginBean.setUserLoginBean(app, login);
         UserDoctorBean.setUserDoctorBean2(app, doctor.toString());

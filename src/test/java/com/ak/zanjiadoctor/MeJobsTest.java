@@ -170,6 +170,8 @@ public class MeJobsTest extends DoctorScreens {
                 return rows(list) == 1;
             }
         });
+        // the team's members counted (张医生, 李医生, 王医生)
+        assertEquals("3", ((QueryTeamInfoByDoctorIdBean.ListBean) ((BaseQuickAdapter<?, ?>) list.getAdapter()).getData().get(0)).getMemberCount());
         tapRow(list, 0);
         Intent open = next(teams);
         assertEquals(DoctorTeamActivity.class.getName(), open.getComponent().getClassName());
@@ -183,6 +185,15 @@ public class MeJobsTest extends DoctorScreens {
                 return rows(members) == 3;
             }
         });
+        // each member's signed residents counted (李医生: 李四; 王医生: none)
+        for (Object m : ((BaseQuickAdapter<?, ?>) members.getAdapter()).getData()) {
+            DoctorTeamItemBean.ListBean member = (DoctorTeamItemBean.ListBean) m;
+            int signed = 0;
+            for (JsonObject r : StubServer.store().all("signresidents")) {
+                signed += r.has("doctorId") && member.getDoctorId().equals(r.get("doctorId").getAsString()) ? 1 : 0;
+            }
+            assertEquals(member.getDoctorId(), String.valueOf(signed), member.getSignCount());
+        }
         tap(team.findViewById(R.id.tv_add_member));
         Intent add = next(team);
         assertEquals(AddMemberActivity.class.getName(), add.getComponent().getClassName());
@@ -215,11 +226,43 @@ public class MeJobsTest extends DoctorScreens {
         });
     }
 
-    /** Job 35: pick a member in the member list, remove him (no signed residents left). */
+    /** Job 35: pick a member in the member list, remove him (no signed residents: 王医生). */
     @Test
     public void removesAMemberFromTheTeam() throws Exception {
         TransferMemberActivity remove = start(TransferMemberActivity.class, intent(TransferMemberActivity.class)
                 .putExtra("teamName", "一队").putExtra("type", "2").putExtra("teamId", "t1").putExtra("teamCode", "t1"));
+        pickListed(remove, 2);
+        tap(remove.findViewById(R.id.arl_add_member));
+        tapDialog("确定");
+        until("the screen closed", new Callable<Boolean>() {
+            @Override
+            public Boolean call() throws Exception {
+                return remove.isFinishing();
+            }
+        });
+        assertEquals("移除成功", toast());
+        assertEquals("none", teamOf("1004"));
+    }
+
+    /** Job 35's rules: the leader is no member to remove; one whose residents the list counts (李医生: 李四) stays. */
+    @Test
+    public void keepsTheLeaderAndAStillSignedMember() throws Exception {
+        TransferMemberActivity remove = start(TransferMemberActivity.class, intent(TransferMemberActivity.class)
+                .putExtra("teamName", "一队").putExtra("type", "2").putExtra("teamId", "t1").putExtra("teamCode", "t1"));
+        pick(remove, "1001");
+        tap(remove.findViewById(R.id.arl_add_member));
+        assertEquals("非团队成员不能移除", toast());
+
+        pickListed(remove, 1);
+        tap(remove.findViewById(R.id.arl_add_member));
+        tapDialog("知道了");
+        settle();
+        assertEquals("t1", teamOf("1002"));
+        assertFalse(remove.isFinishing());
+    }
+
+    /** The member of that row of the team's member list, picked there as the screen asks for him. */
+    private void pickListed(TransferMemberActivity remove, int row) throws Exception {
         tap(remove.findViewById(R.id.arl_from_group));
         Intent pick = next(remove);
         MemberListActivity members = start(MemberListActivity.class, pick);
@@ -230,37 +273,9 @@ public class MeJobsTest extends DoctorScreens {
                 return rows(list) == 3;
             }
         });
-        tapRow(list, 1);
+        tapRow(list, row);
         assertTrue(members.isFinishing());
         shadowOf(remove).receiveResult(pick, shadowOf(members).getResultCode(), shadowOf(members).getResultIntent());
-
-        tap(remove.findViewById(R.id.arl_add_member));
-        tapDialog("确定");
-        until("the screen closed", new Callable<Boolean>() {
-            @Override
-            public Boolean call() throws Exception {
-                return remove.isFinishing();
-            }
-        });
-        assertEquals("移除成功", toast());
-        assertEquals("none", teamOf("1002"));
-    }
-
-    /** Job 35's rules: the leader is no member to remove; one the server still finds signed stays. */
-    @Test
-    public void keepsTheLeaderAndAStillSignedMember() throws Exception {
-        TransferMemberActivity remove = start(TransferMemberActivity.class, intent(TransferMemberActivity.class)
-                .putExtra("teamName", "一队").putExtra("type", "2").putExtra("teamId", "t1").putExtra("teamCode", "t1"));
-        pick(remove, "1001");
-        tap(remove.findViewById(R.id.arl_add_member));
-        assertEquals("非团队成员不能移除", toast());
-
-        pick(remove, "1004");
-        tap(remove.findViewById(R.id.arl_add_member));
-        tapDialog("确定");
-        settle();
-        assertEquals("t1", teamOf("1004"));
-        assertFalse(remove.isFinishing());
     }
 
     /** The member list's answer (result 10004) for that doctor, as TransferMemberActivity asked for it. */

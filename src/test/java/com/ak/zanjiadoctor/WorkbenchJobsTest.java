@@ -68,7 +68,7 @@ public class WorkbenchJobsTest {
         app = RuntimeEnvironment.getApplication();
         UserLoginBean login = new UserLoginBean();
         login.setUserId("1001");
-        login.setToken("t-1001");
+        login.setToken(StubServer.store().find("doctors", "id", "1001").get("token").getAsString());
         UserLoginBean.setUserLoginBean(app, login);
         JKMHDoctorBean.setJKMHDoctorBean2(app, StubServer.store().find("doctors", "id", "1001").toString());
         UserDoctorBean.setUserDoctorBean2(app, StubServer.store().find("doctors", "id", "1001").toString());
@@ -105,11 +105,23 @@ public class WorkbenchJobsTest {
         return ((TextView) f.get(owner)).getText().toString();
     }
 
+    /** How many records of the doctor a collection holds (with the field's value, where one is named), or the sum
+     *  of a number field of them ("+field"). */
+    private static String count(String collection, String field, String value) {
+        int n = 0;
+        for (JsonObject o : StubServer.store().all(collection)) {
+            if (o.has("doctorId") && "1001".equals(o.get("doctorId").getAsString())
+                    && (value == null || (o.has(field) && value.equals(o.get(field).getAsString())))) {
+                n += field != null && field.startsWith("+") ? o.get(field.substring(1)).getAsInt() : 1;
+            }
+        }
+        return String.valueOf(n);
+    }
+
     @Test
     public void workbenchShowsTheDoctorsCountsAndQrCard() throws Exception {
         Intent intent = new Intent(app, MainActivity.class).putExtra("id", "portal-app-1");
         MainActivity main = keep(Robolectric.buildActivity(MainActivity.class, intent).setup().visible());
-        JsonObject todo = StubServer.store().find("signtodos", "doctorId", "1001");
         JsonObject qr = StubServer.store().find("qrcodes", "sceneId", "1001");
         await(new BooleanSupplier() {
             @Override
@@ -124,18 +136,25 @@ public class WorkbenchJobsTest {
             }
         }
         HomeFragment2 workbench = home;
+        // each count is that of the records its screen lists: 履约提醒 the person types' reminders summed
+        String reminders = count("performremindtypes", "+remindNum", null);
         await(new BooleanSupplier() {
             @Override
             public boolean getAsBoolean() {
                 try {
-                    return todo.get("performeGwCount").getAsString().equals(text(workbench, "tvlvyuetixing"));
+                    return reminders.equals(text(workbench, "tvlvyuetixing"));
                 } catch (Exception e) {
                     throw new AssertionError(e);
                 }
         
             }
         });
-        assertEquals(todo.get("contractCount").getAsString(), text(workbench, "tvxuyuetixing"));
+        assertEquals(count("contractreminds", null, null), text(workbench, "tvxuyuetixing"));
+        assertEquals(count("performeauths", "remind", "1"), text(workbench, "tvlvyuerenzheng"));
+        assertEquals(count("alternations", null, null), text(workbench, "tv_biangengtixing"));
+        assertEquals(count("signapplies", null, null), text(workbench, "tvqianyueshenhe"));
+        assertEquals(count("signtodos", "kind", "abnormal"), text(workbench, "tvyichangtixing"));
+        assertEquals(count("signtodos", "kind", "spmAudit"), text(workbench, "tvfuwubaoshenhe"));
         assertEquals("1001", UserDoctorBean.getUserDoctorBean(app).getDoctorId());
     }
 

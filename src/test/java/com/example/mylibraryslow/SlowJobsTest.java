@@ -595,6 +595,9 @@ public class SlowJobsTest {
                 return field(tab, "slow_jzsc_adapter") != null && ((BaseQuickAdapter) field(tab, "slow_jzsc_adapter")).getData().size() == 1;
             }
         });
+        // the in-patients tab lists the in-patient visit only, not the outpatient one
+        assertEquals("孙住院", ((com.example.mylibraryslow.main.jiuzhenshaicha.JiuZhenSaiCaiBean.ListBean)
+                ((BaseQuickAdapter) field(tab, "slow_jzsc_adapter")).getData().get(0)).getPatientName());
         final Object[] done = new Object[1];
         new JiuzhenshaichaPresenter().modifyPatientIgnoreFlag(answer(done), "1", "V1", "1"); // 忽略
         await(new Callable<Boolean>() {
@@ -604,6 +607,34 @@ public class SlowJobsTest {
             }
         });
         assertEquals("1", StubServer.store().find("visits", "id", "V1").get("ignoreFlag").getAsString());
+    }
+
+    /** S4's disease chips: 高血压 lists nobody due (王五 has 糖尿病); 糖尿病 lists him again. */
+    @Test
+    public void theFollowUpListFiltersByDisease() throws Exception {
+        Need_Suifang_ListActivity due = Robolectric.buildActivity(Need_Suifang_ListActivity.class).setup().get();
+        com.zhy.view.flowlayout.TagFlowLayout chips = (com.zhy.view.flowlayout.TagFlowLayout) field(due, "patientFlow");
+        await(new Callable<Boolean>() {
+            @Override
+            public Boolean call() throws Exception {
+                return ((BaseQuickAdapter) field(due, "patient_adapter")).getData().size() == 1 && chips.getChildCount() == 2;
+            }
+        });
+        chips.getChildAt(0).performClick();
+        await(new Callable<Boolean>() {
+            @Override
+            public Boolean call() throws Exception {
+                return ((BaseQuickAdapter) field(due, "patient_adapter")).getData().isEmpty();
+            }
+        });
+        chips.getChildAt(0).performClick();
+        chips.getChildAt(1).performClick();
+        await(new Callable<Boolean>() {
+            @Override
+            public Boolean call() throws Exception {
+                return ((BaseQuickAdapter) field(due, "patient_adapter")).getData().size() == 1;
+            }
+        });
     }
 
     /** S12: the message centre lists the module's notice box with its newest notice. */

@@ -365,6 +365,46 @@ public class H5FeaturesJobsTest {
         assertEquals(null, heard(Event.Gojsoncard.class));
     }
 
+    /** Job 34: the records list filters by the person types picked and finds a resident by his ID number. */
+    @Test
+    public void filtersResidentsByPersonTypeAndIdNumber() throws Exception {
+        ReadHealthyCardNewActivity list = start(ReadHealthyCardNewActivity.class, null);
+        BaseQuickAdapter<?, ?> rows = (BaseQuickAdapter<?, ?>) ((RecyclerView) list.findViewById(R.id.rv_content)).getAdapter();
+        until(new Callable<Boolean>() {
+            @Override
+            public Boolean call() throws Exception {
+                return rows.getData().size() == 2;
+            }
+        });
+        ArrayList<com.ak.zanjiahealth.module.bean.allbasebean.DictBean> picked = new ArrayList<>();
+        picked.add(new Gson().fromJson("{dictCode:'02',dictValue:'老年人'}", com.ak.zanjiahealth.module.bean.allbasebean.DictBean.class));
+        filter(list).mPatient_pop_select.selectClick(picked);
+        until(new Callable<Boolean>() {
+            @Override
+            public Boolean call() throws Exception {
+                return rows.getData().size() == 1 && "钱七".equals(((com.ak.zanjiahealth.view.main.readhealthtcard.ReadHealthyNewBean.ListBean) rows.getData().get(0)).getName());
+            }
+        });
+        picked.clear();
+        filter(list).mPatient_pop_select.selectClick(picked);
+        android.widget.EditText search = list.findViewById(R.id.searchtextView);
+        search.setText("371302199001010021");
+        search.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_SEARCH);
+        until(new Callable<Boolean>() {
+            @Override
+            public Boolean call() throws Exception {
+                return rows.getData().size() == 1 && "赵六".equals(((com.ak.zanjiahealth.view.main.readhealthtcard.ReadHealthyNewBean.ListBean) rows.getData().get(0)).getName());
+            }
+        });
+    }
+
+    /** The person-type pop-up of the records list. */
+    private static com.ak.zanjiahealth.view.main.readhealthtcard.PatientShaixuanPop filter(ReadHealthyCardNewActivity list) throws Exception {
+        java.lang.reflect.Field f = ReadHealthyCardNewActivity.class.getDeclaredField("mPatientShaixuanPopWindow");
+        f.setAccessible(true);
+        return (com.ak.zanjiahealth.view.main.readhealthtcard.PatientShaixuanPop) f.get(list);
+    }
+
     /** Job 35: the page shares itself: WeChat on the board hands the page to the share sheet; the target takes it, the board closes. */
     @Test
     public void sharesAPage() throws Exception {

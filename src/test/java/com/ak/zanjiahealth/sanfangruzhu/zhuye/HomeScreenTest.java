@@ -150,6 +150,16 @@ public class HomeScreenTest {
     public void homeShowsTheDoctorsDeskAndOpensItsApps() throws Exception {
         assertEquals("张医生", main.doctorName.getText().toString());
         assertEquals(6, main.mTopMenuAdapter.getData().size());
+        // the portal's banners (the terminal it names), not the chronic module's
+        java.lang.reflect.Field pages = main.convenientBanner.getClass().getDeclaredField("mDatas");
+        pages.setAccessible(true);
+        until(new Callable<Boolean>() {
+            @Override
+            public Boolean call() throws Exception {
+                return pages.get(main.convenientBanner).toString().equals("[" + StubServer.url() + "/files/portal-banner-guide.png, "
+                        + StubServer.url() + "/files/portal-banner-news.png]");
+            }
+        });
         assertEquals(JiankangzixunListActivity.class.getName(), tapApp("健康咨询").getComponent().getClassName());
 
         assertEquals(null, tapApp("健康服务商"));
