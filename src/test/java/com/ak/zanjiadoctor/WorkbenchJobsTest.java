@@ -158,6 +158,35 @@ public class WorkbenchJobsTest {
         assertEquals("1001", UserDoctorBean.getUserDoctorBean(app).getDoctorId());
     }
 
+    /** A doctor newly signed up has none of the seeded doctor's to-dos: his counts are his own. */
+    @Test
+    public void aNewDoctorsCountsAreHisOwn() throws Exception {
+        StubServer.store().add("doctors", new com.google.gson.JsonParser().parse(
+                "{id:'1009',loginName:'13800000009',mobile:'13800000009',token:'t-new'}").getAsJsonObject());
+        UserLoginBean login = UserLoginBean.getUserLoginBean(app);
+        login.setToken("t-new");
+        UserLoginBean.setUserLoginBean(app, login);
+        MainActivity main = keep(Robolectric.buildActivity(MainActivity.class, new Intent(app, MainActivity.class)).setup().visible());
+        HomeFragment2 home = null;
+        for (Fragment f : main.getSupportFragmentManager().getFragments()) {
+            if (f instanceof HomeFragment2) {
+                home = (HomeFragment2) f;
+            }
+        }
+        HomeFragment2 workbench = home;
+        await(new BooleanSupplier() {
+            @Override
+            public boolean getAsBoolean() {
+                try {
+                    return "0".equals(text(workbench, "tvlvyuetixing")) && "0".equals(text(workbench, "tvqianyueshenhe"));
+                } catch (Exception e) {
+                    throw new AssertionError(e);
+                }
+            }
+        });
+        assertEquals("0", text(workbench, "tv_biangengtixing"));
+    }
+
     private static Object field(Object owner, String name) throws Exception {
         java.lang.reflect.Field f = owner.getClass().getDeclaredField(name);
         f.setAccessible(true);
