@@ -44,6 +44,8 @@ public class InitBaseInfo {
         mContext = ctx;
         SConstant.orgCode = orgCode;
         Singleton.getInstance().setContext(mContext, activity);
+        // The IM SDK's pages this SDK opens (the video call) read its context as well.
+        com.telvetro.Singleton.getInstance().setContext(mContext, activity);
         SConstant.MainProjectHomeActvityClassName = activity.getLocalClassName();//设置主项目主页activity名称
         Singleton.getInstance().addActivity(activity);
         SConstant.deptCode = deptCode;

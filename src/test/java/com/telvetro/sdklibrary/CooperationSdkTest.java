@@ -364,6 +364,8 @@ public class CooperationSdkTest {
 
     @Test
     public void aVideoRequestIsAcceptedAndTheStartNoticeOpensTheCall() throws Exception {
+        // the call screen belongs to the IM SDK, which nothing else signed in on this path
+        com.telvetro.Singleton.mContext = null;
         signIn("lyxzjjkdyf");
         final List<String> hostMessages = new ArrayList<>();
         Singleton.getInstance().setCommonInterface(new Singleton.MyMsgListenser() {
@@ -404,7 +406,10 @@ public class CooperationSdkTest {
             }
         });
         assertEquals(RTCActivity.class.getName(), started[0].getComponent().getClassName());
-        assertEquals("8801", started[0].getStringExtra("room_id"));
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO);
+        RTCActivity room = Robolectric.buildActivity(RTCActivity.class, started[0]).setup().get();
+        assertEquals("8801", ((TextView) room.findViewById(com.example.imsdklibrary.R.id.trtc_tv_room_number)).getText().toString());
+        room.findViewById(com.example.imsdklibrary.R.id.trtc_btn_handUp).performClick();
     }
 
     @Test
