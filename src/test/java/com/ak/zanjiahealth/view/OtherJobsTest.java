@@ -366,4 +366,16 @@ public class OtherJobsTest {
         receiver.onReceive(app, shadowOf(shown.get(0).contentIntent).getSavedIntent());
         assertEquals(AppConfig.H5_HOST + "/doctor/doctor-follow-list", heard(Event.GoH5.class).getMsg());
     }
+
+    /** Job 46: a tap on a chat push opens that push's dialogue (the portal's Openchatclick reads its dialogid). */
+    @Test
+    public void routesAChatPushToItsDialogue() throws Exception {
+        MessageReceiver receiver = new MessageReceiver();
+        receiver.onReceive(app, new Intent("com.tencent.android.tpush.action.TEXT_MESSAGE")
+                .putExtra("title", "新消息").putExtra("content", "我想咨询血压")
+                .putExtra("customContent", "{\"noticeType\":\"MAP_TYPE_IM\",\"dialogid\":\"dlg1\"}"));
+        NotificationManager nm = (NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE);
+        receiver.onReceive(app, shadowOf(shadowOf(nm).getAllNotifications().get(0).contentIntent).getSavedIntent());
+        assertEquals("dlg1", com.alibaba.fastjson.JSON.parseObject(heard(Event.Openchatclick.class).getMsg()).getString("dialogid"));
+    }
 }

@@ -110,8 +110,9 @@ public class MessageReceiver extends XGPushBaseReceiver {
         HashMap<String, Object> paramsMap = new HashMap<>();
 
 
-        // With custom content present, it is parsed as a NoticeBean for the "type" entry. The raw
-        // JSON goes into "param" so the tap handler can route from it.
+        // With custom content present, its entries (a chat's dialogid, manger) are carried on, it is
+        // parsed as a NoticeBean for the "type" entry, and the raw JSON goes into "param" so the tap
+        // handler can route from it.
         if (message.getCustomContent() != null && !TextUtils.isEmpty(message.getCustomContent())) {
 
             Gson gson = new Gson();
@@ -124,6 +125,7 @@ public class MessageReceiver extends XGPushBaseReceiver {
 
                 xgLocalMessage.setRing(1);
                 xgLocalMessage.setVibrate(1);
+                paramsMap.putAll(JSON.parseObject(message.getCustomContent()));
                 paramsMap.put("type", "" + mybean.noticeType);
                 paramsMap.put("param", "" + message.getCustomContent());
 
