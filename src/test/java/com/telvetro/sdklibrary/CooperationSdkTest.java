@@ -485,6 +485,7 @@ public class CooperationSdkTest {
                 return items.getAdapter() != null && items.getAdapter().getItemCount() == 2;
             }
         }); // the header and the one item
+        assertEquals(1080, findRow(items, 0).getWidth()); // the 检查项目 header spans the list
 
         IntentUtil.ApplyRecord(home);
         cancelFirstRow(Robolectric.buildActivity(ApplyRecordActivity.class, nextStarted()).setup().get());

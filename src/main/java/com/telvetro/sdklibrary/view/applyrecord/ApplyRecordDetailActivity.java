@@ -188,7 +188,7 @@ public class ApplyRecordDetailActivity extends BaseAppCompatActivity implements 
         LayoutInflater mLayoutInflater = LayoutInflater.from(this);
         // The exam list lives inside this header view, so both lists scroll together inside the
         // lab test RecyclerView.
-        View mHeadView = mLayoutInflater.inflate(R.layout.lay_head_checkdetail, null);
+        View mHeadView = mLayoutInflater.inflate(R.layout.lay_head_checkdetail, mRecyclerView_jianyan, false);
         mRecyclerView_check = (RecyclerView) mHeadView.findViewById(R.id.recyclerView_check);
         mRecyclerView_check.setLayoutManager(new LinearLayoutManager(this));
         mApplyCheckAdapter = new ApplyCheckListAdapter(this, mCheckDataList, mItemClickInterface);
