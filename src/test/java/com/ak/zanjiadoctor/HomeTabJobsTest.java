@@ -754,6 +754,14 @@ public class HomeTabJobsTest extends DoctorScreens {
         ReferralapplyBianjiActivity typed = start(ReferralapplyBianjiActivity.class, next(apply));
         tap(typed.findViewById(R.id.xiayibu));
         assertEquals("姓名不允许为空", toast());
+        tap(typed.findViewById(R.id.juweihui_value)); // the 居委会 picker lists the areas below the province
+        final BaseQuickAdapter<?, ?> areas = adapter(field(typed, "mZJJKBootom_JuweihuiListPop"), "juweihuiAdapter");
+        until("the province's cities", new Callable<Boolean>() {
+            @Override
+            public Boolean call() throws Exception {
+                return areas.getData().size() == 1;
+            }
+        });
 
         ReferralrecordsActivity records = start(ReferralrecordsActivity.class, item(menu, 1));
         final BaseQuickAdapter<?, ?> rows = adapter(records, "adapter");
