@@ -274,6 +274,27 @@ public class WorkbenchJobsTest {
         });
         assertTrue(names.contains(StubServer.store().find("ptbevents", "id", "e1").get("name").getAsString()));
         assertTrue(names.contains(StubServer.store().find("ptbevents", "id", "e2").get("name").getAsString()));
+        // the filter pop-up's state tags: the to-do list by each event's state, the done one by its next state
+        for (Fragment f : data.getSupportFragmentManager().getFragments()) {
+            GarridorHuanzhe_ListFragment list = (GarridorHuanzhe_ListFragment) f;
+            Object pop = field(list, "mLvyueShaixuanPopWindow");
+            java.lang.reflect.Field picked = pop.getClass().getDeclaredField("mLvyuedate");
+            picked.setAccessible(true);
+            ((com.garridor.pop.GarriDor_SaiXuanPop.Lvyuedate) picked.get(pop)).selectdate(new int[]{8}, "", "");
+        }
+        await(new BooleanSupplier() {
+            @Override
+            public boolean getAsBoolean() {
+                names.clear();
+                for (Fragment f : data.getSupportFragmentManager().getFragments()) {
+                    for (GarriDorDataBean.ListBean row : patients((GarridorHuanzhe_ListFragment) f)) {
+                        names.add(row.getName());
+                    }
+                }
+                return names.size() == 1;
+            }
+        });
+        assertEquals(StubServer.store().find("ptbevents", "id", "e2").get("name").getAsString(), names.get(0));
     }
 
     @Test
