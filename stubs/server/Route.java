@@ -108,11 +108,15 @@ class Route {
      * the same, in each record answered; ${server} is the served address */
     final Map<String, String> fill = new LinkedHashMap<>();
     /** update, set, delete: "code=message" answered when no record matches the key (default 1=记录不存在); one: answered
-     * instead of none when nothing matches (a lookup that the caller reads as a refusal) */
+     * instead of none when nothing matches (a lookup that the caller reads as a refusal), or, with same rules, when the
+     * record found does not hold what they name */
     String refuse;
     /** save: list fields written into a new record, each holding one object built from the record
      * ("key:recField" copies a field of the saved record, "key=value" a fixed text), e.g. a card issued with it */
     final Map<String, String> item = new LinkedHashMap<>();
+    /** one: record field = request field that the record found must also hold, else refuse answers (a name that is not
+     * the ID number's); nothing found answers none */
+    final List<String[]> same = new ArrayList<>();
     /** qr: the text the picture encodes, each {name} replaced by the request's field; ${server} is the served address */
     String text;
     /** save: the records of another collection that the request names also change: "collection.field=value:recField=
@@ -187,6 +191,7 @@ class Route {
                 case "now": r.now.add(value); break;
                 case "mark": r.mark.add(value); break;
                 case "text": r.text = value; break;
+                case "same": r.same.add(pair); break;
                 default: throw new IllegalArgumentException("unknown option " + t[i] + " in: " + line);
             }
         }

@@ -125,7 +125,11 @@ class StubDispatcher extends Dispatcher {
             }
             case "one": {
                 List<JsonObject> found = select(rows, r, q);
-                if (found.isEmpty() && r.refuse != null) {
+                boolean differs = false;
+                for (String[] s : r.same) {
+                    differs |= !found.isEmpty() && !equal(found.get(0).get(s[0]), String.valueOf(value(q, s[1])));
+                }
+                if ((differs || found.isEmpty() && r.same.isEmpty()) && r.refuse != null) {
                     String[] refusal = r.refuse.split("=", 2);
                     return fail(refusal[0], refusal.length > 1 ? refusal[1] : "");
                 }

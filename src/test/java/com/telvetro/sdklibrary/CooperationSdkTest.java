@@ -264,8 +264,8 @@ public class CooperationSdkTest {
         });
         assertEquals(AddVisitActivity.class.getName(), started[0].getComponent().getClassName());
         AddVisitActivity register = Robolectric.buildActivity(AddVisitActivity.class, started[0]).setup().get();
-        // a name that is not the ID number's is refused
-        ((android.widget.EditText) register.findViewById(R.id.et_name)).setText("王某");
+        // an ID number held under another name (李居民's) is refused
+        ((android.widget.EditText) register.findViewById(R.id.et_idCard)).setText("371302197801020022");
         register.findViewById(R.id.tv_next).performClick();
         await(new Callable<Boolean>() {
             @Override
@@ -273,7 +273,7 @@ public class CooperationSdkTest {
                 return "姓名和身份证号不一致".equals(org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
             }
         });
-        ((android.widget.EditText) register.findViewById(R.id.et_name)).setText("新病人");
+        ((android.widget.EditText) register.findViewById(R.id.et_idCard)).setText("371302199001010033");
         register.findViewById(R.id.tv_next).performClick();
         await(new Callable<Boolean>() {
             @Override
