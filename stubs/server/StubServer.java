@@ -154,6 +154,14 @@ public final class StubServer {
             data = bytes.get(p[0]);
         }
         if (data == null) {
+            // a file that the seed records name lies under server/seed/files/
+            try (java.io.InputStream in = StubServer.class.getClassLoader().getResourceAsStream("server/seed/" + path)) {
+                if (in != null) {
+                    return new MockResponse().setHeader("Content-Type", "image/png").setBody(new Buffer().readFrom(in));
+                }
+            } catch (IOException e) {
+                throw new IllegalStateException(e);
+            }
             return StubDispatcher.envelope(404, StubDispatcher.NO_ROUTE, "no file /" + path, JsonNull.INSTANCE);
         }
         JsonObject rec = store.find("files", "id", p[0]);
