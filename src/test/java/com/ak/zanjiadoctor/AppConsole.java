@@ -377,7 +377,7 @@ public class AppConsole {
         throw new IllegalArgumentException("no " + words[0] + " taking " + (words.length - 1) + " such arguments");
     }
 
-    /** Calls it; a web page calls a script interface's method on the web view's own thread (JavaBridge), not the main. */
+    /** Calls it; a web page calls a script interface's method on the web view's own thread (JavaBridge, a looper thread), not the main. */
     private static void invoke(final java.lang.reflect.Method method, final Object target, final Object[] args) throws Exception {
         boolean page = false;
         for (java.lang.annotation.Annotation a : method.getAnnotations()) {
@@ -391,6 +391,7 @@ public class AppConsole {
         Thread bridge = new Thread(new Runnable() {
             @Override
             public void run() {
+                Looper.prepare();
                 try {
                     method.invoke(target, args);
                 } catch (java.lang.reflect.InvocationTargetException e) {
