@@ -56,7 +56,7 @@ public final class StubServer {
     private final MockWebServer web = new MockWebServer();
     /** the day the server started, which ${today} in the seeds and routes names */
     private final LocalDate today = LocalDate.now();
-    private static final Pattern DAY = Pattern.compile("\\$\\{today([+-]\\d+)?\\}");
+    private static final Pattern DAY = Pattern.compile("\\$\\{(today|weekday)([+-]\\d+)?\\}");
 
     private StubServer() {
     }
@@ -217,13 +217,13 @@ public final class StubServer {
     }
 
     /** ${today}, ${today-3}, ${today+1} in a seed or route line: that day, counted from the day the server started,
-     * as the records write a day (2024-03-05). */
+     * as the records write a day (2024-03-05); ${weekday+1}: that day's day of the week, 1 (Monday) to 7. */
     private String days(String text) {
         Matcher m = DAY.matcher(text);
         StringBuffer out = new StringBuffer();
         while (m.find()) {
-            LocalDate day = today.plusDays(m.group(1) == null ? 0 : Long.parseLong(m.group(1)));
-            m.appendReplacement(out, day.toString());
+            LocalDate day = today.plusDays(m.group(2) == null ? 0 : Long.parseLong(m.group(2)));
+            m.appendReplacement(out, m.group(1).equals("today") ? day.toString() : String.valueOf(day.getDayOfWeek().getValue()));
         }
         m.appendTail(out);
         return out.toString();
