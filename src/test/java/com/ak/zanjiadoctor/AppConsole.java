@@ -377,7 +377,10 @@ public class AppConsole {
         throw new IllegalArgumentException("no " + words[0] + " taking " + (words.length - 1) + " such arguments");
     }
 
-    /** Calls it; a web page calls a script interface's method on the web view's own thread (JavaBridge, a looper thread), not the main. */
+    /** the web view's own thread (JavaBridge, a looper thread), which serves all the pages' script calls of the run */
+    private static android.os.Handler bridge;
+
+    /** Calls it; a web page calls a script interface's method on the web view's own thread, not the main. */
     private static void invoke(final java.lang.reflect.Method method, final Object target, final Object[] args) throws Exception {
         boolean page = false;
         for (java.lang.annotation.Annotation a : method.getAnnotations()) {
@@ -387,11 +390,15 @@ public class AppConsole {
             method.invoke(target, args);
             return;
         }
+        if (bridge == null) {
+            android.os.HandlerThread thread = new android.os.HandlerThread("JavaBridge");
+            thread.start();
+            bridge = new android.os.Handler(thread.getLooper());
+        }
         final Throwable[] failed = new Throwable[1];
-        Thread bridge = new Thread(new Runnable() {
+        bridge.runWithScissors(new Runnable() {
             @Override
             public void run() {
-                Looper.prepare();
                 try {
                     method.invoke(target, args);
                 } catch (java.lang.reflect.InvocationTargetException e) {
@@ -400,9 +407,7 @@ public class AppConsole {
                     failed[0] = t;
                 }
             }
-        }, "JavaBridge");
-        bridge.start();
-        bridge.join(30000);
+        }, 30000);
         if (failed[0] != null) {
             throw new java.lang.reflect.InvocationTargetException(failed[0]);
         }
@@ -487,12 +492,16 @@ public class AppConsole {
 
     // ---- following the app: its looper with its clock, the screens it starts and finishes
 
-    /** Runs the main looper, its clock in step with real time, for ms, while the app starts and ends screens. */
+    /** Runs the main looper (and the bridge thread's), its clock in step with real time, for ms, while the app starts and ends screens. */
     private void settle(long ms) throws Exception {
         long end = System.currentTimeMillis() + ms;
         do {
             long now = System.currentTimeMillis();
             shadowOf(Looper.getMainLooper()).idleFor(Math.max(0, now - ran), TimeUnit.MILLISECONDS);
+            if (bridge != null) {
+                // the bridge thread's windows (a dialog a page's call opened) lay out and answer taps in step too
+                shadowOf(bridge.getLooper()).idle();
+            }
             ran = now;
             follow();
             Thread.sleep(10);
