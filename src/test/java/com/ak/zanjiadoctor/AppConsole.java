@@ -1023,6 +1023,8 @@ public class AppConsole {
         } else if (view instanceof ViewPager && ((ViewPager) view).getAdapter() != null) {
             line.append(" pages=").append(((ViewPager) view).getAdapter().getCount())
                     .append(" on ").append(((ViewPager) view).getCurrentItem());
+        } else if (view instanceof android.webkit.WebView && ((android.webkit.WebView) view).getUrl() != null) {
+            line.append(" url=").append(((android.webkit.WebView) view).getUrl());
         }
         System.out.println(line);
         if (view instanceof ViewGroup) {

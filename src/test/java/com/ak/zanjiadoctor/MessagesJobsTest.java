@@ -5,12 +5,15 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
+import android.os.Looper;
 import android.support.design.widget.TabLayout;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
+import android.webkit.WebView;
 import android.widget.TextView;
 
 import com.ak.commonlibrary.utils.SPUtils;
@@ -20,12 +23,18 @@ import com.ak.zanjiadoctor.view.main.MainActivity;
 import com.ak.zanjiadoctor.view.message.consult.ConsultListActivity;
 import com.ak.zanjiadoctor.view.message.sxzz.SxzzListActivity;
 import com.ak.zanjiadoctor.view.message.system.SystemListActivity;
+import com.ak.zanjiadoctor.view.patient.NewTeamPatientFragment;
+import com.ak.zanjiadoctor.view.patient.PatientBenrenFragment;
 import com.ak.zanjiadoctor.view.patient.detail.PatientDetailActivity;
+import com.ak.zanjiadoctor.view.patient.patientnewlist.PatientNewListActivity;
 import com.ak.zanjiahealth.R;
 import com.ak.zanjiahealth.browser.BrowserActivity;
 import com.ak.zanjiahealth.browser.Event;
+import com.ak.zanjiahealth.browser.JavaScriptObject;
 import com.ak.zanjiahealth.config.AppConfig;
+import com.ak.zanjiahealth.module.bean.SignUserBean;
 import com.ak.zanjiahealth.sanfangruzhu.zhuye.NewMessageFragment_jiaqian;
+import com.ak.zanjiahealth.thirdparty.xgpush.MessageReceiver;
 import com.ak.zanjiahealth.view.main.chat.ChatActivity;
 import com.ak.zanjiahealth.view.main.messagelist.MessageListActivity;
 import com.ak.zanjiahealth.view.message.MessageinfoActivity;
@@ -42,6 +51,7 @@ import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowSettings;
 import org.robolectric.shadows.ShadowWindowManagerImpl;
 
+import java.time.Duration;
 import java.util.HashMap;
 import java.util.Map;
 import java.util.concurrent.Callable;
@@ -57,6 +67,17 @@ public class MessagesJobsTest extends DoctorScreens {
         Intent open = next(screen);
         assertEquals(BrowserActivity.class.getName(), open.getComponent().getClassName());
         return open.getStringExtra("BrowserUrl");
+    }
+
+    /** The screen that one opens next (a detail page opens once the collaboration SDK has its token). */
+    private static Intent opened(final Activity screen) throws Exception {
+        until("a screen opened", new Callable<Boolean>() {
+            @Override
+            public Boolean call() throws Exception {
+                return shadowOf(screen).peekNextStartedActivity() != null;
+            }
+        });
+        return next(screen);
     }
 
     /** Job 29: the message centre lists the doctor's chats and notice boxes; a box opens, a chat opens, a box is deleted. */
@@ -84,25 +105,25 @@ public class MessagesJobsTest extends DoctorScreens {
         ((TabLayout) main.findViewById(R.id.tab_layout)).getTabAt(2).select();
         NewMessageFragment_jiaqian centre = fragment(main.getSupportFragmentManager(), NewMessageFragment_jiaqian.class);
         NewBigMsgAdapter rows = field(centre, "bigadapter");
-        until("two boxes and the chat", new Callable<Boolean>() {
+        until("three boxes and the chat", new Callable<Boolean>() {
             @Override
             public Boolean call() throws Exception {
-                return rows.getData().size() == 3;
+                return rows.getData().size() == 4;
             }
         });
-        assertEquals("FDS_SIGN_APPLY", rows.getData().get(0).msgbean.getBoxCode());
-        assertEquals("V2_PTB_VILLAGE_DOCTOR_MSG", rows.getData().get(1).msgbean.getBoxCode());
-        assertEquals("王五", rows.getData().get(2).imbean.getName());
+        assertEquals("FDS_COOP_MSG", rows.getData().get(0).msgbean.getBoxCode());
+        assertEquals("V2_PTB_VILLAGE_DOCTOR_MSG", rows.getData().get(2).msgbean.getBoxCode());
+        assertEquals("王五", rows.getData().get(3).imbean.getName());
 
         AppConfig.GARRIDOR_TYPE = "PTB_9002";
         Thread.sleep(800);
-        rows.getOnItemClickListener().onItemClick(rows, null, 1);
+        rows.getOnItemClickListener().onItemClick(rows, null, 2);
         Intent box = next(main);
         assertEquals(MessageinfoActivity.class.getName(), box.getComponent().getClassName());
         assertEquals("V2_PTB_VILLAGE_DOCTOR_MSG", box.getStringExtra("boxcode"));
         assertEquals("PTB_9001", AppConfig.GARRIDOR_TYPE); // a TB box opens as the village doctor's
         Thread.sleep(800);
-        rows.getOnItemClickListener().onItemClick(rows, null, 2);
+        rows.getOnItemClickListener().onItemClick(rows, null, 3);
         assertEquals(ChatActivity.class.getName(), next(main).getComponent().getClassName());
 
         RecyclerView list = centre.getView().findViewById(R.id.rv_content);
@@ -113,7 +134,7 @@ public class MessagesJobsTest extends DoctorScreens {
         until("the box gone", new Callable<Boolean>() {
             @Override
             public Boolean call() throws Exception {
-                return rows.getData().size() == 2;
+                return rows.getData().size() == 3;
             }
         });
     }
@@ -159,6 +180,66 @@ public class MessagesJobsTest extends DoctorScreens {
         }
         ConsultListActivity consult = start(ConsultListActivity.class, intent(ConsultListActivity.class));
         assertEquals(0, ((BaseQuickAdapter<?, ?>) field(consult, "messageListAdapter")).getData().size());
+    }
+
+    /**
+     * Job 46 and the shell's own handlers: a referral / collaboration / medical-tech notice and a native push open their
+     * detail, a web push its page; a page's patient opens the collaboration menu, its resident request the picker, whose
+     * pick answers the page.
+     */
+    @Test
+    public void theShellOpensWhatNoticesPushesAndPagesAskFor() throws Exception {
+        signInToMessages();
+        MainActivity main = start(MainActivity.class, intent(MainActivity.class).putExtra("id", "portal-app-1"));
+        ((TabLayout) main.findViewById(R.id.tab_layout)).getTabAt(2).select();
+        NewBigMsgAdapter boxes = field(fragment(main.getSupportFragmentManager(), NewMessageFragment_jiaqian.class), "bigadapter");
+        until("his boxes", new Callable<Boolean>() {
+            @Override
+            public Boolean call() throws Exception {
+                return boxes.getData().size() == 3;
+            }
+        });
+        Thread.sleep(800);
+        boxes.getOnItemClickListener().onItemClick(boxes, null, 0);
+        MessageinfoActivity box = start(MessageinfoActivity.class, next(main));
+        String[] details = {"A3&type=coordination", "A2&type=remote", "A1&type=referral"};
+        for (int i = 0; i < details.length; i++) {
+            tapRow((RecyclerView) box.findViewById(R.id.rv_content), i);
+            assertTrue(opened(main).getStringExtra("BrowserUrl").endsWith("/jump-page?id=" + details[i]));
+        }
+        String[] pushes = {"\"type\":\"native\",\"view\":\"referralView\",\"applyNo\":\"A1\"", "\"type\":\"web\",\"url\":\"/doctor/doctor-follow-list\""};
+        for (String push : pushes) {
+            new MessageReceiver().onReceive(app, new Intent("com.tencent.android.tpush.action.TEXT_MESSAGE")
+                    .putExtra("title", "通知").putExtra("content", push).putExtra("customContent", "{\"noticeType\":\"2\"," + push + "}"));
+            NotificationManager nm = (NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE);
+            new MessageReceiver().onReceive(app, shadowOf(shadowOf(nm).getAllNotifications().get(0).contentIntent).getSavedIntent());
+            nm.cancelAll();
+        }
+        assertTrue(opened(main).getStringExtra("BrowserUrl").endsWith("/jump-page?id=A1&type=referral"));
+        BrowserActivity page = start(BrowserActivity.class, next(main));
+        assertEquals(AppConfig.H5_HOST + "/doctor/doctor-follow-list", page.getIntent().getStringExtra("BrowserUrl"));
+
+        JavaScriptObject bridge = field(page, "mJavaScriptObject");
+        Thread.sleep(800);
+        bridge.toNativeFunction("coopWithPatientInfo", "{\"userId\":\"r1\",\"userName\":\"王五\"}");
+        Intent menu = next(main);
+        assertEquals(1, menu.getIntExtra("type", 0));
+        assertEquals("王五", ((SignUserBean) menu.getSerializableExtra("PatientInfo")).getUserName());
+        bridge.toNativeFunction("selectPublicUserInfo", "{\"callBackJS\":\"onResident('#')\"}");
+        PatientNewListActivity residents = start(PatientNewListActivity.class, next(main));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        PatientBenrenFragment mine = fragment(fragment(residents.getSupportFragmentManager(), NewTeamPatientFragment.class)
+                .getChildFragmentManager(), PatientBenrenFragment.class);
+        BaseQuickAdapter<?, ?> found = field(mine, "adapter");
+        until("his residents", new Callable<Boolean>() {
+            @Override
+            public Boolean call() throws Exception {
+                return found.getData().size() == 6;
+            }
+        });
+        tapRow((RecyclerView) field(mine, "rvContent"), found.getHeaderLayoutCount());
+        String answer = shadowOf((WebView) field(page, "webView")).getLastLoadedUrl();
+        assertTrue(answer, answer.startsWith("javascript:onResident('{") && answer.contains("孙采集"));
     }
 
     /** Job 39: an incoming video call (Event.ReceiveVideo, which nothing in the app posts) shows the answer window. */

@@ -24,6 +24,9 @@ public class MSGparamJoBean implements Serializable {
     public String content;
     public String sourceId;
     public String idCardNo;
+    /** a referral, collaboration or medical-tech notice: its application and the platform */
+    public String applyNo;
+    public String platform;
     public SlowparamJoBean paramJo;
 
     /**
