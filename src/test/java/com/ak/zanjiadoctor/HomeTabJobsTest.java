@@ -53,6 +53,7 @@ import com.ak.zanjiadoctor.view.home.twowayreferral.ReferralselectActivity;
 import com.ak.zanjiadoctor.view.home.twowayreferral.TwowayreferralActivity;
 import com.ak.zanjiahealth.widget.TitleView;
 import com.example.mylibrary.browser.WebViewActivity;
+import com.telvetro.sdklibrary.view.applyrecord.ApplyRecordDetailActivity;
 import com.telvetro.sdklibrary.view.appointment.AddVisitActivity;
 import com.telvetro.sdklibrary.view.appointment.MyReservationActivity;
 import com.telvetro.sdklibrary.view.appointment.WorkdayDoctorListActivity;
@@ -822,11 +823,14 @@ public class HomeTabJobsTest extends DoctorScreens {
         until("his requests", new Callable<Boolean>() {
             @Override
             public Boolean call() throws Exception {
-                return rows.getData().size() == 1;
+                return rows.getData().size() == 2;
             }
         });
         tapRow((RecyclerView) records.findViewById(R.id.recycler_view), rows.getHeaderLayoutCount());
         assertTrue(platform(records).contains("type=coordination"));
+        // one made on the cooperation platform opens the cooperation SDK's request detail
+        tapRow((RecyclerView) records.findViewById(R.id.recycler_view), rows.getHeaderLayoutCount() + 1);
+        assertEquals(ApplyRecordDetailActivity.class.getName(), next(records).getComponent().getClassName());
     }
 
     /** Job 17: the expert booking tiles say what they are; a booking for a resident at an org goes on to the booking SDK; its records open there too. */

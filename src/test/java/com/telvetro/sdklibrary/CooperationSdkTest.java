@@ -252,6 +252,15 @@ public class CooperationSdkTest {
         assertEquals("P3001", booked.get("patientId").getAsString());
         assertEquals("W2001", booked.get("workId").getAsString());
         assertEquals("S1001", booked.get("cnopStaffId").getAsString());
+        // the same work again for the same patient is refused: the app's dialog offers to pay the first or book anew
+        clickRow(sources, 0, R.id.lay_itemView);
+        await(new Callable<Boolean>() {
+            @Override
+            public Boolean call() throws Exception {
+                return ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.confirm) != null;
+            }
+        });
+        assertEquals("立即支付 ", ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.confirm)).getText().toString());
 
         // a patient without a card registers one first, then books with it
         IntentUtil.CheckPatientInfo(home, "新病人", "371302199001010033", "", "PUSH2", "汉族", "自费", "01", "东关街1号",
@@ -284,6 +293,24 @@ public class CooperationSdkTest {
         assertEquals(WorkdayDoctorListActivity.class.getName(), started[0].getComponent().getClassName());
         assertEquals("371302199001010033", StubServer.store().find("healthcards", "name", "新病人").get("idNumber").getAsString());
         Robolectric.buildActivity(WorkdayDoctorListActivity.class, started[0]).setup();
+        // a request made for him on his new card is listed under his name
+        String patientId = StubServer.store().find("healthcards", "name", "新病人").getAsJsonArray("cardList").get(0).getAsJsonObject().get("patientId").getAsString();
+        LocalCtrl.createInquiry(SConstant.applyDoctorId, "CFG1", patientId, "PUSH2", new BaseApiCallback() {
+            @Override
+            protected void onAPISuccess(String data, String msg, String code) {
+            }
+
+            @Override
+            protected void onAPIFailure(String data, String msg, String code) {
+            }
+        });
+        await(new Callable<Boolean>() {
+            @Override
+            public Boolean call() throws Exception {
+                return StubServer.store().find("inquiries", "patientId", patientId) != null;
+            }
+        });
+        assertEquals("新病人", StubServer.store().find("inquiries", "patientId", patientId).get("patientName").getAsString());
     }
 
     @Test
@@ -468,7 +495,7 @@ public class CooperationSdkTest {
                 new com.google.zxing.common.HybridBinarizer(new com.google.zxing.RGBLuminanceSource(png.getWidth(), png.getHeight(), pixels)))).getText());
 
         IntentUtil.AppointmentRecord(home);
-        cancelFirstRow(Robolectric.buildActivity(MyReservationActivity.class, nextStarted()).setup().get());
+        cancelFirstRow(Robolectric.buildActivity(MyReservationActivity.class, nextStarted()).setup().get(), 1);
         await(new Callable<Boolean>() {
             @Override
             public Boolean call() throws Exception {
@@ -488,7 +515,7 @@ public class CooperationSdkTest {
         assertEquals(1080, findRow(items, 0).getWidth()); // the 检查项目 header spans the list
 
         IntentUtil.ApplyRecord(home);
-        cancelFirstRow(Robolectric.buildActivity(ApplyRecordActivity.class, nextStarted()).setup().get());
+        cancelFirstRow(Robolectric.buildActivity(ApplyRecordActivity.class, nextStarted()).setup().get(), 2);
         await(new Callable<Boolean>() {
             @Override
             public Boolean call() throws Exception {
@@ -497,13 +524,13 @@ public class CooperationSdkTest {
         });
     }
 
-    /** Cancels the first row of the first tab ("全部") through its confirmation dialog. */
-    static void cancelFirstRow(Activity records) throws Exception {
+    /** Cancels the first row of the first tab ("全部"), once it lists that many, through its confirmation dialog. */
+    static void cancelFirstRow(Activity records, int rows) throws Exception {
         RecyclerView list = records.findViewById(R.id.recyclerview);
         await(new Callable<Boolean>() {
             @Override
             public Boolean call() throws Exception {
-                return list.getAdapter() != null && list.getAdapter().getItemCount() == 1;
+                return list.getAdapter() != null && list.getAdapter().getItemCount() == rows;
             }
         });
         clickRow(list, 0, R.id.tv_cancel);
@@ -519,7 +546,7 @@ public class CooperationSdkTest {
     @Test
     public void aMedicalTechRequestOpensTheDeptTreeOrTheOpenInquiry() throws Exception {
         signIn("lyxzjjkdyf");
-        IntentUtil.toApplicationOfMedical(home, "李居民", "371302197801020022", "2001", "PUSH1", "汉族", "", "", "", "13900000001",
+        IntentUtil.toApplicationOfMedical(home, "孙采集", "371302195401010044", "2002", "PUSH1", "汉族", "", "", "", "13900000002",
                 "rmyy", "市人民医院");
         Intent[] started = new Intent[1];
         await(new Callable<Boolean>() {
@@ -529,7 +556,7 @@ public class CooperationSdkTest {
             }
         });
         assertEquals(TreeDeptListActivity.class.getName(), started[0].getComponent().getClassName());
-        assertEquals("P3001", started[0].getStringExtra("Key_PatientId"));
+        assertEquals("P3002", started[0].getStringExtra("Key_PatientId"));
         TreeDeptListActivity tree = Robolectric.buildActivity(TreeDeptListActivity.class, started[0]).setup().get();
         RecyclerView classes = tree.findViewById(R.id.recyclerview);
         await(new Callable<Boolean>() {
@@ -550,10 +577,7 @@ public class CooperationSdkTest {
             }
         });
 
-        JsonObject inquiry = new JsonObject();
-        inquiry.addProperty("id", "IQ7");
-        inquiry.addProperty("patientId", "P3001");
-        StubServer.store().add("inquiries", inquiry);
+        // 李居民's open request (the seeded IQ7) opens instead
         IntentUtil.toApplicationOfMedical(home, "李居民", "371302197801020022", "2001", "PUSH1", "汉族", "", "", "", "13900000001",
                 "rmyy", "市人民医院");
         await(new Callable<Boolean>() {
