@@ -36,6 +36,9 @@ class Route {
      * dotted record field reads through a list of records; a dotted request field, "a.0.b", a field inside the request's
      * objects and lists); update, delete, set: the key (default id=id). */
     final List<String[]> match = new ArrayList<>();
+    /** reads: request field = the value it takes when the request does not send it (a list whose callers without it
+     * mean one kind, e.g. renewals among the service reminders) */
+    final Map<String, String> unsent = new LinkedHashMap<>();
     /** record field = fixed value (reads) */
     final Map<String, String> where = new LinkedHashMap<>();
     /** record field contains request field; "a|b=field": either record field contains it */
@@ -123,6 +126,9 @@ class Route {
      * requestField,..." sets field on each record whose recField equals the request's field ("a,b" names either; a cond
      * the request does not send is ignored, and with none sent nothing changes), e.g. residents handed over */
     final List<String> mark = new ArrayList<>();
+    /** update, set, delete: done once for each object of the request's list field of this name, its fields taken as the
+     * request (several records changed at once, each by its own values) */
+    String each;
     /** save, update: record fields set to the time of the write (2024-03-05 09:30:00); "field+72h" (or +3d) that long
      * after it, e.g. the end of a consult; list, page, one: the answer's field is the time of the read (the server's) */
     final List<String> now = new ArrayList<>();
@@ -157,6 +163,7 @@ class Route {
                 case "since": r.since.add(pair); break;
                 case "until": r.until.add(pair); break;
                 case "where": r.where.put(pair[0], pair[1]); break;
+                case "unsent": r.unsent.put(pair[0], pair[1]); break;
                 case "check": r.check.add(pair); break;
                 case "copy": r.copy.add(pair); break;
                 case "lookup": r.lookup.put(pair[0], pair[1]); break;
@@ -190,6 +197,7 @@ class Route {
                 case "refuse": r.refuse = value; break;
                 case "now": r.now.add(value); break;
                 case "mark": r.mark.add(value); break;
+                case "each": r.each = value; break;
                 case "text": r.text = value; break;
                 case "same": r.same.add(pair); break;
                 default: throw new IllegalArgumentException("unknown option " + t[i] + " in: " + line);

@@ -100,6 +100,11 @@ class StubDispatcher extends Dispatcher {
 
     private MockResponse answer(Route r, Req q) {
         List<JsonObject> rows = server.store.live(r.collection);
+        for (Map.Entry<String, String> u : r.unsent.entrySet()) {
+            if (value(q, u.getKey()) == null) {
+                q.fields.addProperty(u.getKey(), u.getValue());
+            }
+        }
         if (r.who != null) {
             String[] account = r.who[1].split("\\.", 2);
             JsonObject a = byToken(server.store.live(account[0]), q);
@@ -167,7 +172,7 @@ class StubDispatcher extends Dispatcher {
             case "update":
             case "delete":
             case "set":
-                return change(rows, r, q);
+                return r.each == null ? change(rows, r, q) : changeEach(rows, r, q);
             case "login":
             case "smslogin":
                 return login(rows, r, q);
@@ -695,6 +700,23 @@ class StubDispatcher extends Dispatcher {
             }
         }
         return ok(ret(r, found, "id"));
+    }
+
+    /** change for each object of the request's list field that the each rule names, its fields taken as the request;
+     * the last one's answer */
+    private MockResponse changeEach(List<JsonObject> rows, Route r, Req q) {
+        JsonElement list = q.fields.get(r.each);
+        MockResponse m = fail(FAIL, "缺少参数");
+        for (JsonElement e : list != null && list.isJsonArray() ? list.getAsJsonArray() : new JsonArray()) {
+            Req one = new Req();
+            one.token = q.token;
+            one.who = q.who;
+            for (Map.Entry<String, JsonElement> f : e.getAsJsonObject().entrySet()) {
+                one.fields.add(f.getKey(), f.getValue());
+            }
+            m = change(rows, r, one);
+        }
+        return m;
     }
 
     /** The records the request's key names (match rules, default id=id) that who and has rules allow; null when

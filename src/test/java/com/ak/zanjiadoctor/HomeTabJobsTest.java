@@ -556,7 +556,7 @@ public class HomeTabJobsTest extends DoctorScreens {
         assertEquals("2", next(main).getStringExtra("type"));
     }
 
-    /** Job 9: service reminders list the doctor's residents due, then pick the doctor's team and one of its members. */
+    /** Job 9: service reminders list the doctor's residents due, each tab its own kind, then pick the doctor's team and one of its members. */
     @Test
     public void serviceRemindersPickTeamAndMember() throws Exception {
         workbench();
@@ -565,8 +565,22 @@ public class HomeTabJobsTest extends DoctorScreens {
             @Override
             public Boolean call() throws Exception {
                 return "一队".equals(text(reminders.getWindow().getDecorView(), R.id.tv_team))
-                        && adapter(reminders, "fuWuTiXingAdapter").getData().size() == 2
-                        && "履约提醒(2)".equals(text(reminders.getWindow().getDecorView(), R.id.tv_plan));
+                        && adapter(reminders, "fuWuTiXingAdapter").getData().size() == 1
+                        && "履约提醒(1)".equals(text(reminders.getWindow().getDecorView(), R.id.tv_plan));
+            }
+        });
+        tap(reminders.findViewById(R.id.tv_not));
+        until("the missed ones", new Callable<Boolean>() {
+            @Override
+            public Boolean call() throws Exception {
+                return "未履约提醒(1)".equals(text(reminders.getWindow().getDecorView(), R.id.tv_not));
+            }
+        });
+        tap(reminders.findViewById(R.id.tv_remind));
+        until("the renewals", new Callable<Boolean>() {
+            @Override
+            public Boolean call() throws Exception {
+                return "续约提醒(2)".equals(text(reminders.getWindow().getDecorView(), R.id.tv_remind));
             }
         });
         tap(reminders.findViewById(R.id.tv_member));
@@ -584,7 +598,7 @@ public class HomeTabJobsTest extends DoctorScreens {
         assertEquals("1002", (String) field(reminders, "selectId"));
     }
 
-    /** Job 10: death records of the last three months, then since an earlier year; a name narrows them; a row opens the resident. */
+    /** Job 10: death records of the last three months, then since an earlier year; a name narrows them; a row opens the resident's record. */
     @Test
     public void deathRecordsOverADateRangeAndByName() throws Exception {
         workbench();
@@ -612,7 +626,15 @@ public class HomeTabJobsTest extends DoctorScreens {
             }
         });
         tapRow((RecyclerView) deaths.findViewById(R.id.recycler_view), 0);
-        assertEquals("r21", next(deaths).getStringExtra(PatientDetailActivity.INTENT_USERID));
+        Intent open = next(deaths);
+        assertEquals("r21", open.getStringExtra(PatientDetailActivity.INTENT_USERID));
+        PatientDetailActivity resident = start(PatientDetailActivity.class, open);
+        until("his record", new Callable<Boolean>() {
+            @Override
+            public Boolean call() throws Exception {
+                return "卫故去".equals(text(resident.getWindow().getDecorView(), R.id.tv_name));
+            }
+        });
     }
 
     /** Job 11: residents without a face: one is told to collect it himself, another's is taken now, uploaded and saved; his record then shows it. */

@@ -185,12 +185,13 @@ public class MeJobsTest extends DoctorScreens {
                 return rows(members) == 3;
             }
         });
-        // each member's signed residents counted (李医生: 李四; 王医生: none)
+        // each member's living signed residents counted (李医生: 李四; 王医生: none)
         for (Object m : ((BaseQuickAdapter<?, ?>) members.getAdapter()).getData()) {
             DoctorTeamItemBean.ListBean member = (DoctorTeamItemBean.ListBean) m;
             int signed = 0;
             for (JsonObject r : StubServer.store().all("signresidents")) {
-                signed += r.has("doctorId") && member.getDoctorId().equals(r.get("doctorId").getAsString()) ? 1 : 0;
+                signed += r.has("doctorId") && member.getDoctorId().equals(r.get("doctorId").getAsString())
+                        && "0".equals(r.get("deathFlag").getAsString()) ? 1 : 0;
             }
             assertEquals(member.getDoctorId(), String.valueOf(signed), member.getSignCount());
         }
@@ -347,7 +348,7 @@ public class MeJobsTest extends DoctorScreens {
         assertEquals("1002", SPUtils.get(app, "loginSD", "doctorMemberId", ""));
     }
 
-    /** Job 38: leaving doctor, target org, team and doctor picked one by one, then all his residents handed over. */
+    /** Job 38: leaving doctor, target org, team and doctor picked one by one, then all his living residents not yet handed over are. */
     @Test
     public void handsOverALeavingDoctorsResidents() throws Exception {
         QueryTeamInfoByDoctorIdBean.ListBean team = new Gson().fromJson(
@@ -361,11 +362,16 @@ public class MeJobsTest extends DoctorScreens {
         assertEquals("钱医生", ((TextView) referral.findViewById(R.id.tv_to_doctor)).getText().toString());
         tap(referral.findViewById(R.id.gofinsh));
 
+        JsonObject given = StubServer.store().find("signresidents", "residentId", "r2"); // one of his, handed over before
+        given.addProperty("id", "s99");
+        given.addProperty("inReferral", "true");
+        StubServer.store().add("signresidents", given);
         ReferralListActivity residents = start(ReferralListActivity.class, next(referral));
         RecyclerView list = residents.findViewById(R.id.recycler_view);
         int his = 0;
         for (JsonObject resident : StubServer.store().all("signresidents")) {
-            his += resident.has("doctorId") && "1001".equals(resident.get("doctorId").getAsString()) ? 1 : 0;
+            his += resident.has("doctorId") && "1001".equals(resident.get("doctorId").getAsString())
+                    && "0".equals(resident.get("deathFlag").getAsString()) && "false".equals(resident.get("inReferral").getAsString()) ? 1 : 0;
         }
         final int signed = his;
         until("his residents", new Callable<Boolean>() {

@@ -149,7 +149,7 @@ public class WorkbenchJobsTest {
         
             }
         });
-        assertEquals(count("contractreminds", null, null), text(workbench, "tvxuyuetixing"));
+        assertEquals(count("contractreminds", "type", "2"), text(workbench, "tvxuyuetixing"));
         assertEquals(count("performeauths", "remind", "1"), text(workbench, "tvlvyuerenzheng"));
         assertEquals(count("alternations", null, null), text(workbench, "tv_biangengtixing"));
         assertEquals(count("signapplies", null, null), text(workbench, "tvqianyueshenhe"));

@@ -20,11 +20,13 @@ import com.example.mylibraryslow.http.HttpResult;
 import com.example.mylibraryslow.http.SubscriberNetWork;
 import com.example.mylibraryslow.main.baodao.BaodaoActivity;
 import com.example.mylibraryslow.main.baodao.BaodaoFragment;
+import com.example.mylibraryslow.main.baodao.BaodaoPresenter;
 import com.example.mylibraryslow.main.jinriyuyue.JinriyuyueActivity;
 import com.example.mylibraryslow.main.needsuifang.Need_Suifang_ListActivity;
 import com.example.mylibraryslow.main.saoma.SaomaliebiaoActivity;
 import com.example.mylibraryslow.main.wufangan.WufanganActivity;
 import com.example.mylibraryslow.main.xiezuo.TwowayreferralActivity;
+import com.example.mylibraryslow.modlebean.BatchEditLabelBody;
 import com.example.mylibraryslow.modlebean.FindAppPatientListBean;
 import com.example.mylibraryslow.healthmain.healthmsg.HealthMsgActivity;
 import com.example.mylibraryslow.healthmain.SlowManagerActivity;
@@ -308,7 +310,7 @@ public class SlowJobsTest {
         assertEquals("请按时服药", ((KuaijiehuifuBean) ((BaseQuickAdapter) rv.getAdapter()).getData().get(0)).unreadCount);
     }
 
-    /** S3: a patient's record lists the plans; a stopped plan loses its menu; labels are saved. */
+    /** S3: a patient's record lists the plans; a stopped plan loses its menu; labels are saved, one patient's or several at once. */
     @Test
     public void aPatientsPlansAndLabels() throws Exception {
         Patient_infoActivity.toActivitywithid(host, "P1");
@@ -347,6 +349,19 @@ public class SlowJobsTest {
         });
         // the record shows the chosen labels' names, which the record screen reads back and marks
         assertEquals("[\"独居\",\"行动不便\"]", StubServer.store().find("slowpatients", "id", "P1").get("labelName").toString());
+
+        done[0] = null;
+        BatchEditLabelBody.bean_bq wang = new BatchEditLabelBody.bean_bq();
+        wang.id = "P2";
+        wang.labels = new String[]{"L2"};
+        new BaodaoPresenter().batchEditLabel(Arrays.asList(wang), answer(done));
+        await(new Callable<Boolean>() {
+            @Override
+            public Boolean call() throws Exception {
+                return done[0] != null;
+            }
+        });
+        assertEquals("[\"行动不便\"]", StubServer.store().find("slowpatients", "id", "P2").get("labelName").toString());
     }
 
     /** S5: an abnormal reading is listed; opening it marks it read and opens the record. */
@@ -581,6 +596,8 @@ public class SlowJobsTest {
                 return field(page, "RenWuAdapter_yi") != null && ((BaseQuickAdapter) field(page, "RenWuAdapter_yi")).getData().size() == 1;
             }
         });
+        assertEquals("2026-12-16", ((com.example.mylibraryslow.main.task.wenjuanfankui.WenJuanBean.ListBean)
+                ((BaseQuickAdapter) field(page, "RenWuAdapter_yi")).getData().get(0)).getStartDate()); // its 任务日期
         JiuzhenshaichaActivity screening = Robolectric.buildActivity(JiuzhenshaichaActivity.class).setup().get();
         await(new Callable<Boolean>() {
             @Override

@@ -86,6 +86,7 @@ public class FuwutixingPresenter extends CommonPresenter<FuwutixingContract.View
         mgetRemindListBody.token = UserLoginBean.getUserLoginBean(mContext).getToken();
         mgetRemindListBody.doctorId = Doctorid;
         mgetRemindListBody.teamId = teamid;
+        mgetRemindListBody.type = type_str;
         mgetRemindListBody.sort = "0".equals(sortFlag) ? "asc" : "desc";
         mgetRemindListBody.residentName = searchText;
         mgetRemindListBody.pageIndex = Integer.parseInt(pageIndex);

@@ -12,6 +12,7 @@ public class getRemindListBody {
     public String timeEnd;
     public String teamId;
     public String memberTypeCodeListStr;
+    public String type;
     /**
      * sort defaults to "asc"; the time bounds and teamId start null.
      */
