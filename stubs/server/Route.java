@@ -108,7 +108,8 @@ class Route {
     /** list: the data is this JSON, with @ = the records answered and # = how many were found */
     String wrap;
     /** save: field = this text with each {name} replaced by the saved record's field (its new id too); list, page, one:
-     * the same, in each record answered; ${server} is the served address */
+     * the same, in each record answered; ${server} is the served address; "field=@other": the text is the record's field
+     * other (on save also one that a from rule took, e.g. the template of a payment method's parameters) */
     final Map<String, String> fill = new LinkedHashMap<>();
     /** update, set, delete: "code=message" answered when no record matches the key (default 1=记录不存在); one: answered
      * instead of none when nothing matches (a lookup that the caller reads as a refusal), or, with same rules, when the
@@ -130,7 +131,8 @@ class Route {
      * request (several records changed at once, each by its own values) */
     String each;
     /** save, update: record fields set to the time of the write (2024-03-05 09:30:00); "field+72h" (or +3d) that long
-     * after it, e.g. the end of a consult; list, page, one: the answer's field is the time of the read (the server's) */
+     * after it, e.g. the end of a consult; "field@s": in seconds since 1970; list, page, one: the answer's field is the
+     * time of the read (the server's) */
     final List<String> now = new ArrayList<>();
 
     /** Parses one table line: path, action, collection ("-" = from the path), options. */

@@ -569,11 +569,12 @@ class StubDispatcher extends Dispatcher {
     private static void stamp(JsonObject rec, Route r) {
         java.time.LocalDateTime now = java.time.LocalDateTime.now();
         for (String f : r.now) {
-            Matcher m = Pattern.compile("(\\w+)(?:\\+(\\d+)([hd]))?").matcher(f);
+            Matcher m = Pattern.compile("(\\w+)(?:\\+(\\d+)([hd]))?(@s)?").matcher(f);
             if (m.matches()) {
                 java.time.LocalDateTime t = m.group(2) == null ? now
                         : now.plusHours(Long.parseLong(m.group(2)) * ("d".equals(m.group(3)) ? 24 : 1));
-                rec.addProperty(m.group(1), java.time.format.DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss").format(t));
+                rec.addProperty(m.group(1), m.group(4) != null ? String.valueOf(t.atZone(java.time.ZoneId.systemDefault()).toEpochSecond())
+                        : java.time.format.DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss").format(t));
             }
         }
     }
@@ -603,10 +604,15 @@ class StubDispatcher extends Dispatcher {
         }
     }
 
-    /** The fill rules' texts, each {name} replaced by the record's field. */
+    /** The fill rules' texts ("@field": the record's field as the text), each {name} replaced by the record's field. */
     private static void fill(JsonObject rec, Route r) {
         for (Map.Entry<String, String> f : r.fill.entrySet()) {
-            Matcher m = Pattern.compile("\\{(\\w+)\\}").matcher(f.getValue().replace("${server}", StubServer.url()));
+            String t = f.getValue();
+            if (t.startsWith("@")) {
+                t = Store.text(rec.get(t.substring(1)));
+                t = t == null ? "" : t;
+            }
+            Matcher m = Pattern.compile("\\{(\\w+)\\}").matcher(t.replace("${server}", StubServer.url()));
             StringBuffer text = new StringBuffer();
             while (m.find()) {
                 String v = Store.text(rec.get(m.group(1)));
@@ -628,10 +634,10 @@ class StubDispatcher extends Dispatcher {
             return ok(ret(r, existing, "id"));
         }
         server.store.add(r.collection, rec);
-        fill(rec, r);
         if (!r.from.isEmpty()) {
             merge(rec, shown(rec, r, q)); // the from rules' fields, kept with the record
         }
+        fill(rec, r); // after them, so that a fill may name one
         mark(r, q);
         for (Map.Entry<String, String> it : r.item.entrySet()) {
             JsonObject sub = new JsonObject();

@@ -430,18 +430,30 @@ public class H5FeaturesJobsTest {
     @Test
     public void paysAnOrder() throws Exception {
         ZhifuActivity pay = start(ZhifuActivity.class, new Intent().putExtra("json",
-                "{\"orderId\":\"o1\",\"payWay\":\"WeChatPay,UnionPay\",\"amount\":1250,\"subject\":\"处方\"}"));
+                "{\"orderId\":\"o1\",\"payWay\":\"WeChatPay,AlipayPay,UnionPay\",\"amount\":1250,\"subject\":\"处方\"}"));
         RecyclerView methods = pay.findViewById(R.id.list_rv);
         BaseQuickAdapter<?, ?> rows = (BaseQuickAdapter<?, ?>) methods.getAdapter();
         until(new Callable<Boolean>() {
             @Override
             public Boolean call() throws Exception {
-                return rows.getData().size() == 2;
+                return rows.getData().size() == 3;
             }
         });
         pay.findViewById(R.id.zhifu).performClick();
         assertEquals("请先选择支付方式", toast());
+        // Alipay pays on the orderString built from the order, and answers unpaid (its SDK takes a payment only 3 s
+        // after the phone's start or its last payment)
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(4));
         rows.getOnItemClickListener().onItemClick(rows, null, 1);
+        pay.findViewById(R.id.zhifu).performClick();
+        until(new Callable<Boolean>() {
+            @Override
+            public Boolean call() throws Exception {
+                return heard(Event.Payment.class) != null;
+            }
+        });
+        assertEquals("false", heard(Event.Payment.class).getMsg());
+        rows.getOnItemClickListener().onItemClick(rows, null, 2);
         pay.findViewById(R.id.zhifu).performClick();
         until(new Callable<Boolean>() {
             @Override
@@ -451,7 +463,7 @@ public class H5FeaturesJobsTest {
         });
         Intent unionPay = shadowOf(pay).getNextStartedActivity();
         assertEquals(UPPayActivity.class.getName(), unionPay.getComponent().getClassName());
-        assertEquals(StubServer.store().find("payments", "orderId", "o1").get("id").getAsString(), unionPay.getStringExtra("tn"));
+        assertEquals(StubServer.store().find("payments", "paymentMethod", "unionpay.app").get("id").getAsString(), unionPay.getStringExtra("tn"));
     }
 
     /** Job 36: WeChat's answer to a payment: paid tells the pages, cancelled only closes. */
