@@ -464,6 +464,9 @@ public class H5FeaturesJobsTest {
         Intent unionPay = shadowOf(pay).getNextStartedActivity();
         assertEquals(UPPayActivity.class.getName(), unionPay.getComponent().getClassName());
         assertEquals(StubServer.store().find("payments", "paymentMethod", "unionpay.app").get("id").getAsString(), unionPay.getStringExtra("tn"));
+        UPPayActivity plugin = start(UPPayActivity.class, unionPay);
+        shadowOf(pay).receiveResult(unionPay, shadowOf(plugin).getResultCode(), shadowOf(plugin).getResultIntent());
+        assertEquals("用户取消了支付", toast());
     }
 
     /** Job 36: WeChat's answer to a payment: paid tells the pages, cancelled only closes. */

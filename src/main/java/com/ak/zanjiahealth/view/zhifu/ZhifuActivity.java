@@ -327,6 +327,29 @@ public class ZhifuActivity extends CommonAppCompatActivity {
     }
 
     /**
+     * UnionPay's plug-in answers here, as to the browser: the result is told, and a payment posts payResult.
+     */
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        try {
+            String msg = "";
+            String str = data.getExtras().getString("pay_result");
+            if (str.equalsIgnoreCase("success")) {
+                msg = "支付成功！";
+                EventBus.getDefault().post(new Event.payResult("ylpay"));
+            } else if (str.equalsIgnoreCase("fail")) {
+                msg = "支付失败！";
+            } else if (str.equalsIgnoreCase("cancel")) {
+                msg = "用户取消了支付";
+            }
+            ToastCenterUtils.toastCentershow(this, msg);
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+    /**
      * Any CLoseZhifu event closes this screen and dismisses a dialog that may still be showing.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
