@@ -566,7 +566,8 @@ public class HomeTabJobsTest extends DoctorScreens {
             public Boolean call() throws Exception {
                 return "一队".equals(text(reminders.getWindow().getDecorView(), R.id.tv_team))
                         && adapter(reminders, "fuWuTiXingAdapter").getData().size() == 1
-                        && "履约提醒(1)".equals(text(reminders.getWindow().getDecorView(), R.id.tv_plan));
+                        && "履约提醒(1)".equals(text(reminders.getWindow().getDecorView(), R.id.tv_plan))
+                        && "139****0001".equals(text(reminders.getWindow().getDecorView(), R.id.tv_patient_tel));
             }
         });
         tap(reminders.findViewById(R.id.tv_not));

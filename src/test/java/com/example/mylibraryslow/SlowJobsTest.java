@@ -354,7 +354,10 @@ public class SlowJobsTest {
         BatchEditLabelBody.bean_bq wang = new BatchEditLabelBody.bean_bq();
         wang.id = "P2";
         wang.labels = new String[]{"L2"};
-        new BaodaoPresenter().batchEditLabel(Arrays.asList(wang), answer(done));
+        BatchEditLabelBody.bean_bq li = new BatchEditLabelBody.bean_bq();
+        li.id = "P1";
+        li.labels = new String[]{"L2"};
+        new BaodaoPresenter().batchEditLabel(Arrays.asList(wang, li), answer(done));
         await(new Callable<Boolean>() {
             @Override
             public Boolean call() throws Exception {
@@ -362,6 +365,7 @@ public class SlowJobsTest {
             }
         });
         assertEquals("[\"行动不便\"]", StubServer.store().find("slowpatients", "id", "P2").get("labelName").toString());
+        assertEquals("[\"行动不便\"]", StubServer.store().find("slowpatients", "id", "P1").get("labelName").toString());
     }
 
     /** S5: an abnormal reading is listed; opening it marks it read and opens the record. */
@@ -531,7 +535,7 @@ public class SlowJobsTest {
             @Override
             public Boolean call() throws Exception {
                 return field(tab, "mSlow_Baodao_Adapter") != null
-                        && ((BaseQuickAdapter) field(tab, "mSlow_Baodao_Adapter")).getData().size() == 1;
+                        && ((BaseQuickAdapter) field(tab, "mSlow_Baodao_Adapter")).getData().size() == 2;
             }
         });
     }
