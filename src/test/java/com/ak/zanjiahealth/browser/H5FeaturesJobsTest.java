@@ -453,6 +453,17 @@ public class H5FeaturesJobsTest {
             }
         });
         assertEquals("false", heard(Event.Payment.class).getMsg());
+        // WeChat (its stand-in) answers the pay request in the app's WXPayEntryActivity: cancelled, unpaid
+        rows.getOnItemClickListener().onItemClick(rows, null, 0);
+        pay.findViewById(R.id.zhifu).performClick();
+        until(new Callable<Boolean>() {
+            @Override
+            public Boolean call() throws Exception {
+                return shadowOf(pay).peekNextStartedActivity() != null;
+            }
+        });
+        start(WXPayEntryActivity.class, shadowOf(pay).getNextStartedActivity());
+        assertEquals("用户取消支付", toast());
         rows.getOnItemClickListener().onItemClick(rows, null, 2);
         pay.findViewById(R.id.zhifu).performClick();
         until(new Callable<Boolean>() {
