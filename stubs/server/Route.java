@@ -82,7 +82,8 @@ class Route {
     String param;
     /** one: the JSON answered when nothing matches (default null), e.g. {} */
     String none;
-    /** one: "code=message" answered, with the record as data, when one matches (e.g. already signed) */
+    /** one: "code=message" answered, with the record as data (as the read shows it), when one matches (e.g. already
+     * signed) */
     String found;
     /** a server with its own answer shape: the body is this JSON with @ replaced by the data (success only) */
     String body;
@@ -134,6 +135,13 @@ class Route {
      * after it, e.g. the end of a consult; "field@s": in seconds since 1970; list, page, one: the answer's field is the
      * time of the read (the server's) */
     final List<String> now = new ArrayList<>();
+    /** list, page, one: field=timeField+span (5m, 24h, 3d): the answer's field is the milliseconds left from the read
+     * until the record's time field plus the span, 0 once past (a countdown, e.g. an unpaid booking's time to pay) */
+    final Map<String, String> left = new LinkedHashMap<>();
+    /** save, update, set: a number field of another collection's records, or of the objects in their list field (a
+     * dotted path), changes by a step: "collection.list.field=-1:objField=recField,..." where each objField equals the
+     * written record's recField, e.g. a time source that a booking takes and its cancel gives back */
+    final List<String> bump = new ArrayList<>();
 
     /** Parses one table line: path, action, collection ("-" = from the path), options. */
     static Route parse(String line) {
@@ -198,6 +206,8 @@ class Route {
                 case "fill": r.fill.put(pair[0], pair[1]); break;
                 case "refuse": r.refuse = value; break;
                 case "now": r.now.add(value); break;
+                case "left": r.left.put(pair[0], pair[1]); break;
+                case "bump": r.bump.add(value); break;
                 case "mark": r.mark.add(value); break;
                 case "each": r.each = value; break;
                 case "text": r.text = value; break;

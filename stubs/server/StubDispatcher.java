@@ -143,7 +143,7 @@ class StubDispatcher extends Dispatcher {
                 }
                 if (r.found != null) {
                     String[] f = r.found.split("=", 2);
-                    return envelope(200, f[0], f.length > 1 ? f[1] : "", out(found.get(0)));
+                    return envelope(200, f[0], f.length > 1 ? f[1] : "", shown(found.get(0), r, q));
                 }
                 if (r.ret != null && !"record".equals(r.ret)) {
                     JsonElement field = shown(found.get(0), r, q).get(r.ret);
@@ -371,6 +371,7 @@ class StubDispatcher extends Dispatcher {
         JsonObject o = out(rec);
         stamp(o, r);
         fill(o, r);
+        left(o, rec, r);
         for (Map.Entry<String, String> f : r.from.entrySet()) {
             String spec = f.getValue();
             int colon = spec.indexOf(':');
@@ -579,6 +580,20 @@ class StubDispatcher extends Dispatcher {
         }
     }
 
+    /** The left rules' fields: the milliseconds from now until the record's time field plus the span, 0 once past. */
+    private static void left(JsonObject o, JsonObject rec, Route r) {
+        for (Map.Entry<String, String> l : r.left.entrySet()) {
+            Matcher m = Pattern.compile("(\\w+)\\+(\\d+)([smhd])").matcher(l.getValue());
+            String t = m.matches() ? Store.text(rec.get(m.group(1))) : null;
+            if (t != null) {
+                long start = java.time.LocalDateTime.parse(t.replace(' ', 'T')).atZone(java.time.ZoneId.systemDefault())
+                        .toInstant().toEpochMilli();
+                long span = Long.parseLong(m.group(2)) * 1000 * new long[]{1, 60, 3600, 86400}["smhd".indexOf(m.group(3))];
+                o.addProperty(l.getKey(), Math.max(0, start + span - System.currentTimeMillis()));
+            }
+        }
+    }
+
     /** A QR code of the text, 8 px a module with a quiet zone, as PNG. */
     private static byte[] qr(String text) {
         try {
@@ -639,6 +654,7 @@ class StubDispatcher extends Dispatcher {
         }
         fill(rec, r); // after them, so that a fill may name one
         mark(r, q);
+        bump(r, rec);
         for (Map.Entry<String, String> it : r.item.entrySet()) {
             JsonObject sub = new JsonObject();
             for (String part : it.getValue().split(",")) {
@@ -684,6 +700,38 @@ class StubDispatcher extends Dispatcher {
         }
     }
 
+    /** The bump rules: the number field of the other collection's records, or of the objects in their list (a dotted
+     * path), whose cond fields equal the written record's, changes by the step. */
+    private void bump(Route r, JsonObject written) {
+        for (String b : r.bump) {
+            String[] parts = b.split(":", 2);
+            String[] target = parts[0].split("=", 2);
+            String[] path = target[0].split("\\.");
+            List<JsonObject> objects = new ArrayList<>(server.store.live(path[0]));
+            for (int i = 1; i < path.length - 1; i++) {
+                List<JsonObject> inner = new ArrayList<>();
+                for (JsonObject o : objects) {
+                    for (JsonElement e : o.has(path[i]) ? o.getAsJsonArray(path[i]) : new JsonArray()) {
+                        inner.add(e.getAsJsonObject());
+                    }
+                }
+                objects = inner;
+            }
+            String field = path[path.length - 1];
+            outer:
+            for (JsonObject o : objects) {
+                for (String c : parts[1].split(",")) {
+                    String[] pair = c.split("=", 2);
+                    String v = Store.text(written.get(pair[1]));
+                    if (v == null || !equal(o.get(pair[0]), v)) {
+                        continue outer;
+                    }
+                }
+                o.addProperty(field, (long) number(o.get(field)) + Long.parseLong(target[1]));
+            }
+        }
+    }
+
     private MockResponse change(List<JsonObject> rows, Route r, Req q) {
         List<JsonObject> found = keyed(rows, r, q);
         if (found == null) {
@@ -703,6 +751,7 @@ class StubDispatcher extends Dispatcher {
                 rows.remove(old);
             } else {
                 merge(old, rec);
+                bump(r, old);
             }
         }
         return ok(ret(r, found, "id"));

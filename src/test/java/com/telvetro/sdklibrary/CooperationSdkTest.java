@@ -252,6 +252,8 @@ public class CooperationSdkTest {
         assertEquals("P3001", booked.get("patientId").getAsString());
         assertEquals("W2001", booked.get("workId").getAsString());
         assertEquals("S1001", booked.get("cnopStaffId").getAsString());
+        // the booking took one of its time source's numbers (one was taken before)
+        assertEquals(2, StubServer.store().find("worksources", "workId", "W2001").getAsJsonArray("sourceList").get(0).getAsJsonObject().get("sourceUsed").getAsInt());
         // the same work again for the same patient is refused: the app's dialog offers to pay the first or book anew
         clickRow(sources, 0, R.id.lay_itemView);
         await(new Callable<Boolean>() {
@@ -261,6 +263,27 @@ public class CooperationSdkTest {
             }
         });
         assertEquals("立即支付 ", ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.confirm)).getText().toString());
+        // paying it now opens its pay code, counting down the time left to pay
+        ShadowDialog.getLatestDialog().findViewById(R.id.confirm).performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertTrue(((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.tv_code)).getText().toString().startsWith("请在04:"));
+        ShadowDialog.getLatestDialog().findViewById(R.id.iv_close).performClick();
+        // booking anew cancels it, which gives its number back
+        clickRow(sources, 0, R.id.lay_itemView);
+        await(new Callable<Boolean>() {
+            @Override
+            public Boolean call() throws Exception {
+                return ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.confirm) != null;
+            }
+        });
+        ShadowDialog.getLatestDialog().findViewById(R.id.cancel).performClick();
+        await(new Callable<Boolean>() {
+            @Override
+            public Boolean call() throws Exception {
+                return "2".equals(StubServer.store().find("reservations", "id", booked.get("id").getAsString()).get("status").getAsString());
+            }
+        });
+        assertEquals(1, StubServer.store().find("worksources", "workId", "W2001").getAsJsonArray("sourceList").get(0).getAsJsonObject().get("sourceUsed").getAsInt());
 
         // a patient without a card registers one first, then books with it
         IntentUtil.CheckPatientInfo(home, "新病人", "371302199001010033", "", "PUSH2", "汉族", "自费", "01", "东关街1号",
