@@ -50,22 +50,22 @@ public class MainActivity extends MainActivitywithoutSuiFang {
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEvent(Event.referralView referralView) {
-        paramJoBean paramJo = new Gson().fromJson(referralView.getMsg(), BoxlistBean_ItemList.class).getParamJo();
-        if (GetTypebyOrg.getorgtype(paramJo) == 1) {
-            IntentUtil.WebActivity(this, IntentUtil.getReferral(paramJo.applyNo, "", "", "", "", ""), true);
-        } else {
-            AuthorizeSingleBean.getInstance().goDetail(this, 0, paramJo.applyNo);
-        }
+        openApply(referralView.getMsg(), 0);
     }
 
     /** A collaboration message or push: split by platform as a referral, the detail is kind 1. */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEvent(Event.coopView coopView) {
-        paramJoBean paramJo = new Gson().fromJson(coopView.getMsg(), BoxlistBean_ItemList.class).getParamJo();
+        openApply(coopView.getMsg(), 1);
+    }
+
+    /** The own platform's referral page for the message's applyNo, else the detail of that kind. */
+    private void openApply(String msg, int kind) {
+        paramJoBean paramJo = new Gson().fromJson(msg, BoxlistBean_ItemList.class).getParamJo();
         if (GetTypebyOrg.getorgtype(paramJo) == 1) {
             IntentUtil.WebActivity(this, IntentUtil.getReferral(paramJo.applyNo, "", "", "", "", ""), true);
         } else {
-            AuthorizeSingleBean.getInstance().goDetail(this, 1, paramJo.applyNo);
+            AuthorizeSingleBean.getInstance().goDetail(this, kind, paramJo.applyNo);
         }
     }
 
