@@ -18,7 +18,7 @@ public class HttpResultFunc<T> implements Func1<HttpResult<T>, T> {
     public T call(HttpResult<T> httpResult) {
         if (!RESPONSE_SUCCESS_CODE.equals(httpResult.getCode())) {//服务器请求失败
             //抛出异常
-            throw new ApiException(getApiExceptionMessage(httpResult.getCode(), "" + httpResult.getMessage()), httpResult.getCode());
+            throw new ApiException(getApiExceptionMessage(httpResult.getCode(), httpResult.getMessage() == null ? RESPONSE_FAIL_MSG : httpResult.getMessage()), httpResult.getCode());
         }
         return httpResult.getData();
     }
