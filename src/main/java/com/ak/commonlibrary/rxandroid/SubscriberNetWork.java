@@ -72,6 +72,8 @@ public abstract class SubscriberNetWork<T> extends Subscriber<T> {
             request(1);
         } catch (JSONException e) {
             e.printStackTrace();
+            showErrorInfo(DATA_FORMAT_ERROR_MSG);
+            request(1);
         }
     }
 
