@@ -114,7 +114,13 @@ public class MultiImageSelectorActivity extends Activity {
             if (in == null) {
                 return;
             }
-            OutputStream os = new FileOutputStream(out);
+            OutputStream os;
+            try {
+                os = new FileOutputStream(out);
+            } catch (IOException e) {
+                in.close();
+                throw e;
+            }
             try {
                 byte[] buffer = new byte[8192];
                 int n;
