@@ -74,6 +74,7 @@ public class CurriculumActivity extends BaseAppCompatActivity implements Medical
     private TranslateAnimation mrelevantShowAction, mrelevantmHiddenAction;
     private List<CourseTypeBean> courseTypeBeans = new ArrayList<>();
      private int page;
+    private boolean loadingRelevant;
     private CurriculumVideoAdapter curriculumVideoAdapter;
     private String  pageSize = "10";
 
@@ -229,14 +230,17 @@ public class CurriculumActivity extends BaseAppCompatActivity implements Medical
 
         // Requests the page in pageIndex. Only a successful response advances it, so after an
         // error the same page is asked for again.
+        loadingRelevant = true;
         curriculumPresenter.getRecommendCourseList( ""+pageIndex, pageSize, new SubscriberNetWork<RecommendCourseBean>() {
             @Override
             public void showErrorInfo(String errorInfo) {
+                loadingRelevant = false;
                 ToastCenterUtils.toastCentershow(CurriculumActivity.this, errorInfo);
             }
 
             @Override
             public void showNetResult(RecommendCourseBean msgListItemBean) {
+                loadingRelevant = false;
                 // Total pages from the item count, divided by 10 to match pageSize: 23 items give
                 // ceil(2.3) = 3. Changing pageSize needs this divisor changed too.
                 page = (int) Math.ceil(msgListItemBean.getCount() * 1.0 / 10);
@@ -289,14 +293,18 @@ public class CurriculumActivity extends BaseAppCompatActivity implements Medical
                 InputMethodManager manager = ((InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE));
                 manager.hideSoftInputFromWindow(CurriculumActivity.this.getCurrentFocus()
                         .getWindowToken(), InputMethodManager.HIDE_NOT_ALWAYS);
-                ((VideoFragment) mFragment.get(tabPosition)).searchData(s.toString().trim());
+                if (tabPosition < mFragment.size()) {
+                    ((VideoFragment) mFragment.get(tabPosition)).searchData(s.toString().trim());
+                }
             }
         });
 
         searchView.setCleanViewListener(new CommonSearchView.CleanViewListener() {
             @Override
             public void cleanSearch() {
-                ((VideoFragment) mFragment.get(tabPosition)).searchData("");
+                if (tabPosition < mFragment.size()) {
+                    ((VideoFragment) mFragment.get(tabPosition)).searchData("");
+                }
             }
         });
 
@@ -307,7 +315,7 @@ public class CurriculumActivity extends BaseAppCompatActivity implements Medical
             public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
                 super.onScrollStateChanged(recyclerView, newState);
                 //加载更多
-                if (isVisBottom(rlRelevant) &&  pageIndex <= page) {
+                if (isVisBottom(rlRelevant) &&  pageIndex <= page && !loadingRelevant) {
                         // Runs when the end is visible and idle and a page remains. pageIndex
                         // already names the next page, so with 3 pages it still loads when
                         // pageIndex is 3.
@@ -321,11 +329,14 @@ public class CurriculumActivity extends BaseAppCompatActivity implements Medical
                 super.onScrolled(recyclerView, dx, dy);
                     // 最后一个子项滑到底部时加载下一页
                     View lastChildView = recyclerView.getLayoutManager().getChildAt(recyclerView.getLayoutManager().getChildCount() - 1);
+                    if (lastChildView == null) {
+                        return;
+                    }
                     int lastChildBottom = lastChildView.getBottom();
                     int recyclerBottom = recyclerView.getBottom() - recyclerView.getPaddingBottom();
                     int lastPosition = recyclerView.getLayoutManager().getPosition(lastChildView);
 
-                    if (lastChildBottom == recyclerBottom && lastPosition == recyclerView.getLayoutManager().getItemCount() - 1 && pageIndex!=page) {
+                    if (lastChildBottom == recyclerBottom && lastPosition == recyclerView.getLayoutManager().getItemCount() - 1 && pageIndex <= page && !loadingRelevant) {
                         showRefreshPop();
                         relevant();
 
