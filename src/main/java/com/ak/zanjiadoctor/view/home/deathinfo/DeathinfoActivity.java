@@ -190,6 +190,9 @@ public class DeathinfoActivity extends BaseAppCompatActivity implements Deathinf
             @Override
             public void showErrorInfo(String errorInfo) {
                 ToastCenterUtils.toastCentershow(DeathinfoActivity.this, errorInfo);
+                if (curpage > 1) {
+                    curpage--;
+                }
                 easyRefreshLayout.loadMoreComplete();
                 easyRefreshLayout.refreshComplete();
                 dismissProgressDialog();
