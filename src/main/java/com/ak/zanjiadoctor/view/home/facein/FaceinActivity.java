@@ -256,6 +256,7 @@ public class FaceinActivity extends BaseAppCompatActivity implements FaceinContr
                 // All team ids are joined with commas, for example ids 3, 7 and 9 give "3,7,9".
                 // getList uses this as the team filter when "全部" is chosen in team mode. Until
                 // this reply arrives, allteamId stays empty.
+                myDoctorTeams = mQueryTeamInfoByDoctorIdBean;
                 List<QueryTeamInfoByDoctorIdBean.ListBean> list = mQueryTeamInfoByDoctorIdBean.getList();
                 for (int i = 0; i < list.size(); i++) {
                     if (i == (list.size() - 1)) {
