@@ -88,8 +88,8 @@ public class FaceinrecordsActivity extends BaseAppCompatActivity  implements  Fa
     @BindView(R.id.viewly)
     AutoLinearLayout viewly;
     /**
-     * Re-entry guard for gotoface. It is cleared in gotoface and set back only in
-     * onActivityResult.
+     * Re-entry guard for gotoface. It is cleared in gotoface and set back in onActivityResult,
+     * or in gotoface itself when only a permission request is made.
      */
     boolean ifFast = true;
     @Override
@@ -108,10 +108,11 @@ public class FaceinrecordsActivity extends BaseAppCompatActivity  implements  Fa
             @Override
             public void popupOk(int popType) {
                 mMyPopupwindow.dismiss();
-                // OK in the popup sends the notification. Errors are ignored without any message.
+                // OK in the popup sends the notification. Errors are shown as a toast.
                 presenter.notifyFaceCollect(patientId,new SubscriberNetWork<Object>() {
                             @Override
                             public void showErrorInfo(String errorInfo) {
+                                ToastCenterUtils.toastCentershow(FaceinrecordsActivity.this,errorInfo);
                             }
 
                             @Override
@@ -263,7 +264,7 @@ public class FaceinrecordsActivity extends BaseAppCompatActivity  implements  Fa
 
     /**
      * Proceeds only when StrUtil.isFastClick() returns true and ifFast is still set. After that,
-     * ifFast stays false until an activity result arrives.
+     * ifFast stays false until an activity result arrives, unless only a permission request is made.
      */
     public void  gotoface(){
             if(StrUtil.isFastClick()){
@@ -277,6 +278,7 @@ public class FaceinrecordsActivity extends BaseAppCompatActivity  implements  Fa
                     // When permission is missing, only the request is made. The detector is not
                     // started in this call.
                     ActivityCompat.requestPermissions(this, new String[]{Manifest.permission.CAMERA}, 100);
+                    ifFast = true;
                 } else {
                     Intent intent = new Intent(this, FaceDetectActivity.class);
                     // Both the extra and the request code are 1001, and onActivityResult matches
