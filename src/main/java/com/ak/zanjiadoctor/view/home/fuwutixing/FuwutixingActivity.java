@@ -108,6 +108,7 @@ public class FuwutixingActivity extends BaseAppCompatActivity implements Fuwutix
     public String teamDoctorId = "";
     public String selectId = "";
     private int page = 0;
+    private int requestSeq = 0;
 
     private PatientTeamPopWindow patientTeamPopWindow;
     private QueryTeamInfoByDoctorIdBean myDoctorTeams;
@@ -294,6 +295,7 @@ public class FuwutixingActivity extends BaseAppCompatActivity implements Fuwutix
             curteamid = teamId;
             curdoctorid = selectId;
         }
+        final int curSeq = ++requestSeq;
         presenter.getRemindList(curteamid, curdoctorid, type, cursortFlag, searchText, pageIndex + "", PAGE_SIZE + "", new SubscriberNetWork<FuWuTiXingBean>() {
             @Override
             public void showErrorInfo(String errorInfo) {
@@ -305,7 +307,9 @@ public class FuwutixingActivity extends BaseAppCompatActivity implements Fuwutix
 
             @Override
             public void showNetResult(FuWuTiXingBean fuWuTiXingBean) {
-
+                if (curSeq != requestSeq) {
+                    return;
+                }
                 // Only the active tab shows a count in brackets. The other two tabs are reset to
                 // their plain titles.
                 switch (type) {
@@ -598,6 +602,7 @@ public class FuwutixingActivity extends BaseAppCompatActivity implements Fuwutix
         presenter.getDoctorTeamMemberList(teamId, "1", "9999", new SubscriberNetWork<DoctorTeamItemBean>() {
             @Override
             public void showErrorInfo(String errorInfo) {
+                ToastCenterUtils.toastCentershow(FuwutixingActivity.this, errorInfo);
 
             }
 
