@@ -42,7 +42,7 @@ public class GroupTopAdapter extends AutoMultiItemQuickAdapter<DoctorAttentionPa
             }
             ImageLoaderUtil.getInstance().loadImage(mContext,
                     ImageLoaderUtil.getCircleBuilder(
-                            FileUrlUtil.getUrl(item.getUserExtendInfo().getHeadIcon())
+                            item.getUserExtendInfo() == null ? null : FileUrlUtil.getUrl(item.getUserExtendInfo().getHeadIcon())
                             , (ImageView) helper.getView(R.id.iv_icon),deficon));
         }
     }
