@@ -1979,13 +1979,14 @@ private HomeControlFuwuMenuAdapter homeServiceMenuAdapter;
         File file = new File(appDir, fileName);
         try {
             FileOutputStream fos = new FileOutputStream(file);
-            // An exception while writing is only printed. The scan broadcast and the success toast
-            // below still run.
+            // An exception while writing is printed and the method returns without the scan
+            // broadcast or the success toast.
             bmp.compress(Bitmap.CompressFormat.JPEG, 100, fos);
             fos.flush();
             fos.close();
         } catch (Exception e) {
             e.printStackTrace();
+            return;
         }
         // 其次把文件插入到系统图库
         Intent intent = new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE);
