@@ -30,14 +30,21 @@ public class HomeInfoAdapter extends AutoMultiItemQuickAdapter<MsgListItemBean.L
 
     @Override
     protected void convert(AutoViewHolder helper, MsgListItemBean.ListBean item) {
-        // Errors thrown while binding are caught and ignored, such as null extendData or a value
-        // that is not a primitive. A bad message leaves its row partly set instead of stopping the
-        // list.
+        // Errors thrown while binding are caught and ignored. A bad message leaves its row partly
+        // set instead of stopping the list.
         try {
             convertBiz(helper, item);
         } catch (Exception e) {
 
         }
+    }
+
+    private String extendString(MsgListItemBean.ListBean item, String key) {
+        if (item.getExtendData() == null || !item.getExtendData().has(key)
+                || !item.getExtendData().get(key).isJsonPrimitive()) {
+            return "";
+        }
+        return item.getExtendData().get(key).getAsString();
     }
 
     private void convertBiz(AutoViewHolder helper, MsgListItemBean.ListBean item) {
@@ -47,8 +54,8 @@ public class HomeInfoAdapter extends AutoMultiItemQuickAdapter<MsgListItemBean.L
             case 1: //签约医生
                 helper.setImageResource(R.id.iv_icon, R.drawable.icon_notice_doctor)
                         .setText(R.id.tv_type_name, TextUtils.equals("1002", item.getSubject()) ? "签约医生确认" : "签约医生拒绝")
-                        .setText(R.id.tv_time, item.getExtendData().has("recipeTime") ? item.getExtendData().get("recipeTime").getAsString() : "")
-                        .setText(R.id.tv_doc_name, item.getExtendData().has("doctorName") ? item.getExtendData().get("doctorName").getAsString() : "")
+                        .setText(R.id.tv_time, extendString(item, "recipeTime"))
+                        .setText(R.id.tv_doc_name, extendString(item, "doctorName"))
                         .setText(R.id.tv_hint, item.getContent());
                 // Taps on iv_close go to the adapter's child click listener. The detail text is
                 // hidden.
@@ -61,9 +68,9 @@ public class HomeInfoAdapter extends AutoMultiItemQuickAdapter<MsgListItemBean.L
                 // Unlike case 1, content goes into tv_doc_name and subContent into tv_hint.
                 helper.setImageResource(R.id.iv_icon, R.drawable.icon_notice_drugs)
                         .setText(R.id.tv_type_name, "取药提醒")
-                        .setText(R.id.tv_time, item.getExtendData().has("applyTime") ? item.getExtendData().get("applyTime").getAsString() : "")
+                        .setText(R.id.tv_time, extendString(item, "applyTime"))
                         .setText(R.id.tv_doc_name, item.getContent())
-                        .setText(R.id.tv_hint, item.getExtendData().has("subContent") ? item.getExtendData().get("subContent").getAsString() : "");
+                        .setText(R.id.tv_hint, extendString(item, "subContent"));
 
                 helper.addOnClickListener(R.id.iv_close)
                         .setGone(R.id.tv_detail, false)
