@@ -20,12 +20,14 @@ public class HomeMenuAdapter extends AutoQuickAdapter<SignPatientItemBean, AutoV
     @Override
     protected void convert(AutoViewHolder helper, SignPatientItemBean item) {
         helper.setText(R.id.tv_name, StringUtils.isBlank(item.getItemName()) ? "" : item.getItemName());
-        // With no image the icon is not loaded, so a reused row keeps whatever image it last had.
+        // With no image the icon is cleared, so a reused row does not keep the image it last had.
         if (item.getItemImg() != null) {
             ImageLoaderUtil.getInstance().loadImage(mContext,
                     ImageLoaderUtil.getBuilder(
                              FileUrlUtil.getUrl(item.getItemImg()),
                      (ImageView) helper.getView(R.id.iv_icon)));
+        } else {
+            ((ImageView) helper.getView(R.id.iv_icon)).setImageDrawable(null);
         }
 
         // Both branches set visibility on every bind, so a reused row never carries over the last
