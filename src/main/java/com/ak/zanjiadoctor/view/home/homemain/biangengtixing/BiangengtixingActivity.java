@@ -79,6 +79,12 @@ public class BiangengtixingActivity extends CommonAppCompatActivity {
     }
 
     @Override
+    protected void onDestroy() {
+        showHandler.removeCallbacksAndMessages(null);
+        super.onDestroy();
+    }
+
+    @Override
     protected void init() {
         presenter = new BiangengtixingPresenter(this);
         mBiangengtixingAdapter = new BiangengtixingAdapter(null);
@@ -123,8 +129,7 @@ public class BiangengtixingActivity extends CommonAppCompatActivity {
     }
 
     /**
-     * The first onResume skips the reload. Every later resume requests the current pageIndex
-     * again.
+     * The first onResume skips the reload. Every later resume requests page 1 again.
      */
     boolean isfirst = true;
 
@@ -134,6 +139,7 @@ public class BiangengtixingActivity extends CommonAppCompatActivity {
         if (isfirst) {
             isfirst = false;
         } else {
+            pageIndex = 1;
             initData();
         }
     }
@@ -147,6 +153,9 @@ public class BiangengtixingActivity extends CommonAppCompatActivity {
                 // Both indicators are completed because either refresh or load-more may have
                 // started this request.
                 ToastCenterUtils.toastCentershow(BiangengtixingActivity.this, errorInfo);
+                if (pageIndex > 1) {
+                    pageIndex -= 1;
+                }
                 easyRefreshLayout.refreshComplete();
                 easyRefreshLayout.loadMoreComplete();
             }
