@@ -190,19 +190,19 @@ public class LvyueBenrenFragment extends BaseFragment {
         hulvZJJKPop.queding.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // The row is removed before the server call, and neither callback restores it,
-                // whatever the result.
-                useridclickdelect(userClick);
+                // The row is removed only after the server call succeeds; a failure is shown to
+                // the user.
+                final String residentId = userClick;
                 hulvZJJKPop.dismiss();
                 presenter.updateNextPerformeTime(new SubscriberNetWork<Object>() {
                     @Override
                     public void showNetResult(Object s) throws JSONException {
-
+                        useridclickdelect(residentId);
                     }
 
                     @Override
                     public void showErrorInfo(String errorInfo) {
-
+                        ToastCenterUtils.toastCentershow(getContext(), errorInfo);
                     }
                 }, cursignid);
             }
@@ -339,6 +339,9 @@ public class LvyueBenrenFragment extends BaseFragment {
                         // failed request.
                         easyRefreshLayout.refreshComplete();
                         easyRefreshLayout.loadMoreComplete();
+                        if (pageIndex > 1) {
+                            pageIndex--;
+                        }
                     }
                 });
     }
@@ -391,7 +394,7 @@ public class LvyueBenrenFragment extends BaseFragment {
                 cursignid = ((LvyueTiXingBean.ListBean) adapter.getData().get(position)).getSignId();
                 userClick = ((LvyueTiXingBean.ListBean) adapter.getData().get(position)).getResidentId();
                 hulvZJJKPop.showPopupWindow();
-                return false;
+                return true;
             }
         });
         shaixuanly.setOnClickListener(new View.OnClickListener() {
