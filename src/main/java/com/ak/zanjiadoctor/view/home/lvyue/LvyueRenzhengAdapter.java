@@ -124,7 +124,7 @@ public class LvyueRenzhengAdapter extends AutoQuickAdapter<GetPerformeAuthListBe
         if(showtop){
             if(baseViewHolder.getPosition()==0){
 
-                baseViewHolder.setGone(R.id.toply, false);
+                baseViewHolder.setGone(R.id.toply, true);
             }else {
                 baseViewHolder.setGone(R.id.toply, false);
 
