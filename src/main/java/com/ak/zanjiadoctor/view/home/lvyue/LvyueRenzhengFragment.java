@@ -261,6 +261,7 @@ public class LvyueRenzhengFragment extends BaseFragment {
                     @Override
                     public void showErrorInfo(String errorInfo) {
                         hulvZJJKPop.dismiss();
+                        ToastCenterUtils.toastCentershow(getActivity(), errorInfo);
                     }
 
                     @Override
@@ -753,7 +754,7 @@ public class LvyueRenzhengFragment extends BaseFragment {
                 cursignid = bean.getSignId();
 
                 hulvZJJKPop.showPopupWindow();
-                return false;
+                return true;
             }
         });
 
