@@ -258,18 +258,19 @@ public class LvyueTuanduiFragment extends BaseFragment {
         hulvZJJKPop.queding.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // The row is removed locally before the server is told. Both the success and the
-                // error result of updateNextPerformeTime are ignored.
-                useridclickdelect(userClick);
+                // The row is removed locally only once the server accepts the update; an error
+                // result is shown to the user.
+                final String clickedId = userClick;
                 hulvZJJKPop.dismiss();
                 presenter.updateNextPerformeTime(new SubscriberNetWork<Object>() {
                     @Override
                     public void showErrorInfo(String errorInfo) {
-
+                        ToastCenterUtils.toastCentershow(getActivity(), errorInfo);
                     }
 
                     @Override
                     public void showNetResult(Object o) throws JSONException {
+                        useridclickdelect(clickedId);
                     }
                 }, cursignid);
             }
@@ -349,6 +350,9 @@ public class LvyueTuanduiFragment extends BaseFragment {
             presenter.getMyTeams(new SubscriberNetWork<QueryTeamInfoByDoctorIdBean>() {
                 @Override
                 public void showErrorInfo(String errorInfo) {
+                    if (pageIndex > 1) {
+                        pageIndex--;
+                    }
                     easyRefreshLayout.refreshComplete();
                     easyRefreshLayout.loadMoreComplete();
                     dismissProgressDialog();
@@ -451,6 +455,9 @@ public class LvyueTuanduiFragment extends BaseFragment {
                 SubscriberNetWork<LvyueTiXingBean>() {
                     @Override
                     public void showErrorInfo(String errorInfo) {
+                        if (pageIndex > 1) {
+                            pageIndex--;
+                        }
                         dismissProgressDialog();
                         ToastCenterUtils.toastCentershow(getContext(), errorInfo);
                         easyRefreshLayout.refreshComplete();
@@ -591,11 +598,11 @@ public class LvyueTuanduiFragment extends BaseFragment {
             @Override
             public boolean onItemLongClick(BaseQuickAdapter adapter, View view, int position) {
                 // Remembers the pressed row's signId and residentId for the confirm button of the
-                // popup. Returning false leaves the long-click unconsumed.
+                // popup. Returning true consumes the long-click.
                 cursignid = ((LvyueTiXingBean.ListBean) adapter.getData().get(position)).getSignId();
                 userClick = ((LvyueTiXingBean.ListBean) adapter.getData().get(position)).getResidentId();
                 hulvZJJKPop.showPopupWindow();
-                return false;
+                return true;
             }
         });
         shaixuanly.setOnClickListener(new View.OnClickListener() {
