@@ -243,6 +243,7 @@ public class LvyueTuanduiFragment extends BaseFragment {
                     List<QueryTeamInfoByDoctorIdBean.ListBean> list = mQueryTeamInfoByDoctorIdBean.getList();
                     // The last id gets no trailing comma. An empty team list leaves allteamId
                     // empty, so the next call fetches the teams again.
+                    allteamId = "";
                     for (int i = 0; i < list.size(); i++) {
                         if (i == (list.size() - 1)) {
                             allteamId = allteamId + list.get(i).getId();
