@@ -385,11 +385,12 @@ public class MedicalSignActivity extends BaseAppCompatActivity implements Medica
                             // The list may have reloaded since the dialog opened, so the position
                             // is re-checked before it is used.
                             if (position >= adapter.getData().size() || adapter.getData().get(position) == null) {
+                                mMaterialDialog.dismiss();
                                 return;
                             }
                             newuid = adapter.getData().get(position).getUrId();
                             uniqueId = adapter.getData().get(position).getUniqueId();
-                            if (adapter.getData().get(0).isNeedCa()) {//判断是否要ca
+                            if (adapter.getData().get(position).isNeedCa()) {//判断是否要ca
                                 YwqUtils.certsign(MedicalSignActivity.this, adapter.getData().get(position)
                                         .getUniqueId());
                             } else {
