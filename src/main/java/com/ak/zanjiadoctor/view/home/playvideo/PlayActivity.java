@@ -227,6 +227,9 @@ public class PlayActivity extends BaseAppCompatActivity implements PlayContract.
         presenter.getpinglunList(pageSize, pageInde, suid, new SubscriberNetWork<Pinglun>() {
             @Override
             public void showErrorInfo(String errorInfo) {
+                if (pageIndex > 1) {
+                    pageIndex--;
+                }
                 easyRefreshLayout.refreshComplete();
                 easyRefreshLayout.loadMoreComplete();
             }
@@ -664,7 +667,7 @@ public class PlayActivity extends BaseAppCompatActivity implements PlayContract.
         easyRefreshLayout.addEasyEvent(new EasyRefreshLayout.EasyEvent() {
             @Override
             public void onLoadMore() {
-                // A failed load-more still leaves pageIndex incremented.
+                // A failed load-more steps pageIndex back, so the same page is requested again.
                 pageIndex++;
                 getvideopingluninfo(shipinid);
             }
@@ -812,6 +815,7 @@ public class PlayActivity extends BaseAppCompatActivity implements PlayContract.
         super.onDestroy();
         // Stops the one-second ticks so they do not run after the view is detached.
         playhandler.removeMessages(100);
+        JZVideoPlayer.setJzUserAction(null);
         presenter.detachView();
 
     }
