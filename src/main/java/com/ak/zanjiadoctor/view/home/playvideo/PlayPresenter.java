@@ -33,11 +33,11 @@ import rx.schedulers.Schedulers;
 public class PlayPresenter extends CommonPresenter<PlayContract.View> implements PlayContract.Presenter {
     private IServiceAPI serviceAPI;
     /**
-     * Course info, the comment list and reading progress each have their own slot. Collect, like,
-     * post comment and save progress all share subscriptionGetData3, so starting any of them
+     * Course info, the comment list, reading progress and saving progress each have their own
+     * slot. Collect, like and post comment share subscriptionGetData3, so starting any of them
      * cancels an unfinished call from the others.
      */
-    private Subscription subscriptionGetData, subscriptionGetData2, subscriptionGetData3, subscriptionGetData4;
+    private Subscription subscriptionGetData, subscriptionGetData2, subscriptionGetData3, subscriptionGetData4, subscriptionGetData5;
 
     @Inject
     public PlayPresenter(PlayActivity mContext, Retrofit retrofit) {
@@ -134,8 +134,8 @@ public class PlayPresenter extends CommonPresenter<PlayContract.View> implements
         mCourseIdBody.type = cancelFlag;
         mCourseIdBody.token = UserLoginBean.getUserLoginBean(mContext).getToken();
         mCourseIdBody.userId = UserDoctorBean.getUserDoctorBean(mContext).getDoctorId();
-        // Uses the same slot as collect, so a like cancels an unfinished collect, comment or
-        // progress save, and the reverse.
+        // Uses the same slot as collect, so a like cancels an unfinished collect or comment, and
+        // the reverse.
         if (subscriptionGetData3 != null && !subscriptionGetData3.isUnsubscribed()) {
             subscriptionGetData3.unsubscribe();
         }
@@ -190,20 +190,20 @@ public class PlayPresenter extends CommonPresenter<PlayContract.View> implements
         mSaveViewInfo.token = UserLoginBean.getUserLoginBean(mContext).getToken();
         mSaveViewInfo.userId = UserDoctorBean.getUserDoctorBean(mContext).getDoctorId();
         mSaveViewInfo.courseId = courseId;
-        // Shares the slot with collect, like and comment, so saving progress cancels any of those
-        // still running.
-        if (subscriptionGetData3 != null && !subscriptionGetData3.isUnsubscribed()) {
-            subscriptionGetData3.unsubscribe();
+        // Has its own slot, so saving progress never cancels a collect, like or comment still
+        // running.
+        if (subscriptionGetData5 != null && !subscriptionGetData5.isUnsubscribed()) {
+            subscriptionGetData5.unsubscribe();
         }
 
-        subscriptionGetData3 = (serviceAPI.saveViewInfo(headmap, mSaveViewInfo))
+        subscriptionGetData5 = (serviceAPI.saveViewInfo(headmap, mSaveViewInfo))
                 .map(new HttpResultFunc<>())
                 .subscribeOn(Schedulers.io())
                 .unsubscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(subscriberNetWork);
-        addSubscription(subscriptionGetData3);
-        return subscriptionGetData3;
+        addSubscription(subscriptionGetData5);
+        return subscriptionGetData5;
     }
 
 
