@@ -25,12 +25,13 @@ public class PlayzhuanjiAdapter extends AutoQuickAdapter<VideoinfoBean.ChapterLi
     @Override
     protected void convert(AutoViewHolder helper, VideoinfoBean.ChapterListBean item) {
         helper.setText(R.id.zhuanji_name, item.chapterName);
-        // A null or non-numeric chapterHour throws here and is caught, so the recycled view keeps
-        // whatever duration text it had before.
+        // A null or non-numeric chapterHour throws here and is caught, so the recycled view's
+        // duration text is cleared.
         try {
             helper.setText(R.id.zhuanji_shichang, DateUtils.getCalculateTime(Integer.parseInt(item.chapterHour)));
         } catch (Exception e) {
             e.printStackTrace();
+            helper.setText(R.id.zhuanji_shichang, "");
         }
         TextProgressBar textProgressBar = helper.getView(R.id.progressbar);
         if (item.check) {
@@ -48,9 +49,13 @@ public class PlayzhuanjiAdapter extends AutoQuickAdapter<VideoinfoBean.ChapterLi
                 textProgressBar.setProgress(0);
                 textProgressBar.setState(102);
             } else {
-                // Progress is a percentage, for example 90 viewed of 360 gives 25. This parse is
-                // not guarded, so a non-numeric value throws out of convert.
-                textProgressBar.setProgress(Float.parseFloat(item.chapterViewedTime) / Float.parseFloat(item.chapterHour) * 100);
+                // Progress is a percentage, for example 90 viewed of 360 gives 25. A missing or
+                // non-numeric value shows zero progress.
+                try {
+                    textProgressBar.setProgress(Float.parseFloat(item.chapterViewedTime) / Float.parseFloat(item.chapterHour) * 100);
+                } catch (Exception e) {
+                    textProgressBar.setProgress(0);
+                }
                 textProgressBar.setState(102);
             }
         } else {
