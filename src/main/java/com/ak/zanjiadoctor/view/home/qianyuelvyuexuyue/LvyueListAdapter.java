@@ -64,7 +64,7 @@ public class LvyueListAdapter extends AutoQuickAdapter<JinriXuyueBean.ListBean, 
             List<String> mlists = new ArrayList<>();
             // extendList is an untyped Object. A Gson round trip turns it into a List<String>,
             // where each string is a JSON object with "shortName" and "colourCode".
-            if (!StringUtils.isBlank(listObject.toString())) {
+            if (listObject != null && !StringUtils.isBlank(listObject.toString())) {
                 String jsons = new Gson().toJson(listObject);
                 mlists = new Gson().fromJson(jsons, new TypeToken<List<String>>() {
                 }.getType());
