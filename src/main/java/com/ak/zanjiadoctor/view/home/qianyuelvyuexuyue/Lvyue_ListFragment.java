@@ -314,8 +314,11 @@ public class Lvyue_ListFragment extends CommonFragment {
 
                     @Override
                     public void showErrorInfo(String errorInfo) {
-                        // On error, both spinners stop and the dialog closes. curpage keeps its
-                        // current value.
+                        // On error, both spinners stop and the dialog closes. A failed later
+                        // page steps curpage back so the same page is requested again.
+                        if (curpage > 1) {
+                            curpage--;
+                        }
                         ToastCenterUtils.toastCentershow(getActivity(), errorInfo);
                         refreshLayout.finishLoadMore();
                         refreshLayout.finishRefresh();
@@ -368,10 +371,12 @@ public class Lvyue_ListFragment extends CommonFragment {
         presenter.getDoctorPerformeCount(timestart, timeend, "", curpage + "",
                 pagesize, new SubscriberNetWork<Object>() {
 
-                    // Errors from the totals request are ignored, and the labels keep their
-                    // previous text.
+                    // Errors from the totals request clear the counts, so no totals from an
+                    // earlier range stay shown.
                     @Override
                     public void showErrorInfo(String errorInfo) {
+                        datasize.setText("次数:");
+                        datatips.setText("人数:");
                     }
 
                     @Override
