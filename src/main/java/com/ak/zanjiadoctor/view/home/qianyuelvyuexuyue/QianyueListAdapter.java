@@ -63,7 +63,7 @@ public class QianyueListAdapter extends AutoQuickAdapter<JinriXuyueBean.ListBean
             jichuzidianly.removeAllViews();
             Object listObject=item.getExtendList();
             List<String> mlists=new ArrayList<>();
-            if(!StringUtils.isBlank(listObject.toString())){
+            if(listObject!=null && !StringUtils.isBlank(listObject.toString())){
                 // extendList is round-tripped through Gson into strings. Each string is parsed as
                 // JSON with "shortName" and "colourCode".
                 String jsons=new Gson().toJson(listObject);
