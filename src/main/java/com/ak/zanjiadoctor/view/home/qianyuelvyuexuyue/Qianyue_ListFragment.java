@@ -281,9 +281,17 @@ public class Qianyue_ListFragment extends CommonFragment {
         presenter.listDoctorSignByDate(timestart,timeend,"",curpage+"",pagesize,new SubscriberNetWork<Object>() {
             @Override
             public void showErrorInfo(String errorInfo) {
+                // A failed load more asks for the same page again next time.
+                if (curpage > 1) {
+                    curpage--;
+                }
                 // Errors also end both indicators and the dialog, so the list is not left
                 // spinning.
                 ToastCenterUtils.toastCentershow(getActivity(),errorInfo);
+                if (refreshLayout == null) {
+                    dismissProgressDialog();
+                    return;
+                }
                 refreshLayout.finishLoadMore();
                 refreshLayout.finishRefresh();
                 dismissProgressDialog();
@@ -291,6 +299,9 @@ public class Qianyue_ListFragment extends CommonFragment {
             @Override
             public void showNetResult(Object o) throws JSONException {
                 dismissProgressDialog();
+                if (refreshLayout == null) {
+                    return;
+                }
                 // Round-trips the untyped result through JSON to map it onto JinriXuyueBean.
                 String mjson = com.ak.commonlibrary.utils.GsonZjjkUtils.getGson().toJson(o);
                 JinriXuyueBean deathInfobean = com.ak.commonlibrary.utils.GsonZjjkUtils.getGson().fromJson(mjson, JinriXuyueBean.class);
@@ -351,6 +362,7 @@ public class Qianyue_ListFragment extends CommonFragment {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        unbinder.unbind();
     }
 
 }
