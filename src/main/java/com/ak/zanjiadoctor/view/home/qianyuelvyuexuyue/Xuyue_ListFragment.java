@@ -304,6 +304,9 @@ public class Xuyue_ListFragment extends CommonFragment {
             @Override
             public void showErrorInfo(String errorInfo) {
                 ToastCenterUtils.toastCentershow(getActivity(), errorInfo);
+                if (curpage > 1) {
+                    curpage--;
+                }
                 refreshLayout.finishLoadMore();
                 refreshLayout.finishRefresh();
                 dismissProgressDialog();
