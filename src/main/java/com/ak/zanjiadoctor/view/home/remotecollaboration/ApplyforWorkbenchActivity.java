@@ -261,6 +261,9 @@ public class ApplyforWorkbenchActivity extends BaseAppCompatActivity implements 
                             // load-more mode are left unchanged.
                             easyRefreshLayout.loadMoreComplete();
                             easyRefreshLayout.refreshComplete();
+                            if (pageIndex > 1) {
+                                pageIndex--;
+                            }
                         }
 
                         @Override
