@@ -108,6 +108,10 @@ public class ReferralrecordsActivity extends BaseAppCompatActivity implements Re
      * Total pages from the last response, compared with pageIndex to switch load-more on or off.
      */
     private int page;
+    /**
+     * Sequence number of the latest list query; responses to older queries are ignored.
+     */
+    private int requestSeq;
     ReferralrecordsAdapter adapter;
     ReferralrecordsXiezuoAdapter xiezuoadapter;
     ReferralrecordsYijiAdapter yijirecordsadapter;
@@ -930,17 +934,28 @@ public class ReferralrecordsActivity extends BaseAppCompatActivity implements Re
 
         // Page index and size are sent as strings. The date strings and both code lists are
         // whatever the filter state holds at this moment.
+        final int requestPage = pageIndex;
+        final int requestId = ++requestSeq;
         presenter.coopEventRecquery(applyDoctorIdCardNo, acceptDoctorIdCardNo, starttime, endtime, "" + pageIndex, "" + PAGE_SIZE, applyStatuses, eventTypes, applyOrgCode, acceptOrgCode, new SubscriberNetWork<CoopEventRecBean>() {
             @Override
             public void showErrorInfo(String errorInfo) {
                 // On failure both spinners stop and the rows already shown stay unchanged.
-                // pageIndex is not rolled back after a failed load-more.
+                // pageIndex is rolled back after a failed load-more.
+                if (requestId != requestSeq) {
+                    return;
+                }
+                if (requestPage > 1) {
+                    pageIndex = requestPage - 1;
+                }
                 easyRefreshLayout.loadMoreComplete();
                 easyRefreshLayout.refreshComplete();
             }
 
             @Override
             public void showNetResult(CoopEventRecBean coopEventRecBean) throws JSONException {
+                if (requestId != requestSeq) {
+                    return;
+                }
                 easyRefreshLayout.loadMoreComplete();
                 easyRefreshLayout.refreshComplete();
                 // Total page count. The 1.0 forces floating division so a partial page still
