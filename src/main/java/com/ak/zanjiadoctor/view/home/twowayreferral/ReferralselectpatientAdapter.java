@@ -20,13 +20,19 @@ public class ReferralselectpatientAdapter extends AutoQuickAdapter<UserExtendInf
     protected void convert(AutoViewHolder baseViewHolder, UserExtendInfoRecBean.ListBean item) {
         if (!StringUtils.isEmpty(item.getUserName())){
             baseViewHolder.setText(R.id.item_referralselectpatient_name,item.getUserName());
+        } else {
+            baseViewHolder.setText(R.id.item_referralselectpatient_name, "");
         }
         if (!StringUtils.isEmpty(item.getMobile())){
             baseViewHolder.setText(R.id.item_referralselectpatient_mobile,item.getMobile());
+        } else {
+            baseViewHolder.setText(R.id.item_referralselectpatient_mobile, "");
         }
         if (!StringUtils.isEmpty(item.getGenderCode())){
             // Gender code "1" shows 男. Any other non-empty code shows 女.
             baseViewHolder.setText(R.id.item_referralselectpatient_sex, item.getGenderCode().equals("1") ? "男" : "女");
+        } else {
+            baseViewHolder.setText(R.id.item_referralselectpatient_sex, "");
         }
         if (!StringUtils.isEmpty(item.getIdCardNo())){
             // The age is derived from the ID card number by IdCardUtil and shown with the suffix
@@ -34,6 +40,9 @@ public class ReferralselectpatientAdapter extends AutoQuickAdapter<UserExtendInf
             int age = IdCardUtil.getAgeByIdCard(item.getIdCardNo());
             baseViewHolder.setText(R.id.item_referralselectpatient_age, age + "岁");
             baseViewHolder.setText(R.id.item_referralselectpatient_idcard, item.getIdCardNo());
+        } else {
+            baseViewHolder.setText(R.id.item_referralselectpatient_age, "");
+            baseViewHolder.setText(R.id.item_referralselectpatient_idcard, "");
         }
     }
 }
