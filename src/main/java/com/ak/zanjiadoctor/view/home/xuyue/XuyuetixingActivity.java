@@ -102,6 +102,12 @@ public class XuyuetixingActivity extends BaseAppCompatActivity implements Xuyuet
         initCreate();
     }
 
+    @Override
+    protected void onDestroy() {
+        showHandler.removeCallbacksAndMessages(null);
+        super.onDestroy();
+    }
+
     /**
      * The type must be read here, before the view and data setup branch on it.
      */
@@ -190,6 +196,9 @@ public class XuyuetixingActivity extends BaseAppCompatActivity implements Xuyuet
                         @Override
                         public void showErrorInfo(String errorInfo) {
                             ToastCenterUtils.toastCentershow(XuyuetixingActivity.this, errorInfo);
+                            if (pageIndex > 1) {
+                                pageIndex--;
+                            }
                             easyRefreshLayout.refreshComplete();
                             easyRefreshLayout.loadMoreComplete();
                         }
@@ -235,6 +244,9 @@ public class XuyuetixingActivity extends BaseAppCompatActivity implements Xuyuet
                         @Override
                         public void showErrorInfo(String errorInfo) {
                             ToastCenterUtils.toastCentershow(XuyuetixingActivity.this, errorInfo);
+                            if (pageIndex > 1) {
+                                pageIndex--;
+                            }
                             easyRefreshLayout.refreshComplete();
                             easyRefreshLayout.loadMoreComplete();
                         }
@@ -357,13 +369,13 @@ public class XuyuetixingActivity extends BaseAppCompatActivity implements Xuyuet
                                             }
                                         }
                                     } catch (Exception e) {
-
+                                        ToastCenterUtils.toastCentershow("获取数据失败，请稍后再试");
                                     }
                                 }
 
                                 @Override
                                 public void onFailure(Call<HttpResult<Object>> call, Throwable t) {
-                                    ToastCenterUtils.toastCentershow(t.getMessage().toString());
+                                    ToastCenterUtils.toastCentershow(t.getMessage() != null ? t.getMessage() : "获取数据失败，请稍后再试");
                                 }
                             });
                         }
