@@ -372,6 +372,12 @@ public class MainActivitywithoutSuiFang extends BaseAppCompatActivity implements
             }
 
             @Override public void onError(OCRError error) {
+                error.printStackTrace();
+                handler.post(new Runnable() {
+                    @Override public void run() {
+                        ToastCenterUtils.toastCentershow(getApplicationContext(), "OCR初始化失败");
+                    }
+                });
             }
         }, getApplicationContext(), "YOUR_OCR_API_KEY", "YOUR_OCR_SECRET_KEY");
 
