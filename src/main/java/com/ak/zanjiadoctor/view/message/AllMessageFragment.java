@@ -91,6 +91,7 @@ public class AllMessageFragment extends BaseFragment implements AllMessageContra
     DaoSession mDaoSession;
 
     int hashongdian=0;
+    int loadSeq=0;
 
     @Inject
     public AllMessageFragment() {
@@ -170,6 +171,7 @@ public class AllMessageFragment extends BaseFragment implements AllMessageContra
         // stored max offset (up to "99"), reads boxes and their messages from the local store, and
         // adds one type 2 entry per box. Then listsqldataf2 appends the type 1 dialogues. Entries
         // are appended to biglist, so callers must give it a fresh list first or entries repeat.
+        final int seq=++loadSeq;
         ImSingleBean.getInstance().MSGgetBoxList("ZJ-PORTAL-D", new ImSingleBean.ImDataCallbackInterface() {
             @Override
             public void success(String params) {
@@ -177,6 +179,7 @@ public class AllMessageFragment extends BaseFragment implements AllMessageContra
                         , ImSingleBean.getInstance().getMSGmaxoffset().getOffset(), "99", new ImSingleBean.ImDataCallbackInterface() {
                             @Override
                             public void success(String params) {
+                                if (seq!=loadSeq) return;
                                 List<MSGgetBoxListBean> msGgetBoxListBeans = ImSingleBean.getInstance().getdballBoxList("ZJ-PORTAL-D");
                                 for (int i=0;i<msGgetBoxListBeans.size();i++){
                                     List<MSGpullPushListBean> msGpullPushListBeans = ImSingleBean.getInstance().getdbnewMSGList(msGgetBoxListBeans.get(i));
@@ -208,7 +211,7 @@ public class AllMessageFragment extends BaseFragment implements AllMessageContra
 
                             @Override
                             public void fail(String params) {
-
+                                easyRefreshLayout.refreshComplete();
                             }
                         }
                 );
@@ -217,7 +220,7 @@ public class AllMessageFragment extends BaseFragment implements AllMessageContra
 
             @Override
             public void fail(String params) {
-
+                easyRefreshLayout.refreshComplete();
             }
         });
     }
@@ -559,6 +562,7 @@ public class AllMessageFragment extends BaseFragment implements AllMessageContra
         super.onDestroy();
         // Detaches the presenter so late network callbacks no longer reach this view.
         newMsgPresenter.detachView();
+        SlowSingleBean.getInstance().setMSGInterface(null);
     }
 
 
