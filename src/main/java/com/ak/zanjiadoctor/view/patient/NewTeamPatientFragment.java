@@ -120,6 +120,8 @@ public class NewTeamPatientFragment extends BaseFragment {
         bundle3.putString("diagnose",diagnose);
         mFragments[1].setArguments(bundle3);
         mTabTitle = new String[]{"本人签约", "团队签约"};
+        mFragment.clear();
+        mTitle.clear();
         for (int i = 0; i < mFragments.length; i++) {
             mFragment.add(mFragments[i]);
             mTitle.add(mTabTitle[i]);
