@@ -239,6 +239,10 @@ public class PatientBenrenFragment extends BaseFragment {
                 // pull-to-refresh or a load-more.
                 easyRefreshLayout.refreshComplete();
                 easyRefreshLayout.loadMoreComplete();
+                // A failed later page is requested again on the next load-more.
+                if (pageIndex > 1) {
+                    pageIndex--;
+                }
             }
 
             @Override
