@@ -190,6 +190,7 @@ public class PatientTuanduiFragment extends BaseFragment {
                 curteamId = "";
                 curDoctorName = "全部";
                 curDoctorId = "";
+                allteamId = "";
                 pageIndex = 1;
                 setteamanddoctorView();
                 getmyteamsandpatients();
@@ -273,6 +274,9 @@ public class PatientTuanduiFragment extends BaseFragment {
             presenter.getMyTeams(new SubscriberNetWork<QueryTeamInfoByDoctorIdBean>() {
                 @Override
                 public void showErrorInfo(String errorInfo) {
+                    if (pageIndex > 1) {
+                        pageIndex--;
+                    }
                     easyRefreshLayout.refreshComplete();
                     easyRefreshLayout.loadMoreComplete();
                     dismissProgressDialog();
@@ -282,6 +286,7 @@ public class PatientTuanduiFragment extends BaseFragment {
                 public void showNetResult(QueryTeamInfoByDoctorIdBean mQueryTeamInfoByDoctorIdBean) {
                     List<QueryTeamInfoByDoctorIdBean.ListBean> list = mQueryTeamInfoByDoctorIdBean.getList();
                     //拼接所有团队id，逗号分隔
+                    allteamId = "";
                     for(int i =0;i<list.size();i++){
                         if(i == list.size()-1){
                             allteamId = allteamId + list.get(i).getId();
@@ -386,6 +391,9 @@ public class PatientTuanduiFragment extends BaseFragment {
         presenter.getSignResidentList(teamid,curDoctorId,pageIndex+"",pageSize,biaoqianstr,new SubscriberNetWork<PatientNewBean>() {
             @Override
             public void showErrorInfo(String errorInfo) {
+                if (pageIndex > 1) {
+                    pageIndex--;
+                }
                 dismissProgressDialog();
                 ToastCenterUtils.toastCentershow(getContext(),errorInfo);
                 easyRefreshLayout.refreshComplete();
