@@ -973,18 +973,21 @@ public class PatientDetailActivity extends BaseAppCompatActivity implements Pati
         if (StringUtils.isBlank(signUserBean.getTeamName())) {
             qianyuexinxiTuanduiName.setVisibility(View.INVISIBLE);
         } else {
+            qianyuexinxiTuanduiName.setVisibility(View.VISIBLE);
             qianyuexinxiTuanduiName.setText("" + signUserBean.getTeamName());
         }
 
         if (StringUtils.isBlank(signUserBean.getDoctorName())) {
             qianyuexinxiYishengName.setVisibility(View.INVISIBLE);
         } else {
+            qianyuexinxiYishengName.setVisibility(View.VISIBLE);
             qianyuexinxiYishengName.setText("" + signUserBean.getDoctorName());
         }
 
         if (StringUtils.isBlank(signUserBean.getSignStartTime()) || StringUtils.isBlank(signUserBean.getSignEndTime())) {
             qianyuexinxiQixianName.setVisibility(View.INVISIBLE);
         } else {
+            qianyuexinxiQixianName.setVisibility(View.VISIBLE);
             qianyuexinxiQixianName.setText(signUserBean.getSignStartTime() + "至" + signUserBean.getSignEndTime());
         }
 
@@ -1252,7 +1255,7 @@ public class PatientDetailActivity extends BaseAppCompatActivity implements Pati
                         // alldata becomes the reply's list object itself. Ids are joined with "_"
                         // and showdata keeps the first two entries. Example: packages p1, p2, p3
                         // give fwbids "p1_p2_p3" and showdata [p1, p2].
-                        alldata = mQueryPageBean.getList();
+                        alldata = mQueryPageBean.getList() != null ? mQueryPageBean.getList() : new ArrayList<>();
                         for (int i = 0; i < alldata.size(); i++) {
                             if (i == alldata.size() - 1) {
                                 fwbids = fwbids + alldata.get(i).getServicePackCfgId();
@@ -1290,7 +1293,7 @@ public class PatientDetailActivity extends BaseAppCompatActivity implements Pati
                         fwbids = "";
                         alldata.clear();
                         showdata.clear();
-                        alldata = mQueryPageBean.getList();
+                        alldata = mQueryPageBean.getList() != null ? mQueryPageBean.getList() : new ArrayList<>();
                         for (int i = 0; i < alldata.size(); i++) {
                             if (i == alldata.size() - 1) {
                                 fwbids = fwbids + alldata.get(i).getServicePackCfgId();
