@@ -42,7 +42,7 @@ import rx.schedulers.Schedulers;
 /**
  * Activity scoped, so there is one presenter per activity. Each request kind keeps its own
  * Subscription field, so a repeat call cancels only the earlier request of the same kind. The
- * exceptions are the shared fields of queryPage and packRec and of the two parameter lookups.
+ * exception is the field shared by queryPage and packRec.
  */
 @ActivityScoped
 public class PatientDetailPresenter extends CommonPresenter<PatientDetailContract.View> implements PatientDetailContract.Presenter {
@@ -56,6 +56,7 @@ public class PatientDetailPresenter extends CommonPresenter<PatientDetailContrac
     private Subscription subscription;
     private Subscription subscriptiongetSignNeedImg;
     private Subscription subsysParameterDictgetParameter;
+    private Subscription subsysParameterDictgetParameter9;
     private Subscription subscriptiongetservicePackConversion;
     private Subscription mGxservicePackRefreshsubscription;
 
@@ -418,16 +419,16 @@ public class PatientDetailPresenter extends CommonPresenter<PatientDetailContrac
             }
         }
 
-        // Overwrites the field shared with sysParameterDictgetParameter. A request already held
-        // there keeps running, and only the newest one can be cancelled through the field.
-        subsysParameterDictgetParameter = serviceAPI.sysParameterDictgetParameter(mGetSignNeedImgBody, headmap)
+        // Overwrites its own field. A request already held there keeps running, and only the
+        // newest one can be cancelled through the field.
+        subsysParameterDictgetParameter9 = serviceAPI.sysParameterDictgetParameter(mGetSignNeedImgBody, headmap)
                 .map(new HttpResultFunc())
                 .subscribeOn(Schedulers.io())
                 .unsubscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(subscriberNetWork);
-        addSubscription(subsysParameterDictgetParameter);
-        return subsysParameterDictgetParameter;
+        addSubscription(subsysParameterDictgetParameter9);
+        return subsysParameterDictgetParameter9;
     }
 
     public Subscription servicePackConversion(SubscriberNetWork<Object> subscriberNetWork, String residentId, String signCurrentId,String publish) {
