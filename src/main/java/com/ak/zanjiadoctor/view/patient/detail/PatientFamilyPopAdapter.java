@@ -57,8 +57,6 @@ public class PatientFamilyPopAdapter extends AutoQuickAdapter<tFamilyMemberListB
             }
         }
         // The last row hides its divider line.
-        if (helper.getAdapterPosition()==mData.size() -1) {
-            helper.setVisible(R.id.v_line, false);
-        }
+        helper.setVisible(R.id.v_line, helper.getAdapterPosition() != mData.size() - 1);
     }
 }
