@@ -168,17 +168,20 @@ public class CanjiSelectActivity extends BaseAppCompatActivity implements CanjiS
         }
 
         try {
-            curdictcanjidengji = (DictBean) getIntent().getSerializableExtra("curdengji");
+            DictBean dengji = (DictBean) getIntent().getSerializableExtra("curdengji");
+            if (dengji != null) curdictcanjidengji = dengji;
         } catch (Exception e) {
             e.printStackTrace();
         }
         try {
-            curdictcanjileixing = (DictBean) getIntent().getSerializableExtra("curleixing");
+            DictBean leixing = (DictBean) getIntent().getSerializableExtra("curleixing");
+            if (leixing != null) curdictcanjileixing = leixing;
         } catch (Exception e) {
             e.printStackTrace();
         }
         try {
-            curdictcanjiguanxi = (DictBean) getIntent().getSerializableExtra("curguanxi");
+            DictBean guanxi = (DictBean) getIntent().getSerializableExtra("curguanxi");
+            if (guanxi != null) curdictcanjiguanxi = guanxi;
         } catch (Exception e) {
             e.printStackTrace();
         }
