@@ -80,7 +80,7 @@ public class ListDialog extends Dialog {
         adapter = new ListDialogAdapter(data);
         listview.setAdapter(adapter);
 
-        titleview.setText(""+title);
+        titleview.setText(title == null ? "" : title);
 
 
         setContentView(curview);
