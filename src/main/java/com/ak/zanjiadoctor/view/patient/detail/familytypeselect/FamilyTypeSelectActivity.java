@@ -125,10 +125,11 @@ public class FamilyTypeSelectActivity extends BaseAppCompatActivity implements F
             @Override
             public void onRbtnClick() {
                 // "" becomes "800". Any other value, null included, becomes "".
+                String sendFamilyCode;
                 if ("".equals(familyCode)){
-                    familyCode="800";
+                    sendFamilyCode="800";
                 }else{
-                    familyCode="";
+                    sendFamilyCode="";
                 }
                 // Kept in a field because the network callback reads both codes and names after
                 // the request returns.
@@ -138,7 +139,7 @@ public class FamilyTypeSelectActivity extends BaseAppCompatActivity implements F
                 Map<String,Object>map = new HashMap<>();
                 map.put("patientId",patientId);
                 map.put("familyTypeCode",result[0]);
-                map.put("familyCode",familyCode);
+                map.put("familyCode",sendFamilyCode);
                 presenter.getDotPatientFamilyMemberType(map, new SubscriberNetWork<String>() {
                     @Override
                     public void showErrorInfo(String errorInfo) {
