@@ -100,9 +100,9 @@ public class FamilyTypeSelectAdapter extends AutoQuickAdapter<FamilyTypeDictBean
             }
         }
         //点了特殊群体无特殊就置false
-        if ("0002".equals(mData.get(position).getCode())||"0003".equals(mData.get(position).getCode())||
+        if (("0002".equals(mData.get(position).getCode())||"0003".equals(mData.get(position).getCode())||
                 "0007".equals(mData.get(position).getCode())||"0008".equals(mData.get(position).getCode())
-                ||"0009".equals(mData.get(position).getCode()) && mData.get(position).isSelected()) {
+                ||"0009".equals(mData.get(position).getCode())) && mData.get(position).isSelected()) {
             for (int i = 0; i < mData.size(); i++) {
                 if ("0001".equals(mData.get(i).getCode())) {
                     mData.get(i).setSelected(false);
@@ -110,8 +110,8 @@ public class FamilyTypeSelectAdapter extends AutoQuickAdapter<FamilyTypeDictBean
             }
         }
 
-        if ("0010".equals(mData.get(position).getCode())||"0012".equals(mData.get(position).getCode())
-                ||"0013".equals(mData.get(position).getCode()) && mData.get(position).isSelected()) {
+        if (("0010".equals(mData.get(position).getCode())||"0012".equals(mData.get(position).getCode())
+                ||"0013".equals(mData.get(position).getCode())) && mData.get(position).isSelected()) {
             // 0010, 0012 and 0013 exclude each other, so choosing one clears the other two.
             if ("0010".equals(mData.get(position).getCode())) {
                 for (int i = 0; i < mData.size(); i++) {
