@@ -298,6 +298,9 @@ public class PatientSearchActivity extends BaseAppCompatActivity implements Pati
             public void showErrorInfo(String errStr) {
                 dismissProgressDialog();
                 ToastCenterUtils.toastCentershow(PatientSearchActivity.this, errStr);
+                if (pageIndex > 1) {
+                    pageIndex--;
+                }
                 easyRefreshLayout.refreshComplete();
                 easyRefreshLayout.loadMoreComplete();
             }
