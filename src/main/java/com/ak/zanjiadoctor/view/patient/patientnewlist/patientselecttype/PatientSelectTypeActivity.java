@@ -137,11 +137,11 @@ public class PatientSelectTypeActivity extends BaseAppCompatActivity implements 
             }
             if (mSignUserBean.getPovertyReasonCode() != null) {
                 reasonType = mSignUserBean.getPovertyReasonCode();
+                isIllness = ("9901".equals(reasonType) || "9902".equals(reasonType)) ? true : false;
             }
             if (mSignUserBean.getPovertyDiseaseName() != null) {
                 tvMemoSpecies.setText(mSignUserBean.getPovertyDiseaseName());
-                // isIllness is set only when a disease name is present, and only reasons 9901 and
-                // 9902 make it true.
+                // isIllness follows the reason code, and only reasons 9901 and 9902 make it true.
                 isIllness = ("9901".equals(mSignUserBean.getPovertyReasonCode()) || "9902".equals(mSignUserBean.getPovertyReasonCode())) ? true : false;
             }
             if (mSignUserBean.povertySubDiseaseName != null) {
@@ -156,10 +156,10 @@ public class PatientSelectTypeActivity extends BaseAppCompatActivity implements 
             if (mSignUserBean.povertySubDiseaseId != null) {
                 speciesType2 = mSignUserBean.povertySubDiseaseId;
             }
-            // Unlike isIllness, isReason comes from the reason code alone. For row visibility, a
-            // null createCardFlag counts as "not 0", while isCard stays false in that case.
+            // isReason comes from the reason code alone. Row visibility follows isCard, which
+            // stays false when createCardFlag is null.
             boolean isReason = ("9901".equals(mSignUserBean.getPovertyReasonCode()) || "9902".equals(mSignUserBean.getPovertyReasonCode())) ? true : false;
-            showPoorType1(isPoor, !"0".equals(mSignUserBean.getCreateCardFlag()) ? true : false, isReason);
+            showPoorType1(isPoor, isCard, isReason);
 
 
         }
