@@ -101,14 +101,14 @@ public class PatientSelectIllnessActivity extends BaseAppCompatActivity implemen
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 Intent intent = new Intent();
-                // A "Type" extra is required. Without it this call throws on the first item click.
-                if (getIntent().getStringExtra("Type").equals("1")) {
+                // Without a "Type" extra the result intent carries no extras.
+                if ("1".equals(getIntent().getStringExtra("Type"))) {
                     // Type "1" results go under diseaseName/diseaseType, and type "2" under the
                     // ...2 keys. Any other value returns an intent with no extras.
                     intent.putExtra("diseaseName", ((PatientSelectDiseaseBean.ListBean) poorTypeDialogAdapter2.getData().get(position)).getDiseaseName() != null ? ((PatientSelectDiseaseBean.ListBean) poorTypeDialogAdapter2.getData().get(position)).getDiseaseName() : "");
                     intent.putExtra("diseaseType", ((PatientSelectDiseaseBean.ListBean) poorTypeDialogAdapter2.getData().get(position)).getDiseaseType() != null ? ((PatientSelectDiseaseBean.ListBean) poorTypeDialogAdapter2.getData().get(position)).getId() : "");
 
-                } else if (getIntent().getStringExtra("Type").equals("2")) {
+                } else if ("2".equals(getIntent().getStringExtra("Type"))) {
                     intent.putExtra("diseaseName2", ((PatientSelectDiseaseBean.ListBean) poorTypeDialogAdapter2.getData().get(position)).getDiseaseName() != null ? ((PatientSelectDiseaseBean.ListBean) poorTypeDialogAdapter2.getData().get(position)).getDiseaseName() : "");
                     intent.putExtra("diseaseType2", ((PatientSelectDiseaseBean.ListBean) poorTypeDialogAdapter2.getData().get(position)).getDiseaseType() != null ? ((PatientSelectDiseaseBean.ListBean) poorTypeDialogAdapter2.getData().get(position)).getId() : "");
 
