@@ -242,7 +242,7 @@ public class UserFragment extends BaseFragment implements UserInfoContract.View 
                     if (childMenuList.get(position).menuUrl.contains("native:")) {
                         // Takes the text between the first and second colon, e.g. "native:myTeam"
                         // gives "myTeam".
-                        String type = childMenuList.get(position).menuUrl.split(":")[1];
+                        String type = childMenuList.get(position).menuUrl.split(":", -1)[1];
                         if (StrUtil.isFastClick()) {
                             switch (type) {
                                 case "myTeam":
