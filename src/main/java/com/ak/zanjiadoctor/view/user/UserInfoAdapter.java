@@ -144,7 +144,6 @@ public class UserInfoAdapter extends AutoQuickAdapter<MenuByRoleBean.ChildMenuLi
 
     public void changeshanchang() {
         openshanchang = !openshanchang;
-        openshanchang = false;
         openjianjie = false;
         notifyDataSetChanged();
     }
@@ -152,7 +151,6 @@ public class UserInfoAdapter extends AutoQuickAdapter<MenuByRoleBean.ChildMenuLi
     public void changejianjie() {
         openjianjie = !openjianjie;
         openshanchang = false;
-        openjianjie = false;
         notifyDataSetChanged();
     }
 
