@@ -106,7 +106,10 @@ public class AuthenticationInformationActivity extends BaseAppCompatActivity imp
 
     @Override
     protected void initListener() {
-
+        changePhoto(R.id.iv_practice_certificate_photo, 1);
+        changePhoto(R.id.iv_practice_certificate_information, 2);
+        changePhoto(R.id.iv_positional_certificate_photo, 3);
+        changePhoto(R.id.iv_positional_certificate_information, 4);
     }
 
 
