@@ -7,6 +7,7 @@ import android.support.annotation.NonNull;
 import android.support.v7.widget.OrientationHelper;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
+import android.widget.Toast;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -85,7 +86,9 @@ public class MyCollectionVideoActivity extends BaseAppCompatActivity implements 
         myCollectionVideoPresenter.getVideoCollection(pageIndex+"",pageSize,new SubscriberNetWork<VideoListBean>() {
             @Override
             public void showErrorInfo(String errorInfo) {
-
+                erlVideoList.refreshComplete();
+                erlVideoList.loadMoreComplete();
+                Toast.makeText(MyCollectionVideoActivity.this, errorInfo, Toast.LENGTH_SHORT).show();
             }
 
             @Override
