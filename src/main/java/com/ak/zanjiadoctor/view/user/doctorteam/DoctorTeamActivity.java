@@ -163,6 +163,7 @@ public class DoctorTeamActivity extends BaseAppCompatActivity implements DoctorT
         super.onResume();
         // Reloads on every resume, so the list reflects changes made in the screens opened from
         // here.
+        pageIndex = 1;
         loadData();
     }
 
@@ -177,6 +178,9 @@ public class DoctorTeamActivity extends BaseAppCompatActivity implements DoctorT
                     // started this request.
                     easyRefreshLayout.refreshComplete();
                     easyRefreshLayout.loadMoreComplete();
+                    if (pageIndex > 1) {
+                        pageIndex--;
+                    }
                     ToastCenterUtils.toastCentershow(DoctorTeamActivity.this, errorInfo);
                 }
 
