@@ -83,17 +83,17 @@ public class AddMemberPresenter extends CommonPresenter<AddMemberContract.View> 
         mdeleteDoctorFromTeamBody.token = UserLoginBean.getUserLoginBean(mContext).getToken();
 
         //添加到RXjava的生命周期
-        if (subscriptionteamiteam != null && !subscriptionteamiteam.isUnsubscribed()) {
-            subscriptionteamiteam.unsubscribe();
+        if (subscriptionGetData != null && !subscriptionGetData.isUnsubscribed()) {
+            subscriptionGetData.unsubscribe();
         }
-        subscriptionteamiteam = serviceAPI.addDoctorToTeam(headmap, mdeleteDoctorFromTeamBody)
+        subscriptionGetData = serviceAPI.addDoctorToTeam(headmap, mdeleteDoctorFromTeamBody)
                 .map(new HttpResultFunc<String>())
                 .subscribeOn(Schedulers.io())
                 .unsubscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(subscriberNetWork);
-        addSubscription(subscriptionteamiteam);
-        return subscriptionteamiteam;
+        addSubscription(subscriptionGetData);
+        return subscriptionGetData;
     }
 
 
