@@ -245,6 +245,8 @@ public class ReferralActivity extends BaseAppCompatActivity {
                 tvFromTeam.setText(selectMyDoctorTeam.getTeamName());
                 selectDoctor = null;
                 setselectDoctorinfo();
+                OrgCode = null;
+                getJG();
             }
         } else if ((requestCode == 2) && (resultCode == 2)) {
             selectDoctor = ((DoctorTeamItemBean.ListBean) data.getSerializableExtra("selectdata"));
