@@ -124,7 +124,7 @@ public class StatisticsActivity extends BaseAppCompatActivity implements Statist
         mPieChart.setHighlightPerTapEnabled(true);
         mPieChart.animateY(1500, Easing.EasingOption.EaseInOutQuad);
         mPieChart.setDrawEntryLabels(true);//是否绘制饼块上的表情
-        mPieChart.setEntryLabelColor(com.baidu.ocr.ui.R.color.colorAccent);//表情字体颜色
+        mPieChart.setEntryLabelColor(getResources().getColor(com.baidu.ocr.ui.R.color.colorAccent));//表情字体颜色
         mPieChart.setEntryLabelTextSize(14f);//表情字体大小
         mPieChart.setEntryLabelTypeface(Typeface.DEFAULT_BOLD);//表情字体风格
         //设置中间文字
