@@ -473,6 +473,9 @@ public class XzReferralActivity extends BaseAppCompatActivity {
         presenter.getDoctorTeamMemberListWithSignCount(selectMyDoctorTeam.getId(), pageIndex + "", PAGE_SIZE + "", new SubscriberNetWork<DoctorTeamItemBean>() {
             @Override
             public void showErrorInfo(String errorInfo) {
+                if (pageIndex > 1) {
+                    pageIndex--;
+                }
                 dismissProgressDialog();
                 easyRefreshLayout.refreshComplete();
                 easyRefreshLayout.loadMoreComplete();
@@ -512,6 +515,9 @@ public class XzReferralActivity extends BaseAppCompatActivity {
         presenter.getDoctorTeamMemberListWithSignCount(selectMyDoctorTeamorg.getId(), pageIndex + "", PAGE_SIZE + "", new SubscriberNetWork<DoctorTeamItemBean>() {
             @Override
             public void showErrorInfo(String errorInfo) {
+                if (pageIndex > 1) {
+                    pageIndex--;
+                }
                 dismissProgressDialog();
                 easyRefreshLayout.refreshComplete();
                 easyRefreshLayout.loadMoreComplete();
@@ -586,6 +592,9 @@ public class XzReferralActivity extends BaseAppCompatActivity {
         presenter.getData(selectReferralOrgBean.getOrgCode(), pageIndex, PAGE_SIZE, new SubscriberNetWork<DoctorTeamBean>() {
             @Override
             public void showErrorInfo(String errorInfo) {
+                if (pageIndex > 1) {
+                    pageIndex--;
+                }
                 dismissProgressDialog();
                 easyRefreshLayout.refreshComplete();
                 easyRefreshLayout.loadMoreComplete();
