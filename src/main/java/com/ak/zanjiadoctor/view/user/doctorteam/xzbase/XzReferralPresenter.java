@@ -40,6 +40,7 @@ public class XzReferralPresenter extends CommonPresenter<XzReferralContract.View
     private Subscription subscriptionteamiteam;
     private Subscription subscriptionGetMyTeams;
     private Subscription subscriptionGetData;
+    private Subscription subscriptionGetReferralsOrg;
 
     @Inject
     public XzReferralPresenter(Context mContext, Retrofit retrofit) {
@@ -150,14 +151,14 @@ public class XzReferralPresenter extends CommonPresenter<XzReferralContract.View
         GetOrgReferralsBody getOrgReferralsBody=new GetOrgReferralsBody();
         getOrgReferralsBody.orgCode=orgCode;
         Map<String, Object> headmap = HttpUtil.getNewParamMap(UserLoginBean.getUserLoginBean(mContext).getToken());
-        if (subscriptionGetData != null && !subscriptionGetData.isUnsubscribed()) {
-            subscriptionGetData.unsubscribe();
+        if (subscriptionGetReferralsOrg != null && !subscriptionGetReferralsOrg.isUnsubscribed()) {
+            subscriptionGetReferralsOrg.unsubscribe();
         }
-        subscriptionGetData = serviceAPI.getReferralsOrg(headmap,getOrgReferralsBody)
+        subscriptionGetReferralsOrg = serviceAPI.getReferralsOrg(headmap,getOrgReferralsBody)
                 .map(new HttpResultFunc<>()).subscribeOn(Schedulers.io())
                 .unsubscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(subscriberNetWork);
-        addSubscription(subscriptionGetData);
+        addSubscription(subscriptionGetReferralsOrg);
 
-        return subscriptionGetData;
+        return subscriptionGetReferralsOrg;
     }
 }
