@@ -20,9 +20,11 @@ public class XzgetReferralTeamAdapter extends AutoQuickAdapter<DoctorTeamBean.Li
     protected void convert(AutoViewHolder helper, DoctorTeamBean.ListBean item) {
         if (item != null) {
             helper.setText(R.id.tv_item, item.getTeamName());
-            // With a null or empty leader name the captain view is not set here.
+            // With a null or empty leader name the captain view is cleared here.
             if (!StringUtils.isEmpty(item.getLeaderName())) {
                 helper.setText(R.id.captain, "队长:" + item.getLeaderName());
+            } else {
+                helper.setText(R.id.captain, "");
             }
         }
     }
