@@ -240,7 +240,10 @@ public class BaseWebChromeClient extends WebChromeClient {
 
                             @Override
                             public void onError(Throwable e) {
-
+                                if (base.mFilePathCallbackArray == filePathCallback) {
+                                    base.mFilePathCallbackArray = null;
+                                }
+                                filePathCallback.onReceiveValue(null);
                             }
 
                             @Override
@@ -343,8 +346,8 @@ public class BaseWebChromeClient extends WebChromeClient {
             // mkdir creates only the last directory level, and its result is not checked.
             directory_pictures.mkdir();
         }
-        // hh is the 12-hour clock, so a photo taken at 14:05:09 gets a name ending "_020509.jpg".
-        String String = "IMG_" + DateFormat.format("yyyyMMdd_hhmmss", Calendar.getInstance(Locale.CHINA)) + ".jpg";
+        // kk is the 24-hour clock, so a photo taken at 14:05:09 gets a name ending "_140509.jpg".
+        String String = "IMG_" + DateFormat.format("yyyyMMdd_kkmmss", Calendar.getInstance(Locale.CHINA)) + ".jpg";
         final File output = new File(directory_pictures + File.separator + String);
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
@@ -391,7 +394,9 @@ public class BaseWebChromeClient extends WebChromeClient {
                 }
 
                 // No data is taken to mean the camera wrote its output to imageUri.
-                if (data == null) {
+                if (resultCode != Activity.RESULT_OK) {
+                    results = null;
+                } else if (data == null) {
                     Log.d("filechooserResult", "imageUri:" + imageUri);
                     if (imageUri != null) {
                         results = new Uri[]{imageUri};
@@ -442,7 +447,8 @@ public class BaseWebChromeClient extends WebChromeClient {
 
     /**
      * Handles FILECHOOSER_5_RESULTCODE. Intent data counts only with RESULT_OK; otherwise imageUri
-     * is used, then an empty array. An empty array and null both mean no file.
+     * is used if the result is RESULT_OK, then an empty array. An empty array and null both mean no
+     * file.
      */
     public void filechooserResult5(int requestCode, int resultCode, Intent intent) {
         Log.d("filechooserResult5", "requestCode:" + requestCode);
@@ -450,7 +456,7 @@ public class BaseWebChromeClient extends WebChromeClient {
             Uri result = intent != null && resultCode == Activity.RESULT_OK ? intent.getData() : null;
             if (result != null) {
                 mFilePathCallbackArray.onReceiveValue(new Uri[]{result});
-            } else if (imageUri != null) {
+            } else if (imageUri != null && resultCode == Activity.RESULT_OK) {
                 mFilePathCallbackArray.onReceiveValue(new Uri[]{imageUri});
             } else {
                 mFilePathCallbackArray.onReceiveValue(new Uri[0]);
