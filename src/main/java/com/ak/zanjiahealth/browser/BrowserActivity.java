@@ -1308,27 +1308,30 @@ public class BrowserActivity extends CommonAppCompatActivity implements BrowserC
                     @Override
                     public void onSuccess(CosXmlRequest cosXmlRequest, CosXmlResult cosXmlResult) {
                         final String accessUrl = cosXmlResult.accessUrl;
-                        list.add(accessUrl);
-                        picnum++;
-                        if (picnum == resultList.size()) {
-                            dismissProgressDialog();
-                            runOnUiThread(new Runnable() {
-                                @Override
-                                public void run() {
+                        runOnUiThread(new Runnable() {
+                            @Override
+                            public void run() {
+                                list.add(accessUrl);
+                                picnum++;
+                                if (picnum == resultList.size()) {
+                                    dismissProgressDialog();
                                     webViewManager.loadUrl("javascript:nativeurl('" + new Gson().toJson(list) + "')");
                                 }
-                            });
-                        }
+                            }
+                        });
                     }
 
                     @Override
                     public void onFail(CosXmlRequest cosXmlRequest, CosXmlClientException e, CosXmlServiceException e1) {
-                        dismissProgressDialog();
-                        picnum++;
                         runOnUiThread(new Runnable() {
                             @Override
                             public void run() {
+                                dismissProgressDialog();
+                                picnum++;
                                 Toast.makeText(BrowserActivity.this, "图片上传失败", Toast.LENGTH_SHORT).show();
+                                if (picnum == resultList.size()) {
+                                    webViewManager.loadUrl("javascript:nativeurl('" + new Gson().toJson(list) + "')");
+                                }
                             }
                         });
                     }
@@ -1544,6 +1547,7 @@ public class BrowserActivity extends CommonAppCompatActivity implements BrowserC
                             @Override
                             public void onClick(View v) {
                                 mMaterialDialog.dismiss();
+                                save = false;
                                 tvCollection.setBackgroundResource(R.mipmap.icon_nav_save);
                                 EventBus.getDefault().post(new Event.Collection("false"));
                             }
@@ -1555,10 +1559,10 @@ public class BrowserActivity extends CommonAppCompatActivity implements BrowserC
                         });
                         mMaterialDialog.show();
                     } else {
+                        save = true;
                         tvCollection.setBackgroundResource(R.mipmap.icon_nav_save_sel);
                         EventBus.getDefault().post(new Event.Collection("true"));
                     }
-                    save = save == true ? false : true;
                 }
                 break;
             case R.id.tv_application_record:
@@ -1740,7 +1744,7 @@ public class BrowserActivity extends CommonAppCompatActivity implements BrowserC
         String longitude = (String) SPUtils.get(this, "Location", "Longitude", "");
         String latitude = (String) SPUtils.get(this, "Location", "Latitude", "");
 
-        webViewManager.loadUrl("javascript:getThisPhonePosition(" + longitude + "," + latitude + ")");
+        webViewManager.loadUrl("javascript:getThisPhonePosition(" + (TextUtils.isEmpty(longitude) ? "null" : longitude) + "," + (TextUtils.isEmpty(latitude) ? "null" : latitude) + ")");
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
@@ -1889,6 +1893,7 @@ public class BrowserActivity extends CommonAppCompatActivity implements BrowserC
             }
 
         } else {//请求权限方法
+            pendingCardBitmap = bitmap2;
             String[] permissionsArr = mPermissionList.toArray(new String[mPermissionList.size()]);//将List转为数组
             ActivityCompat.requestPermissions(this, permissionsArr, 101);
         }
@@ -1928,6 +1933,21 @@ public class BrowserActivity extends CommonAppCompatActivity implements BrowserC
         return new Gson().toJson(value).replace("%", "\\u0025");
     }
 
+    private Bitmap pendingCardBitmap;
+    private Intent pendingFaceIntent;
+
+    private static boolean allGranted(int[] grantResults) {
+        if (grantResults.length == 0) {
+            return false;
+        }
+        for (int result : grantResults) {
+            if (result != PackageManager.PERMISSION_GRANTED) {
+                return false;
+            }
+        }
+        return true;
+    }
+
     @Override
     public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
@@ -1940,6 +1960,20 @@ public class BrowserActivity extends CommonAppCompatActivity implements BrowserC
                         }
                     }
                 }
+                if (allGranted(grantResults) && pendingCardBitmap != null) {
+                    try {
+                        BrowserHelper.saveImageToGallery(this, pendingCardBitmap);
+                    } catch (Exception e) {
+                        e.printStackTrace();
+                    }
+                }
+                pendingCardBitmap = null;
+                break;
+            case 100:
+                if (allGranted(grantResults) && pendingFaceIntent != null) {
+                    startActivityForResult(pendingFaceIntent, 1001);
+                }
+                pendingFaceIntent = null;
                 break;
 
         }
@@ -1976,7 +2010,20 @@ public class BrowserActivity extends CommonAppCompatActivity implements BrowserC
 
     }
 
+    private boolean isTrustedPage() {
+        String url = webView.getUrl();
+        String host = url == null ? null : Uri.parse(url).getHost();
+        if (host == null) {
+            return false;
+        }
+        return host.equalsIgnoreCase(Uri.parse(AppConfig.H5_HOST).getHost())
+                || host.equalsIgnoreCase(Uri.parse(loadUrl).getHost());
+    }
+
     public void setLocalStorage() {
+        if (!isTrustedPage()) {
+            return;
+        }
 //        0 非debug  1是debug
         webView.loadUrl("javascript:localStorage.setItem('isDebug', '0')");
         webView.loadUrl("javascript:localStorage.setItem('projectCode', '" + AppConfig.PROJECTCODE + "')");
@@ -2011,6 +2058,7 @@ public class BrowserActivity extends CommonAppCompatActivity implements BrowserC
         if (facenotallListening) {
             //1. 权限检测
             if (ActivityCompat.checkSelfPermission(this, Manifest.permission.CAMERA) != PackageManager.PERMISSION_GRANTED) {
+                pendingFaceIntent = new Intent(BrowserActivity.this, FaceDetectActivity.class);
                 ActivityCompat.requestPermissions(this, new String[]{Manifest.permission.CAMERA}, 100);
             } else {
                 Intent it = new Intent(BrowserActivity.this, FaceDetectActivity.class);
@@ -2027,6 +2075,8 @@ public class BrowserActivity extends CommonAppCompatActivity implements BrowserC
                 istrue = false;
                 //1. 权限检测
                 if (ActivityCompat.checkSelfPermission(this, Manifest.permission.CAMERA) != PackageManager.PERMISSION_GRANTED) {
+                    pendingFaceIntent = new Intent(BrowserActivity.this, FaceDetectActivity.class);
+                    pendingFaceIntent.putExtra("type", 1001);
                     ActivityCompat.requestPermissions(this, new String[]{Manifest.permission.CAMERA}, 100);
                 } else {
                     type = 1001;
