@@ -544,7 +544,7 @@ public class JavaScriptObject {
                     EventBus.getDefault().post(new Event.getUserInfoWithKey(objstr));
 
                 } catch (Exception e) {
-
+                    EventBus.getDefault().post(new Event.getUserInfoWithKey(""));
                 }
                 break;
 
@@ -626,11 +626,11 @@ public class JavaScriptObject {
                     }
                     Intent webintent = new Intent(mContext, Class.forName(nativeVC));
                     Map<String, Object> maps = new HashMap<>();
-                    maps = new Gson().fromJson(params, maps.getClass());
+                    maps = JSON.parseObject(params);
                     Iterator it = maps.keySet().iterator();
                     while (it.hasNext()) {
                         String key = it.next().toString();
-                        String value = (String) maps.get(key);
+                        String value = maps.get(key) == null ? null : String.valueOf(maps.get(key));
                         webintent.putExtra(key, value);
                     }
                     mContext.startActivity(webintent);
@@ -649,6 +649,9 @@ public class JavaScriptObject {
                 }
                 break;
             case "presentNewPage": // 起一个弹框
+                mContext.runOnUiThread(new Runnable() {
+                    @Override
+                    public void run() {
                 if (HomeAdConfigPop != null) {
                     HomeAdConfigPop.dismiss();
                 }
@@ -662,24 +665,40 @@ public class JavaScriptObject {
                 webSettings.setDomStorageEnabled(true);
                 webSettings.setGeolocationEnabled(true);
                 urgent_web_view.addJavascriptInterface(new JavaScriptObject(mContext, urgent_web_view), "ZJJSBridge");
-                urgent_web_view.loadUrl(UrlH5Config.getBrowserUrl(mContext, FileUrlUtil.getH5Url(param), null));
+                final String startUrl = UrlH5Config.getBrowserUrl(mContext, FileUrlUtil.getH5Url(param), null);
+                urgent_web_view.loadUrl(startUrl);
                 urgent_web_view.setLayerType(View.LAYER_TYPE_SOFTWARE, null);
                 urgent_web_view.setBackgroundColor(0);
                 urgent_web_view.setWebViewClient(new WebViewClient() {
                     @Override
                     public boolean shouldOverrideUrlLoading(WebView view, String url) {
-                        view.loadUrl(url);
-                        return super.shouldOverrideUrlLoading(view, url);
+                        Uri target = Uri.parse(url);
+                        if (TextUtils.equals(target.getHost(), Uri.parse(startUrl).getHost())) {
+                            return false;
+                        }
+                        try {
+                            mContext.startActivity(new Intent(Intent.ACTION_VIEW, target));
+                        } catch (Exception e) {
+                            e.printStackTrace();
+                        }
+                        return true;
                     }
                 });
 
 
                 HomeAdConfigPop.showPopupWindow();
+                    }
+                });
                 break;
             case "dismissLastPage":
+                mContext.runOnUiThread(new Runnable() {
+                    @Override
+                    public void run() {
                 if (HomeAdConfigPop != null && HomeAdConfigPop.isShowing()) {
                     HomeAdConfigPop.dismiss();
                 }
+                    }
+                });
                 EventBus.getDefault().post(new Event.h5closepop(param));
                 break;
             case "presentNewPageAndDisSelf":
@@ -889,8 +908,11 @@ public class JavaScriptObject {
                 break;
             case "call":
 
-                JSONObject callobj = JSON.parseObject(param);
+                final JSONObject callobj = JSON.parseObject(param);
                 final Uri data = Uri.parse("tel:" + callobj.getString("mobile"));
+                mContext.runOnUiThread(new Runnable() {
+                    @Override
+                    public void run() {
                 final MaterialDialog callDialog = new MaterialDialog(mContext);
                 callDialog.setMessage("是否拨打" + callobj.getString("mobile") + "的电话");
                 callDialog.setNegativeButton("取消", new View.OnClickListener() {
@@ -918,6 +940,8 @@ public class JavaScriptObject {
                     }
                 });
                 callDialog.show();
+                    }
+                });
                 break;
             case "gotoPatientInfo":
                 // 去患者信息
