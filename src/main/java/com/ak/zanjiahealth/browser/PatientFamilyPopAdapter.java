@@ -48,6 +48,8 @@ public class PatientFamilyPopAdapter extends AutoQuickAdapter<UserInfoBean, Auto
         // The divider is hidden only on the last row.
         if (helper.getAdapterPosition() == mData.size() - 1) {
             helper.setVisible(R.id.v_line,false);
+        } else {
+            helper.setVisible(R.id.v_line,true);
         }
     }
 }
