@@ -6,7 +6,7 @@ import android.webkit.WebView;
 
 /**
  * The settings every H5 page needs: JavaScript, DOM storage and file access, UTF-8, pages fitted to
- * the screen, and http content inside https pages.
+ * the screen, and no http content inside https pages.
  */
 public class WebSettingsUtil {
     public static WebSettings setWebSettingConfig(WebView webView) {
@@ -21,7 +21,7 @@ public class WebSettingsUtil {
         settings.setLoadWithOverviewMode(true);
         settings.setCacheMode(WebSettings.LOAD_DEFAULT);
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-            settings.setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+            settings.setMixedContentMode(WebSettings.MIXED_CONTENT_NEVER_ALLOW);
         }
         return settings;
     }
