@@ -229,7 +229,7 @@ public class BaseWebX5ChromeClient extends WebChromeClient {
             path.mkdir();
         }
         // The file name carries the capture time to the second.
-        final String filename = "IMG_" + DateFormat.format("yyyyMMdd_hhmmss", Calendar.getInstance(Locale.CHINA)) + ".jpg";
+        final String filename = "IMG_" + DateFormat.format("yyyyMMdd_kkmmss", Calendar.getInstance(Locale.CHINA)) + ".jpg";
         File photoFile = new File(path + File.separator + filename);
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             imageUri = FileProvider.getUriForFile(context, "com.ak.zanjiadoctorpt.provider", photoFile);
@@ -258,12 +258,11 @@ public class BaseWebX5ChromeClient extends WebChromeClient {
     }
 
     /**
-     * Handles FILECHOOSER_RESULTCODE. resultCode is only logged, so null data always falls back to
-     * imageUri.
+     * Handles FILECHOOSER_RESULTCODE. Null data falls back to imageUri only with RESULT_OK.
      */
     public void filechooserResult(int requestCode, int resultCode, Intent data) {
         Log.d("filechooserResult", "requestCode:" + requestCode + ",resultCode:" + resultCode);
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP && mFilePathCallbackArray != null) {
             Uri[] results = null;
             if (requestCode == FILECHOOSER_RESULTCODE) {
                 if (mFilePathCallbackArray == null) {
@@ -272,7 +271,7 @@ public class BaseWebX5ChromeClient extends WebChromeClient {
                 if (data == null) {
                     // 拍照返回时data为null，使用拍照前生成的imageUri
                     Log.d("filechooserResult", "imageUri:" + imageUri);
-                    if (imageUri != null) {
+                    if (imageUri != null && resultCode == Activity.RESULT_OK) {
                         results = new Uri[]{imageUri};
 
                     } else {
@@ -298,12 +297,12 @@ public class BaseWebX5ChromeClient extends WebChromeClient {
 
         } else {
             Uri result = null;
-            // Before Lollipop only the single-Uri callback is answered.
+            // Before Lollipop, or with no array callback pending, only the single-Uri callback is answered.
             if (mFilePathCallback != null) {
 
                 if (data == null) {
                     // 拍照返回时data为null，使用拍照前生成的imageUri
-                    result = imageUri;
+                    result = resultCode == Activity.RESULT_OK ? imageUri : null;
                 } else {
                     // data不为null 是ACTION_GET_CONTENT打开的图片
                     String dataString = data.getDataString();
