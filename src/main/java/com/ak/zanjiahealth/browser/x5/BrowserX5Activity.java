@@ -1186,7 +1186,7 @@ public class BrowserX5Activity extends CommonAppCompatActivity implements Browse
     public void Sendadd(Event.Sendadd sendadd) {
         String longitude = (String) SPUtils.get(this, "Location", "Longitude", "");
         String latitude = (String) SPUtils.get(this, "Location", "Latitude", "");
-        webViewManager.loadUrl("javascript:getThisPhonePosition(" + longitude + "," + latitude + ")");
+        webViewManager.loadUrl("javascript:getThisPhonePosition(" + (TextUtils.isEmpty(longitude) ? "null" : longitude) + "," + (TextUtils.isEmpty(latitude) ? "null" : latitude) + ")");
     }
 
     /**
@@ -1355,6 +1355,7 @@ public class BrowserX5Activity extends CommonAppCompatActivity implements Browse
                 e.printStackTrace();
             }
         } else {
+            pendingCardBitmap = cardBitmap;
             String[] permissionsArr = mPermissionList.toArray(new String[mPermissionList.size()]);
             ActivityCompat.requestPermissions(this, permissionsArr, 101);
         }
@@ -1388,6 +1389,21 @@ public class BrowserX5Activity extends CommonAppCompatActivity implements Browse
         }
     }
 
+    private Bitmap pendingCardBitmap;
+    private Intent pendingFaceIntent;
+
+    private static boolean allGranted(int[] grantResults) {
+        if (grantResults.length == 0) {
+            return false;
+        }
+        for (int result : grantResults) {
+            if (result != PackageManager.PERMISSION_GRANTED) {
+                return false;
+            }
+        }
+        return true;
+    }
+
     @Override
     public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
@@ -1401,6 +1417,20 @@ public class BrowserX5Activity extends CommonAppCompatActivity implements Browse
                         }
                     }
                 }
+                if (allGranted(grantResults) && pendingCardBitmap != null) {
+                    try {
+                        BrowserHelper.saveImageToGallery(this, pendingCardBitmap);
+                    } catch (Exception e) {
+                        e.printStackTrace();
+                    }
+                }
+                pendingCardBitmap = null;
+                break;
+            case 100:
+                if (allGranted(grantResults) && pendingFaceIntent != null) {
+                    startActivityForResult(pendingFaceIntent, 1001);
+                }
+                pendingFaceIntent = null;
                 break;
             default:
                 break;
@@ -1483,13 +1513,17 @@ public class BrowserX5Activity extends CommonAppCompatActivity implements Browse
                     public void onSuccess(CosXmlRequest request, CosXmlResult result) {
                         //成功上传
                         String accessUrl = result.accessUrl;
-                        list.add(accessUrl);
-                        picnum++;
-                        if (picnum == resultList.size()) {
-                            dismissProgressDialog();
+                        final boolean done;
+                        synchronized (list) {
+                            list.add(accessUrl);
+                            picnum++;
+                            done = picnum == resultList.size();
+                        }
+                        if (done) {
                             runOnUiThread(new Runnable() {
                                 @Override
                                 public void run() {
+                                    dismissProgressDialog();
                                     webViewManager.loadUrl("javascript:nativeurl('" + new Gson().toJson(list) + "')");
                                 }
                             });
@@ -1498,12 +1532,19 @@ public class BrowserX5Activity extends CommonAppCompatActivity implements Browse
 
                     @Override
                     public void onFail(CosXmlRequest request, CosXmlClientException exception, CosXmlServiceException serviceException) {
-                        dismissProgressDialog();
-                        picnum++;
+                        final boolean done;
+                        synchronized (list) {
+                            picnum++;
+                            done = picnum == resultList.size();
+                        }
                         runOnUiThread(new Runnable() {
                             @Override
                             public void run() {
+                                dismissProgressDialog();
                                 Toast.makeText(BrowserX5Activity.this, "图片上传失败", Toast.LENGTH_SHORT).show();
+                                if (done && !list.isEmpty()) {
+                                    webViewManager.loadUrl("javascript:nativeurl('" + new Gson().toJson(list) + "')");
+                                }
                             }
                         });
                     }
@@ -1525,7 +1566,7 @@ public class BrowserX5Activity extends CommonAppCompatActivity implements Browse
                 break;
             case 101:
                 if (baseWebChromeClient != null) {
-                    baseWebChromeClient.filechooserResult(requestCode, requestCode, data);
+                    baseWebChromeClient.filechooserResult(requestCode, resultCode, data);
                 }
                 break;
             case 102:
@@ -1718,6 +1759,7 @@ public class BrowserX5Activity extends CommonAppCompatActivity implements Browse
                             @Override
                             public void onClick(View v) {
                                 mMaterialDialog.dismiss();
+                                save = false;
                                 tvCollection.setBackgroundResource(R.mipmap.icon_nav_save);
                                 EventBus.getDefault().post(new Event.Collection("false"));
                             }
@@ -1729,10 +1771,10 @@ public class BrowserX5Activity extends CommonAppCompatActivity implements Browse
                         });
                         mMaterialDialog.show();
                     } else {
+                        save = true;
                         tvCollection.setBackgroundResource(R.mipmap.icon_nav_save_sel);
                         EventBus.getDefault().post(new Event.Collection("true"));
                     }
-                    save = !save;
                 }
                 break;
             case R.id.tv_application_record:
@@ -1785,6 +1827,15 @@ public class BrowserX5Activity extends CommonAppCompatActivity implements Browse
 
     }
 
+    private boolean isAppH5Url(String url) {
+        if (TextUtils.isEmpty(url)) {
+            return false;
+        }
+        String host = Uri.parse(url).getHost();
+        return host != null && (host.equalsIgnoreCase(Uri.parse(AppConfig.H5_HOST).getHost())
+                || host.equalsIgnoreCase(Uri.parse(loadUrl).getHost()));
+    }
+
     public void setLocalStorage() {
         webView.loadUrl("javascript:localStorage.setItem('isDebug', '0')");
         webView.loadUrl("javascript:localStorage.setItem('projectCode', '" + AppConfig.PROJECTCODE + "')");
@@ -1819,6 +1870,7 @@ public class BrowserX5Activity extends CommonAppCompatActivity implements Browse
     public void H5Usergetface(@NonNull Event.H5Usergetface face) {
         if (facenotallListening) {
             if (ActivityCompat.checkSelfPermission(this, Manifest.permission.CAMERA) != PackageManager.PERMISSION_GRANTED) {
+                pendingFaceIntent = new Intent(BrowserX5Activity.this, FaceDetectActivity.class);
                 ActivityCompat.requestPermissions(this, new String[]{Manifest.permission.CAMERA}, 100);
             } else {
                 Intent it = new Intent(BrowserX5Activity.this, FaceDetectActivity.class);
@@ -1835,6 +1887,8 @@ public class BrowserX5Activity extends CommonAppCompatActivity implements Browse
             if (istrue) {//防止重复点击
                 istrue = false;
                 if (ActivityCompat.checkSelfPermission(this, Manifest.permission.CAMERA) != PackageManager.PERMISSION_GRANTED) {
+                    pendingFaceIntent = new Intent(BrowserX5Activity.this, FaceDetectActivity.class);
+                    pendingFaceIntent.putExtra("type", 1001);
                     ActivityCompat.requestPermissions(this, new String[]{Manifest.permission.CAMERA}, 100);
                 } else {
                     type = 1001;
@@ -2066,7 +2120,9 @@ public class BrowserX5Activity extends CommonAppCompatActivity implements Browse
         public void onProgressChanged(WebView view, int newProgress) {
             ZJJKLogUtils.e("加载进度" + newProgress);
 
-            setLocalStorage();
+            if (isAppH5Url(view.getUrl())) {
+                setLocalStorage();
+            }
             if (newProgress >= 90) {
                 regReqCodeGifView.setVisibility(View.GONE);
                 webView.getSettings().setBlockNetworkImage(false);
