@@ -437,6 +437,7 @@ public class JavaScriptObjectX5 {
                     EventBus.getDefault().post(new Event.getUserInfoWithKey(objstr));
 
                 } catch (Exception e) {
+                    EventBus.getDefault().post(new Event.getUserInfoWithKey(""));
                 }
 
                 break;
@@ -538,10 +539,11 @@ public class JavaScriptObjectX5 {
                     Map<String, Object> maps = new HashMap<>();
                     Gson gson = new Gson();
                     maps = gson.fromJson(Parameters, maps.getClass());
+                    JSONObject paramsJson = JSON.parseObject(Parameters);
                     Iterator<String> iterator = maps.keySet().iterator();
                     while (iterator.hasNext()) {
                         String key = iterator.next();
-                        String value = (String) maps.get(key);
+                        String value = paramsJson.getString(key);
                         webintent.putExtra(key, value);
                     }
                     mContext.startActivity(webintent);
@@ -757,8 +759,11 @@ public class JavaScriptObjectX5 {
 
             case "call":
                 /* 拨打电话 */
-                JSONObject callobj = JSON.parseObject(param);
+                final JSONObject callobj = JSON.parseObject(param);
                 final Uri data = Uri.parse("tel:" + callobj.getString("mobile"));
+                mContext.runOnUiThread(new Runnable() {
+                    @Override
+                    public void run() {
                 final MaterialDialog callDialog = new MaterialDialog(mContext);
                 callDialog.setMessage("是否拨打" + callobj.getString("mobile") + "的电话");
                 callDialog.setNegativeButton("取消", new View.OnClickListener() {
@@ -779,6 +784,8 @@ public class JavaScriptObjectX5 {
                     }
                 });
                 callDialog.show();
+                    }
+                });
 
                 break;
 
