@@ -74,11 +74,10 @@ public class WebViewX5Manager {
     }
 
     public void loadUrlWithHeader(String url, Map<String, String> additionalHttpHeaders) {
-        // putAll writes headerMap into the caller's map, overriding equal keys. From
-        // loadUrlWithDefaultHeader the map is headerMap itself, so nothing changes.
-        if (additionalHttpHeaders == null) {
-            additionalHttpHeaders = new HashMap<>();
-        }
+        // putAll writes headerMap into a copy of the caller's map, overriding equal keys. From
+        // loadUrlWithDefaultHeader the copy is of headerMap itself, so nothing changes.
+        additionalHttpHeaders = additionalHttpHeaders == null
+                ? new HashMap<String, String>() : new HashMap<String, String>(additionalHttpHeaders);
         if (headerMap != null) {
             additionalHttpHeaders.putAll(headerMap);
         }
