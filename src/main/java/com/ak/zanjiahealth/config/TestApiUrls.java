@@ -70,6 +70,8 @@ public class TestApiUrls implements ApiUrls {
 
     @Override
     public String h5Url_xiezuopingtai() {
+        if (h5url_xiezuopingtai != null && !h5url_xiezuopingtai.isEmpty())
+            return h5url_xiezuopingtai;
         // The literal compares equal to itself, and both branches return the same host anyway.
         if ("SD_HB_ADR".equals("SD_HB_ADR"))
             return "https://drugstore.medapp.example";
