@@ -2,6 +2,7 @@ package com.ak.zanjiahealth.config;
 
 import android.app.Activity;
 import android.content.Context;
+import android.net.Uri;
 import android.support.annotation.NonNull;
 import android.text.TextUtils;
 
@@ -379,9 +380,10 @@ public class UrlH5Config {
                     tempUrl = AppConfig.H5_HOST + residentCardNo;
                     // There is no null check. A null map throws after the path is set, so the
                     // result is the host plus the path with no query.
-                    tempUrl += "?residentCardNo=" + map.get("residentCardNo") + "&residentName=" + map.get("residentName")
-                            + "&residentMobile=" + map.get("residentMobile") + "&residentAddress="
-                            + map.get("residentAddress");
+                    tempUrl += "?residentCardNo=" + Uri.encode(String.valueOf(map.get("residentCardNo")))
+                            + "&residentName=" + Uri.encode(String.valueOf(map.get("residentName")))
+                            + "&residentMobile=" + Uri.encode(String.valueOf(map.get("residentMobile")))
+                            + "&residentAddress=" + Uri.encode(String.valueOf(map.get("residentAddress")));
                     break;
                 case signinfo:
                     // Pages under H5_HOST_NEWHEALTHY carry zjjknewpage=NewPublicWeb as their first
@@ -1066,10 +1068,10 @@ public class UrlH5Config {
                     // The inner try lets a null map fall through with the recipe path only, and
                     // prints the stack trace.
                     try {
-                        if (!TextUtils.isEmpty("" + map.get("2"))) {
+                        if (map.get("2") != null && !TextUtils.isEmpty("" + map.get("2"))) {
                             tempUrl += "&uniqueId=" + map.get("2");
                         }
-                        if (!TextUtils.isEmpty("" + map.get("3"))) {
+                        if (map.get("3") != null && !TextUtils.isEmpty("" + map.get("3"))) {
                             tempUrl += "&presId=" + map.get("3");
                         }
                     } catch (Exception e) {
@@ -1382,7 +1384,7 @@ public class UrlH5Config {
                             tempUrl += "&dialogueId=" + map.get("2");
                         }
                     }
-                    tempUrl += "&type=doctor";
+                    tempUrl += (map != null ? "&" : "?") + "type=doctor";
                     break;
                 case MYSIGN_RESCISSION:
                     tempUrl = AppConfig.H5_HOST + MYSIGN_RESCISSION;
@@ -1458,7 +1460,7 @@ public class UrlH5Config {
                     // returns the bare path.
                     if (map.containsKey("patientId")) {
                         tempUrl += "?isSelectPatient=no&patientId=" + map.get("patientId") + "&patientName="
-                                + map.get("patientName") + "&streetCode=" + map.get("streetCode");
+                                + Uri.encode(String.valueOf(map.get("patientName"))) + "&streetCode=" + map.get("streetCode");
                         break;
                     }
                     tempUrl += "?isSelectPatient=" + map.get("isSelectPatient");
@@ -1491,7 +1493,7 @@ public class UrlH5Config {
                     }
                     if (pos.equals("chat")) {
                         tempUrl += "?isSelectPatient=no&patientId=" + map.get("patientId") + "&patientName="
-                                + map.get("patientName");
+                                + Uri.encode(String.valueOf(map.get("patientName")));
                     }
                     break;
                 }
