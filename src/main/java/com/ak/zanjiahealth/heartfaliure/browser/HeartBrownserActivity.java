@@ -228,7 +228,7 @@ public class HeartBrownserActivity extends BaseAppCompatActivity {
         webView.getSettings().setAppCacheEnabled(true);
 
         if (Build.VERSION.SDK_INT > 21) {
-            webView.getSettings().setMixedContentMode(0);
+            webView.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_NEVER_ALLOW);
         }
         webView.getSettings().setBlockNetworkImage(false);
     }
@@ -314,7 +314,7 @@ public class HeartBrownserActivity extends BaseAppCompatActivity {
 
         @Override
         public boolean shouldOverrideUrlLoading(WebView view, String url) {
-            return true;
+            return false;
         }
 
         /**
