@@ -124,6 +124,7 @@ public class FileDownAdapter extends AutoQuickAdapter<FIlePatientSfBean, AutoVie
         final TextView open = helper.getView(R.id.filedown_open);
         final RingProgressView ringProgressView = helper.getView(R.id.filedown_ringpv);
         final AutoRelativeLayout downRl = helper.getView(R.id.filedown_downrl);
+        downRl.setTag(R.id.filedown_downrl, item.getFuvPatientRec().getId());
         downRl.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -138,14 +139,19 @@ public class FileDownAdapter extends AutoQuickAdapter<FIlePatientSfBean, AutoVie
                         // stripped + record id + ".docx". For example, "a-b c:d" becomes "abcd".
                         final String filename = item.getFuvPatientRec().getName() + "档案" + item.getFuvPatientRec().getCreateTime().replace(" ", "").replace(":", "").replace("-", "") + item.getFuvPatientRec().getId() + ".docx";
                         LogUtil.e("fileName=" + filename);
+                        ringProgressView.setTag(R.id.filedown_ringpv, item.getFuvPatientRec().getId());
                         fileManager.SetView(helper, item.getFuvPatientRec().getId(),
                                 filename,
                                 new DownFileManager.ProgressInter() {
                                     @Override
                                     public void excuteProgress(int progress, AutoViewHolder holder) {
-                                        // The holder handed back here is the one whose views get
-                                        // updated.
-                                        FileDownAdapter.this.progress(holder, progress);
+                                        // The holder's views are updated only while it still
+                                        // shows the record whose download it started.
+                                        AutoRelativeLayout holderRl = holder.getView(R.id.filedown_downrl);
+                                        Object boundId = holderRl.getTag(R.id.filedown_downrl);
+                                        if (boundId != null && boundId.equals(holder.getView(R.id.filedown_ringpv).getTag(R.id.filedown_ringpv))) {
+                                            FileDownAdapter.this.progress(holder, progress);
+                                        }
                                     }
                                 }, new DownFileManager.PermissionStatus() {
                                     @Override
