@@ -85,12 +85,13 @@ public class ItemAdapter extends AZBaseAdapter<HzManagerBean.PatientGroupListBea
             sexcode=patientListBean.getGenderCode();
         }
         Date birthdata= DateUtils.stringToDate1(patientListBean.getBirthday());
-        // Codes other than "1" and "2" leave sexAge untouched, so a recycled row keeps its
-        // previous text.
+        // Codes other than "1" and "2" clear sexAge.
         if (sexcode.equals("1")){
             holder.sexAge.setText("男   "+AgeUtils.getAgeFromBirthTime(birthdata)+"岁");
         }else if (sexcode.equals("2")){
             holder.sexAge.setText("女   "+AgeUtils.getAgeFromBirthTime(birthdata)+"岁");
+        }else {
+            holder.sexAge.setText("");
         }
         // An empty binded value counts as "0", not bound.
         String bind="0";
@@ -104,7 +105,7 @@ public class ItemAdapter extends AZBaseAdapter<HzManagerBean.PatientGroupListBea
         }
         final LayoutInflater mInflater = LayoutInflater.from(context);
         List<HzManagerBean.PatientGroupListBean.PatientListBean.IcdSignListBean> listBeans = patientListBean.getIcdSignList();
-        // With a null tag list the flow layout keeps whatever adapter a recycled row last set.
+        // With a null tag list the flow layout is cleared.
         if (listBeans!=null){
             holder.flowLayout.setAdapter(new TagAdapter<HzManagerBean.PatientGroupListBean.PatientListBean.IcdSignListBean>(listBeans) {
 
@@ -124,12 +125,16 @@ public class ItemAdapter extends AZBaseAdapter<HzManagerBean.PatientGroupListBea
                     return tv;
                 }
             });
+        }else {
+            holder.flowLayout.removeAllViews();
         }
          // The image URL is typed as Object and converted with toString() before it is resolved to
          // a full URL.
          Object imgUrl=patientListBean.getImageUrl();
             if (imgUrl!=null){
                 ImageLoaderUtil.getInstance().loadImage(context, ImageLoaderUtil.getManagerHeadBuilder(FileUrlUtil.getUrl(imgUrl.toString()), holder.imageView,sexcode));
+            }else {
+                holder.imageView.setImageResource(R.drawable.photo_defaultavatar);
             }
 
             if ("SD_HB_ADR".equals("SD_HB_ADR")){
