@@ -24,10 +24,11 @@ public class NewsJdAdapter extends AutoQuickAdapter<HomeMsgBean.ListBean, AutoVi
     @Override
     protected void convert(AutoViewHolder helper, HomeMsgBean.ListBean item) {
         String content = item.getContent();
+        int spaceIndex = content.indexOf(" ");
         helper.setText(R.id.news_typetv, "建档通知")
                 .setText(R.id.news_time, item.getCreateTime())
-                .setText(R.id.news_nametv, content.substring(0, content.indexOf(" ")))
-                .setText(R.id.news_contenttv, content.substring(content.indexOf(" ") + 1, content.length()));
+                .setText(R.id.news_nametv, spaceIndex < 0 ? content : content.substring(0, spaceIndex))
+                .setText(R.id.news_contenttv, spaceIndex < 0 ? "" : content.substring(spaceIndex + 1, content.length()));
     }
 
 
