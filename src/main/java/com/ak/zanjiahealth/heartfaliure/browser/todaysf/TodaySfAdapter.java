@@ -56,7 +56,7 @@ public class TodaySfAdapter extends AutoQuickAdapter<TodaySfBean.ListBean, AutoV
         final LayoutInflater mInflater = LayoutInflater.from(context);
         final List<TodaySfBean.ListBean.PatientIcdSignListBean> list = listBean.getPatientIcdSignList();
         final TagFlowLayout flowLayout = helper.getView(R.id.today_item_flow);
-        // A null sign list sets no adapter, so this row's flow layout is left as it was.
+        // A null sign list sets no adapter, and the row's flow layout is cleared instead.
         if (list != null) {
             flowLayout.setAdapter(new TagAdapter<TodaySfBean.ListBean.PatientIcdSignListBean>(list) {
                 @Override
@@ -77,14 +77,18 @@ public class TodaySfAdapter extends AutoQuickAdapter<TodaySfBean.ListBean, AutoV
                     return tv;
                 }
             });
+        } else {
+            flowLayout.removeAllViews();
         }
         ImageView imageView = helper.getView(R.id.today_item_iv);
 
         Object icon = listBean.getImageUrl();
-        // The avatar loads only when an image url exists, otherwise the ImageView is left
-        // unchanged. sex is passed to the head builder.
+        // The avatar loads only when an image url exists, otherwise the ImageView is set
+        // back to the layout's default avatar. sex is passed to the head builder.
         if (icon != null) {
             ImageLoaderUtil.getInstance().loadImage(context, ImageLoaderUtil.getManagerHeadBuilder(FileUrlUtil.getUrl(icon.toString()), imageView,sex));
+        } else {
+            imageView.setImageResource(R.drawable.photo_defaultavatar);
         }
 
     }
