@@ -31,6 +31,8 @@ import com.ak.zanjiahealth.widget.TitleView;
 
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Collections;
+import java.util.Comparator;
 import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
@@ -371,6 +373,23 @@ public class XzSelectActivity extends BaseAppCompatActivity implements XzSelectC
             }
             sortList.add(item);
         }
+        Collections.sort(sortList, new Comparator<AZItemEntity<HzManagerBean.PatientGroupListBean.PatientListBean>>() {
+            @Override
+            public int compare(AZItemEntity<HzManagerBean.PatientGroupListBean.PatientListBean> a, AZItemEntity<HzManagerBean.PatientGroupListBean.PatientListBean> b) {
+                String la = a.getSortLetters();
+                String lb = b.getSortLetters();
+                if (la.equals(lb)) {
+                    return 0;
+                }
+                if ("#".equals(la)) {
+                    return 1;
+                }
+                if ("#".equals(lb)) {
+                    return -1;
+                }
+                return la.compareTo(lb);
+            }
+        });
         return sortList;
     }
 
