@@ -89,6 +89,8 @@ public class XzSelectAdapter extends AZBaseAdapter<HzManagerBean.PatientGroupLis
             holder.sexAge.setText("男   " + AgeUtils.getAgeFromBirthTime(birthData));
         } else if (sex.equals("2")) {
             holder.sexAge.setText("女   " + AgeUtils.getAgeFromBirthTime(birthData));
+        } else {
+            holder.sexAge.setText("");
         }
         // An empty binded flag counts as "0" and shows 未绑定患者.
         String bindString = "0";
@@ -125,6 +127,8 @@ public class XzSelectAdapter extends AZBaseAdapter<HzManagerBean.PatientGroupLis
                     return textView;
                 }
             });
+        } else {
+            holder.flowLayout.removeAllViews();
         }
 
         // The image is loaded only when a URL exists. The gender code is passed along with it to
@@ -133,6 +137,8 @@ public class XzSelectAdapter extends AZBaseAdapter<HzManagerBean.PatientGroupLis
         if (url != null) {
             ImageLoaderUtil.getInstance().loadImage(context, ImageLoaderUtil.getManagerHeadBuilder(FileUrlUtil.getUrl(url.toString()), holder.imageView,
                     sex));
+        } else {
+            holder.imageView.setImageResource(R.drawable.photo_defaultavatar);
         }
 
         if ("SD_HB_ADR".equals("SD_HB_ADR")) {
