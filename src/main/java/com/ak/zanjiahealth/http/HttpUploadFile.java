@@ -27,7 +27,7 @@ import rx.schedulers.Schedulers;
 public class HttpUploadFile<T> {
 
     private static HttpUploadFile ourInstance = new HttpUploadFile();
-    private static FileUploadService fileUploadService;
+    private FileUploadService fileUploadService;
 
     public static HttpUploadFile getInstance() {
         return ourInstance;
@@ -39,12 +39,11 @@ public class HttpUploadFile<T> {
 
 
     public static HttpUploadFile getInstance2(String SERVICE_HOST_FILE2) {
-        ourInstance = new HttpUploadFile(SERVICE_HOST_FILE2);
-        return ourInstance;
+        return new HttpUploadFile(SERVICE_HOST_FILE2);
     }
 
     private HttpUploadFile(String SERVICE_HOST_FILE2) {
-        fileUploadService = RetrofitUtils.getInstance().getRetrofit("https://bucket.example/image/portrait/dev/").create(FileUploadService.class);
+        fileUploadService = RetrofitUtils.getInstance().getRetrofit(SERVICE_HOST_FILE2).create(FileUploadService.class);
     }
 
     interface FileUploadService {
