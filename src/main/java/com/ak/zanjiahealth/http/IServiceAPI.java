@@ -1147,7 +1147,7 @@ public interface IServiceAPI {
     @POST("/ptb-ms/ptbEventFlowRec/selectMoreForCDoctor")
     Observable<HttpResult<Object>> selectMoreForCDoctor(@HeaderMap Map<String, Object> head, @Body SelectMoreForXcDoctorBody body);
 
-    @POST("/ptb-ms//ptbEventFlowRec/selectMoreForJkDoctor")
+    @POST("/ptb-ms/ptbEventFlowRec/selectMoreForJkDoctor")
     Observable<HttpResult<Object>> selectMoreForJkDoctor(@HeaderMap Map<String, Object> head, @Body SelectMoreForXcDoctorBody body);
 
     @POST("/ptb-ms/ptbEventFlowRec/selectMoreForMzDoctor")
