@@ -69,6 +69,9 @@ public class AreaBean implements Serializable {
             // 获取存储中读取到的字符串的信息
             Type listType = new TypeToken<List<AreaBean>>(){}.getType();
             List<AreaBean> list = new Gson().fromJson(bean, listType);
+            if (list == null) {
+                list = new ArrayList<>();
+            }
 
             ArrayList<List<String>> list2 = new ArrayList<>();
 
