@@ -95,7 +95,9 @@ public class FamilyTypeBean implements Serializable {
             // in code order.
             String[] memberTypeCodeArray = memberTypeCode.split(",");
             for (int i = 0; i < memberTypeCodeArray.length; i++) {
-                typeName += map.get(memberTypeCodeArray[i]) + ",";
+                if (map.get(memberTypeCodeArray[i]) != null) {
+                    typeName += map.get(memberTypeCodeArray[i]) + ",";
+                }
             }
         }
 
