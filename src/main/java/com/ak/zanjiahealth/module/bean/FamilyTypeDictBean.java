@@ -124,10 +124,23 @@ public class FamilyTypeDictBean implements Serializable {
         Map<String, String> map = new HashMap<>();
         List<FamilyTypeDictBean> mData = FamilyTypeDictBean.getFamilyTypeDictBean(context);
 
-        // Only top-level entries enter the map. Codes that exist only in subList, such as "0001"
-        // in the sample, are not found here. A repeated code keeps the last name read.
+        // Entries from all three levels enter the map, so codes that exist only in subList, such
+        // as "0001" in the sample, are found too. A repeated code keeps the last name read.
         for (int i = 0; i < mData.size(); i++) {
             map.put(mData.get(i).getCode(), mData.get(i).getType());
+            List<SubListBeanX> subListX = mData.get(i).getSubList();
+            if (subListX == null) {
+                continue;
+            }
+            for (SubListBeanX beanX : subListX) {
+                map.put(beanX.getCode(), beanX.getType());
+                if (beanX.getSubList() == null) {
+                    continue;
+                }
+                for (SubListBeanX.SubListBean bean : beanX.getSubList()) {
+                    map.put(bean.getCode(), bean.getType());
+                }
+            }
         }
         if (!StringUtils.isBlank(memberTypeCode)) {
             // No trimming, so "A, B" looks up " B". String.split also drops trailing empty pieces,
