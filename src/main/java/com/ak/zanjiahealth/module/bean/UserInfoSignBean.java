@@ -84,12 +84,13 @@ public class UserInfoSignBean implements Serializable {
     }
 
     /**
-     * Clears only the ACache copy. The JSON in SPUtils stays, so a later getUserInfoSignBean still
-     * returns the last saved bean from it.
+     * Clears the ACache copy and empties the JSON in SPUtils, so a later getUserInfoSignBean
+     * returns a new empty bean.
      */
     public static void remove(@NonNull Context context) {
         if (context != null) {
             ACache.removeCache(context, UserInfoSignBeanKey);
+            setUserDoctorBean2(context, "");
         }
     }
 
