@@ -136,12 +136,13 @@ public class UserPharmacyBean implements Serializable {
     }
 
     /**
-     * Clears only the ACache copy. The SPUtils JSON stays and is returned by the next
-     * getUserPharmacyBean.
+     * Clears the ACache copy and empties the SPUtils JSON, so the next getUserPharmacyBean
+     * returns a new empty bean.
      */
     public static void remove(@NonNull Context context) {
         if (context != null) {
             ACache.removeCache(context, UserInfoBeanKey);
+            SPUtils.put(context, UserInfoBeanKey, UserInfoBeanKey, "");
         }
     }
 
