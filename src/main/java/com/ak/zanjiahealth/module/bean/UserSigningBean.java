@@ -65,11 +65,12 @@ public class UserSigningBean implements Serializable{
     }
 
     /**
-     * Clears only the ACache copy. The preferences JSON remains, so a later read restores the user
-     * from it rather than returning an empty bean.
+     * Clears the ACache copy and empties the preferences JSON, so a later read returns an empty
+     * bean.
      */
     public static void remove(@NonNull Context context){
         if(null != context){
+            setUserSigningBean2(context, "");
             ACache.removeCache(context, UserInfoBeanKey);
         }
     }
