@@ -32,7 +32,7 @@ public class TodayStepBean implements Serializable {
         this.stepArray = stepArray;
     }
 
-    public static class StepdataBean {
+    public static class StepdataBean implements Serializable {
         /**
          * Both values are Strings, so counts and times are not parsed here.
          */
