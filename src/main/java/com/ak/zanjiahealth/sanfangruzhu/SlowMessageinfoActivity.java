@@ -138,7 +138,7 @@ public class SlowMessageinfoActivity extends CommonAppCompatActivity {
                 for (int i = 0; i < lists.size(); i++) {
                     // Style "8" rows keep readFlag 0 here. They are marked read one at a time in
                     // setonmsgread when tapped.
-                    if (lists.get(i).getStyleJo().styleCode.equals("8")) {
+                    if (lists.get(i).getStyleJo() != null && "8".equals(lists.get(i).getStyleJo().styleCode)) {
                     } else {
                         // This sets the flag only on the loaded object. The loop below persists
                         // it.
@@ -183,7 +183,7 @@ public class SlowMessageinfoActivity extends CommonAppCompatActivity {
                 } else if (view.getId() == R.id.messageadapter_go3) {
                     // The H5 guidance page needs patientId, manageId and diseasesCode from
                     // paramJo. Without paramJo only a toast is shown.
-                    if(curBoxlistBean_ItemList.getParamJo().paramJo==null){
+                    if(curBoxlistBean_ItemList.getParamJo()==null||curBoxlistBean_ItemList.getParamJo().paramJo==null){
                         ToastUtils.showToast(SlowMessageinfoActivity.this,"详情参数有误");
                     }else{
                         SlowparamJoBean slowparamJoBean = curBoxlistBean_ItemList.getParamJo().paramJo;
