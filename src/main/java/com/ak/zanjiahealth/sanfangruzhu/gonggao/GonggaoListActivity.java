@@ -158,7 +158,11 @@ public class GonggaoListActivity extends CommonAppCompatActivity {
 
             @Override
             public void showErrorInfo(String errorInfo) {
-
+                refreshLayout.finishRefresh();
+                refreshLayout.finishLoadMore();
+                if(pageIndex>1){
+                    pageIndex--;
+                }
             }
         },PAGE_SIZE,pageIndex,"01","02");
     }
