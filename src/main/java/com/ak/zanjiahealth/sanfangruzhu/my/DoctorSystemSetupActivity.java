@@ -167,6 +167,7 @@ public class DoctorSystemSetupActivity extends CommonAppCompatActivity {
     private ZJJKPop huancunZJJKPop;
     private MaterialDialog materialDialog;
     DaoSession mDaoSession;
+    private static DaoMaster.DevOpenHelper sFingerDbHelper;
     private MaterialDialog mMaterialDialog;
     private String isDefault = "0";
     @Override
@@ -217,9 +218,11 @@ public class DoctorSystemSetupActivity extends CommonAppCompatActivity {
         ImmersionBarUtil.MainstatusBarfitsSystemWindows(this);
         // Opens the "ZJDB" database. startFinger reads through mDaoSession, so this session must
         // exist before startFinger is first called.
-        DaoMaster.DevOpenHelper helper = new DaoMaster.DevOpenHelper(this.getApplicationContext(),
-                "ZJDB", null);
-        Database db = helper.getWritableDb();
+        if (sFingerDbHelper == null) {
+            sFingerDbHelper = new DaoMaster.DevOpenHelper(this.getApplicationContext(),
+                    "ZJDB", null);
+        }
+        Database db = sFingerDbHelper.getWritableDb();
         mDaoSession = new DaoMaster(db).newSession();
         huancunZJJKPop = new ZJJKPop(this);
         updateManager = new DoctorUpdateManager(this);
@@ -350,11 +353,13 @@ public class DoctorSystemSetupActivity extends CommonAppCompatActivity {
                                             mySignTeam2.enqueue(new Callback<HttpResult<Object>>() {
                                                 @Override
                                                 public void onResponse(Call<HttpResult<Object>> call, Response<HttpResult<Object>> response) {
-                                                    // Only a non-null code other than "0" counts as a
-                                                    // server error. A null response body or a null code
+                                                    // A missing response body, or a non-null code other
+                                                    // than "0", counts as a server error. A null code
                                                     // falls through to the success branch, and the
                                                     // feature is then recorded as on.
-                                                    if (response != null && response.body() != null && response.body().getCode() != null && !response.body().getCode().equals("0")) {
+                                                    if (response == null || response.body() == null) {
+                                                        ToastCenterUtils.toastCentershow(DoctorSystemSetupActivity.this, "开启指纹功能失败");
+                                                    } else if (response.body().getCode() != null && !response.body().getCode().equals("0")) {
                                                         ToastCenterUtils.toastCentershow(DoctorSystemSetupActivity.this, response.body().getMessage());
                                                     } else {
                                                         // A "true" row for the current mobile is what
@@ -371,10 +376,10 @@ public class DoctorSystemSetupActivity extends CommonAppCompatActivity {
 
                                                 @Override
                                                 public void onFailure(Call<HttpResult<Object>> call, Throwable t) {
-                                                    // getMessage() can be null. The catch keeps the
-                                                    // resulting exception inside this callback.
+                                                    // getMessage() can be null; a fixed text is shown
+                                                    // then.
                                                     try {
-                                                        ToastCenterUtils.toastCentershow(DoctorSystemSetupActivity.this, t.getMessage().toString());
+                                                        ToastCenterUtils.toastCentershow(DoctorSystemSetupActivity.this, t.getMessage() != null ? t.getMessage() : "获取数据失败，请稍后再试");
                                                     } catch (Exception e) {
                                                         e.printStackTrace();
                                                     }
@@ -400,15 +405,16 @@ public class DoctorSystemSetupActivity extends CommonAppCompatActivity {
 
                                     @Override
                                     public void onError(Throwable e) {
+                                        dialog.dismiss();
+                                        ToastCenterUtils.toastCentershow(DoctorSystemSetupActivity.this, "指纹验证失败，请稍后再试");
                                     }
 
                                     @Override
                                     public void onComplete() {
                                     }
                                 };
-                                // Verification results arrive through onNext. onError and
-                                // onComplete do nothing, so an error ends the attempt without any
-                                // UI change.
+                                // Verification results arrive through onNext. onError closes the
+                                // dialog and tells the user; onComplete does nothing.
                                 rxFingerPrinter.begin().subscribe(observer);
                             } else {
                                 MaterialDialog mMaterialDialog = new MaterialDialog(DoctorSystemSetupActivity.this);
