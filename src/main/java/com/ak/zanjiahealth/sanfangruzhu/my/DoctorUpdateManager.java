@@ -137,7 +137,7 @@ public class DoctorUpdateManager {
                                 indexView.initNetOver();
                             }
                         } else {
-                            apkName += "_" + appUpdate.getAppCode() + ".apk";
+                            apkName = "SD_HB_ADR" + "_" + appUpdate.getAppCode() + ".apk";
                             downloadTask.execute(appUpdate.getUrl());
                         }
                     }
@@ -366,6 +366,16 @@ public class DoctorUpdateManager {
                 installApp(DOWNLOAD_TARGET + apkName);
             }
 
+        }
+
+        /**
+         * 任务取消之后
+         */
+        @Override
+        protected void onCancelled(String result) {
+            if (mWakeLock != null && mWakeLock.isHeld()) {
+                mWakeLock.release();
+            }
         }
     }
 
