@@ -66,13 +66,14 @@ public class X5Manager {
     }
 
     public void loadUrlWithHeader(String url, Map<String, String> additionalHttpHeaders) {
-        if (additionalHttpHeaders == null) {
-            additionalHttpHeaders = new HashMap<>();
+        Map<String, String> headers = new HashMap<>();
+        if (additionalHttpHeaders != null) {
+            headers.putAll(additionalHttpHeaders);
         }
         if (headerMap != null) {
-            additionalHttpHeaders.putAll(headerMap);
+            headers.putAll(headerMap);
         }
-        webView.loadUrl(url, additionalHttpHeaders);
+        webView.loadUrl(url, headers);
     }
 
     public void destroy() {
@@ -107,6 +108,9 @@ public class X5Manager {
         int curIndex = webBackForwardList.getCurrentIndex() - 1;
         if (curIndex < 0) {
             curIndex = 0;
+        }
+        if (webBackForwardList.getItemAtIndex(curIndex) == null) {
+            return;
         }
         final String title = webBackForwardList.getItemAtIndex(curIndex).getTitle();
         if (!TextUtils.isEmpty(title)) {
