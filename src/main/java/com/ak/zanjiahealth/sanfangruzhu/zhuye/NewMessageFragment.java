@@ -179,14 +179,16 @@ public class NewMessageFragment extends CommonFragment implements AllMessageCont
 
                     @Override
                     public void fail(String params) {
-
+                        easyRefreshLayout.loadMoreComplete();
+                        easyRefreshLayout.refreshComplete();
                     }
                 });
             }
 
             @Override
             public void fail(String params) {
-
+                easyRefreshLayout.loadMoreComplete();
+                easyRefreshLayout.refreshComplete();
             }
         });
 
@@ -285,6 +287,7 @@ public class NewMessageFragment extends CommonFragment implements AllMessageCont
             public boolean onItemLongClick(BaseQuickAdapter adapter, View view, int position) {
 
                 if (((Bigmodlehasnewschat) adapter.getData().get(position)).getType() == 1) {
+                    final Bigmodlehasnewschat dialogItem = (Bigmodlehasnewschat) adapter.getData().get(position);
                     zjjkPop = new ZJJKPop(getActivity());
                     zjjkPop.neirong.setText("是否删除该会话所有数据");
                     zjjkPop.showPopupWindow();
@@ -292,9 +295,12 @@ public class NewMessageFragment extends CommonFragment implements AllMessageCont
                         @Override
                         public void onClick(View v) {
                             try {
-                                String dialogueId = ((Bigmodlehasnewschat) adapter.getData().get(position)).imbean.getDialogueId();
+                                String dialogueId = dialogItem.imbean.getDialogueId();
                                 ImSingleBean.getInstance().deleteOneDialogue(dialogueId);
-                                adapter.remove(position);
+                                int dialogIndex = adapter.getData().indexOf(dialogItem);
+                                if (dialogIndex >= 0) {
+                                    adapter.remove(dialogIndex);
+                                }
                                 biglist = new ArrayList<>();
 
                                 listsqldataf();
@@ -308,6 +314,7 @@ public class NewMessageFragment extends CommonFragment implements AllMessageCont
 
 
                 } else if (((Bigmodlehasnewschat) adapter.getData().get(position)).getType() == 2) {
+                    final Bigmodlehasnewschat msgItem = (Bigmodlehasnewschat) adapter.getData().get(position);
                     zjjkPop = new ZJJKPop(getActivity());
                     zjjkPop.neirong.setText("是否删除该消息所有数据");
                     zjjkPop.showPopupWindow();
@@ -315,9 +322,12 @@ public class NewMessageFragment extends CommonFragment implements AllMessageCont
                         @Override
                         public void onClick(View v) {
                             try {
-                                ((Bigmodlehasnewschat) adapter.getData().get(position)).msgbean.getBoxCode();
-                                ImSingleBean.getInstance().deletedbnewMSG(((Bigmodlehasnewschat) adapter.getData().get(position)).msgbean);
-                                adapter.remove(position);
+                                msgItem.msgbean.getBoxCode();
+                                ImSingleBean.getInstance().deletedbnewMSG(msgItem.msgbean);
+                                int msgIndex = adapter.getData().indexOf(msgItem);
+                                if (msgIndex >= 0) {
+                                    adapter.remove(msgIndex);
+                                }
                                 biglist = new ArrayList<>();
 
                                 initData();
