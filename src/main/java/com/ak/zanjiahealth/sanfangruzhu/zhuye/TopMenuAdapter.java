@@ -24,9 +24,11 @@ public class TopMenuAdapter extends AutoQuickAdapter<GetAppListBean, AutoViewHol
 
     @Override
     protected void convert(AutoViewHolder helper, GetAppListBean item) {
-        // A blank name leaves tv_name untouched.
+        // A blank name clears tv_name.
         if (!StringUtils.isBlank(item.getAppName())){
             helper.setText(R.id.tv_name, StringUtils.isBlank(item.getAppName()) ? "" : item.getAppName());
+        } else {
+            helper.setText(R.id.tv_name, "");
         }
         Glide.with(mContext).load(FileUrlUtil.getUrl(item.getAppSmallLogoUrl())).into((ImageView) helper.getView(R.id.iv_icon));
         // The count is shown as a string, so 0 appears as "0".
