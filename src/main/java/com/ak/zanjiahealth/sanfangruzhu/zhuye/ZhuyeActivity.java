@@ -261,8 +261,8 @@ public class ZhuyeActivity extends CommonAppCompatActivity {
                     try {
                         // A parse or login failure retries loginWyy after `time` milliseconds
                         // (20000, so 20 s). The fail branch below does the same, and nothing in
-                        // this method stops the loop.
-                        new Handler().postDelayed(new Runnable() {
+                        // this method stops the loop; onDestroy removes pending retries.
+                        retryHandler.postDelayed(new Runnable() {
                             public void run() {
                                 //execute the task
                                 loginWyy();
@@ -279,7 +279,7 @@ public class ZhuyeActivity extends CommonAppCompatActivity {
             public void fail(String params) {
 
                 try {
-                    new Handler().postDelayed(new Runnable() {
+                    retryHandler.postDelayed(new Runnable() {
                         public void run() {
                             //execute the task
                             loginWyy();
@@ -624,6 +624,7 @@ public class ZhuyeActivity extends CommonAppCompatActivity {
         // MainExist is true only while this activity is alive, since onCreate sets it and
         // onDestroy clears it.
         AppConfig.MainExist = false;
+        retryHandler.removeCallbacksAndMessages(null);
         super.onDestroy();
     }
 
@@ -720,6 +721,7 @@ public class ZhuyeActivity extends CommonAppCompatActivity {
 
     public int msgPostion=1;
     private int time=20000;
+    private final Handler retryHandler = new Handler();
     /**
      * The Handler(Callback) constructor binds to the looper of the thread that builds the
      * activity. Each message makes sure the message fragment is in the container, added hidden, so
