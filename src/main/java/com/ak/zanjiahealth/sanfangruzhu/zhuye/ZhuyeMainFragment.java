@@ -651,22 +651,22 @@ public class ZhuyeMainFragment extends CommonFragment {
                 // Badge counts already cached in the fields are copied onto the fresh items.
                 // Without this, a reload would reset them until the count requests answer again.
                 for (int i = 0; i < mGetAppListBeans.size(); i++) {
-                    if (mGetAppListBeans.get(i).getLinkUrl().equals("xufangshenqing")) {
+                    if ("xufangshenqing".equals(mGetAppListBeans.get(i).getLinkUrl())) {
                         mGetAppListBeans.get(i).menumun = xufangshenqingnum;
                     }
-                    if (mGetAppListBeans.get(i).getLinkUrl().equals("lvyuetixing")) {
+                    if ("lvyuetixing".equals(mGetAppListBeans.get(i).getLinkUrl())) {
                         mGetAppListBeans.get(i).menumun = lvyuetixingnum;
                     }
-                    if (mGetAppListBeans.get(i).getLinkUrl().equals("yichangtixing")) {
+                    if ("yichangtixing".equals(mGetAppListBeans.get(i).getLinkUrl())) {
                         mGetAppListBeans.get(i).menumun = yichangtixingnum;
                     }
-                    if (mGetAppListBeans.get(i).getLinkUrl().equals("jinribaodao")) {
+                    if ("jinribaodao".equals(mGetAppListBeans.get(i).getLinkUrl())) {
                         mGetAppListBeans.get(i).menumun = jinribaodaonum;
                     }
-                    if (mGetAppListBeans.get(i).getLinkUrl().equals("daisuifang")) {
+                    if ("daisuifang".equals(mGetAppListBeans.get(i).getLinkUrl())) {
                         mGetAppListBeans.get(i).menumun = daisuifangnum;
                     }
-                    if (mGetAppListBeans.get(i).getLinkUrl().equals("tizhengyujing")) {
+                    if ("tizhengyujing".equals(mGetAppListBeans.get(i).getLinkUrl())) {
                         mGetAppListBeans.get(i).menumun = tizhengyujingnum;
                     }
                 }
@@ -727,9 +727,9 @@ public class ZhuyeMainFragment extends CommonFragment {
                 // The ids of the familySign and chronic entries are stored on the activity for its
                 // own use. If several entries share a key, the last one wins.
                 for (int i = 0; i < mGetAppListBeans.size(); i++) {
-                    if (mGetAppListBeans.get(i).getLinkUrl().equals("familySign")) {
+                    if ("familySign".equals(mGetAppListBeans.get(i).getLinkUrl())) {
                         ((ZhuyeActivity) getActivity()).jiaqianThirdid = mGetAppListBeans.get(i).getId();
-                    } else if (mGetAppListBeans.get(i).getLinkUrl().equals("chronic")) {
+                    } else if ("chronic".equals(mGetAppListBeans.get(i).getLinkUrl())) {
                         ((ZhuyeActivity) getActivity()).slowThirdid = mGetAppListBeans.get(i).getId();
                     }
                 }
@@ -739,7 +739,7 @@ public class ZhuyeMainFragment extends CommonFragment {
 
                     List<GetAppListBean> curmGetAppListBeans = new ArrayList<>();
                     for (int i = 0; i < mGetAppListBeans.size(); i++) {
-                        if (!mGetAppListBeans.get(i).getLinkUrl().equals("familySign")&&!mGetAppListBeans.get(i).getLinkUrl().equals("chronic")) {
+                        if (!"familySign".equals(mGetAppListBeans.get(i).getLinkUrl())&&!"chronic".equals(mGetAppListBeans.get(i).getLinkUrl())) {
                             curmGetAppListBeans.add(mGetAppListBeans.get(i));
                         }
                     }
@@ -893,7 +893,7 @@ public class ZhuyeMainFragment extends CommonFragment {
                 List<ManagequeryByXmlBean.ListBean> list = mManagequeryByXmlBean.getList();
                 // Old notice rows are cleared first so a refresh does not add duplicates.
                 tongzhigonggaoly.removeAllViews();
-                for (int i = 0; i < list.size(); i++) {
+                for (int i = 0; list != null && i < list.size(); i++) {
                     View tongzhigonggao = View.inflate(getActivity(), R.layout.tongzhigonggao_item, null);
                     TextView mcontent = tongzhigonggao.findViewById(R.id.tongzhi_content);
                     mcontent.setText(list.get(i).getTitleName());
@@ -958,7 +958,7 @@ public class ZhuyeMainFragment extends CommonFragment {
                         String linkUrl = curGetAppListBean.getLinkUrl();
                         // The parameters are appended with "?", so linkUrl is expected to have no
                         // query string of its own.
-                        linkUrl += "?authCode=" + mAuthLoginBean.getAuthCode() + "&callbackUrl=" + mAuthLoginBean.getCallbackUrl();
+                        linkUrl += "?authCode=" + Uri.encode(mAuthLoginBean.getAuthCode()) + "&callbackUrl=" + Uri.encode(mAuthLoginBean.getCallbackUrl());
                         com.ak.zanjiahealth.config.UrlH5Config.toJKHMBrowserX5(getActivity(), linkUrl, curGetAppListBean.getId(), "", "1");
                     }
                 }
@@ -1594,7 +1594,7 @@ public class ZhuyeMainFragment extends CommonFragment {
             @Override
             public void onFailure(Call<com.ak.commonlibrary.rxandroid.HttpResult<Object>> call, Throwable t) {
                 dismissProgressDialog();
-                ToastCenterUtils.toastCentershow(t.getMessage().toString());
+                ToastCenterUtils.toastCentershow(t.getMessage() != null ? t.getMessage() : "获取数据失败，请稍后再试");
             }
         });
     }
