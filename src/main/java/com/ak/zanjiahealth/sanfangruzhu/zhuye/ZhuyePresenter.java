@@ -72,6 +72,7 @@ public class ZhuyePresenter {
      */
     int xgRegisterCount = 0;
     private int maxcount = 9999;
+    private int addThirdRetryCount = 0;
     /**
      * In milliseconds, as passed to Handler.postDelayed in addThird: 20000 = 20 s between retries.
      */
@@ -352,13 +353,18 @@ public class ZhuyePresenter {
                 new ImSingleBean.ImDataCallbackInterface() {
                     @Override
                     public void success(String params) {
+                        addThirdRetryCount = 0;
                     }
                     @Override
                     public void fail(String params) {
-                        // Each failure posts another attempt after `time` ms (20000 = 20 s). This
-                        // method sets no attempt limit, so it keeps retrying with the same thirdId
-                        // until success() is reached. new Handler() binds to the Looper of the
+                        // Each failure posts another attempt after `time` ms (20000 = 20 s). It
+                        // retries with the same thirdId until success() is reached or maxcount
+                        // attempts have failed. new Handler() binds to the Looper of the
                         // thread that runs fail(), so that thread needs a Looper.
+                        if (++addThirdRetryCount >= maxcount) {
+                            addThirdRetryCount = 0;
+                            return;
+                        }
                         new Handler().postDelayed(new Runnable() {
                             @Override
                             public void run() {
