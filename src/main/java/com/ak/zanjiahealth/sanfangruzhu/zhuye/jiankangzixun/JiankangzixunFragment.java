@@ -216,14 +216,17 @@ public class JiankangzixunFragment extends CommonFragment {
     String curapplyTime = "";
 
     /**
-     * The reply is handled against the curpage field, not mpageIndex. It assumes no other load
-     * changed curpage in between.
+     * The reply is handled only while mpageIndex still equals the curpage field. A reply for a
+     * page that another load has since replaced is ignored.
      */
     public void getdata(final String mconsultStatus, String mapplyTime, final int mpageIndex) {
         try{
             mJiankangzixunPresenter.findConsultList(new SubscriberNetWork<Object>() {
                 @Override
                 public void showNetResult(Object result) throws JSONException {
+                    if (mpageIndex != curpage) {
+                        return;
+                    }
                     FindConsultListDataBody mFindConsultListDataBody = GsonUtils.getGson().fromJson(result.toString(), FindConsultListDataBody.class);
                     refreshLayout.finishRefresh();
                     refreshLayout.finishLoadMore();
@@ -256,6 +259,9 @@ public class JiankangzixunFragment extends CommonFragment {
                 }
                 @Override
                 public void showErrorInfo(String errorInfo) {
+                    if (mpageIndex > 1 && mpageIndex == curpage) {
+                        curpage--;
+                    }
                     // Both spinners are stopped so the layout does not stay in a loading state
                     // after a failed request.
                     if (refreshLayout != null) {
