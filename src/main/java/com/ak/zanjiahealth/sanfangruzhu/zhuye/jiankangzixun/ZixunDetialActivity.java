@@ -183,7 +183,7 @@ public class ZixunDetialActivity extends CommonAppCompatActivity {
                         ((JujuezixunBean) adapter.getData().get(i)).ischeck = true;
                     }
                     mZJJKBootom_JujueListPop.mEditText.setEnabled(false);
-                    if (i == adapter.getData().size() - 1) {
+                    if (i == adapter.getData().size() - 1 && i == position) {
                         mZJJKBootom_JujueListPop.mEditText.setEnabled(true);
                     }
                 }
