@@ -134,10 +134,11 @@ public class MyFuWuActivity extends CommonAppCompatActivity {
     //开通服务接口
     public void steSave(String appid) {
         // On success the list reloads, so switch states always come from the server. On failure
-        // the screen does not change.
+        // the error message is shown and the list does not change.
         mZhuyePresenter.save(new SubscriberNetWork<Object>() {
             @Override
             public void showErrorInfo(String errorInfo) {
+                ToastCenterUtils.toastCentershow(errorInfo);
             }
 
             @Override
@@ -151,6 +152,7 @@ public class MyFuWuActivity extends CommonAppCompatActivity {
         mZhuyePresenter.delete(new SubscriberNetWork<Object>() {
             @Override
             public void showErrorInfo(String errorInfo) {
+                ToastCenterUtils.toastCentershow(errorInfo);
             }
 
             @Override
@@ -206,6 +208,7 @@ public class MyFuWuActivity extends CommonAppCompatActivity {
         mZhuyePresenter.edit(new SubscriberNetWork<Object>() {
             @Override
             public void showErrorInfo(String errorInfo) {
+                ToastCenterUtils.toastCentershow(errorInfo);
             }
 
             @Override
