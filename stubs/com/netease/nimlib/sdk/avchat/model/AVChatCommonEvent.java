@@ -4,4 +4,14 @@
 package com.netease.nimlib.sdk.avchat.model;
 
 public class AVChatCommonEvent {
+
+    private final long chatId;
+
+    public AVChatCommonEvent(long chatId) {
+        this.chatId = chatId;
+    }
+
+    public long getChatId() {
+        return chatId;
+    }
 }

@@ -115,7 +115,7 @@ public class AVChatVideoUI {
     private DoctorZhenduanBean doctorZhenduanBean = new DoctorZhenduanBean();
     /**
      * Registers the state, hang-up and callee-ack observers on the shared AVChatManager for this
-     * object. The shown code never registers them with false.
+     * object. They are registered with false when the call window closes.
      */
     public AVChatVideoUI(Context context){
         this.context=context;
@@ -381,8 +381,11 @@ public class AVChatVideoUI {
                 wmParams.type = WindowManager.LayoutParams.TYPE_APPLICATION_OVERLAY;
             } else {
                 wmParams.type = 2037;
+                requestSettingCanDrawOverlays();
+                rmWindowManager();
+                return;
             }
-            // Oppo is the only ROM that gets the settings prompt and the teardown on O and above.
+            // Oppo checks the permission once more before the window is added.
             if (Rom.isOppo()) {
                 if (!FloatWinPermissionCompat.getInstance().check(context)) {
                     wmParams.type = 2037;
@@ -587,7 +590,7 @@ public class AVChatVideoUI {
     public void showUI(boolean isGo, AVChatData data,  DoctorZhenduanBean WYYAVChatData){
         this.isGo = isGo;
         PowerManager pm = (PowerManager)context.getSystemService(context.POWER_SERVICE);
-        // The wake lock has no timeout and is released only in rmWindowManager. ON_AFTER_RELEASE
+        // The wake lock has no timeout and is released when the call window closes. ON_AFTER_RELEASE
         // keeps the screen on briefly after release.
         wakeLock = pm.newWakeLock(PowerManager.SCREEN_BRIGHT_WAKE_LOCK | PowerManager.ON_AFTER_RELEASE, "Log");
         if (wakeLock != null) {
@@ -615,6 +618,10 @@ public class AVChatVideoUI {
         doctorZhenduanBean = data;
         findSurfaceView();
         initFloatViewboda();
+        // Without the overlay permission initFloatViewboda has already closed the window.
+        if (!FloatWinPermissionCompat.getInstance().check(context)) {
+            return;
+        }
         outGoingCalling(data, AVChatType.VIDEO, new AVChatControllerCallback<AVChatData>() {
             @Override
             public void onSuccess(AVChatData avChatData) {
@@ -1131,14 +1138,15 @@ public class AVChatVideoUI {
     };
 
     /**
-     * Reacts to every hang-up notification without checking the chat id, unlike the ack observer
-     * below.
+     * Reacts only to hang-up notifications for the current chat, like the ack observer below.
      */
     Observer<AVChatCommonEvent> callHangupObserver = new Observer<AVChatCommonEvent>() {
         @Override
         public void onEvent(AVChatCommonEvent avChatHangUpInfo) {
+            if (avChatData != null && avChatData.getChatId() == avChatHangUpInfo.getChatId()) {
                 // 对方挂断
                 hangUpByOther(2);
+            }
         }
     };
     Observer<AVChatCalleeAckEvent> callAckObserver = new Observer<AVChatCalleeAckEvent>() {
@@ -1188,10 +1196,12 @@ public class AVChatVideoUI {
         AVChatSoundPlayer.instance().stop();
     }
     /**
-     * Order: clear the chatting flag, stop sound and video, hang up with code 2, then remove the
-     * window and release the wake lock. The null checks cover calls made before the window exists.
+     * Order: stop observing, clear the chatting flag, stop sound and video, hang up with code 2,
+     * then remove the window and release the wake lock. The null checks cover calls made before
+     * the window exists.
      */
     public void rmWindowManager(){
+        unregisterObservers();
         WYYunCoreHelper.getInstance().setAVChatting(false);
         AVChatSoundPlayer.instance().stop();
         AVChatManager.getInstance().stopVideoPreview();
@@ -1201,6 +1211,10 @@ public class AVChatVideoUI {
             if (wm != null && wwview != null) {
                 wm.removeViewImmediate(wwview);
             }
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        try {
             if (wakeLock != null) {
                 // Releasing a wake lock that is not held throws a RuntimeException, which is
                 // caught here.
@@ -1215,6 +1229,7 @@ public class AVChatVideoUI {
      * 对方挂断、拒接或忙碌时关闭通话窗口
      */
     public void hangUpByOther(int exitCode) {
+        unregisterObservers();
         WYYunCoreHelper.getInstance().setAVChatting(false);
         AVChatSoundPlayer.instance().stop();
         AVChatManager.getInstance().disableRtc();
@@ -1226,7 +1241,20 @@ public class AVChatVideoUI {
         } catch (Exception e) {
             e.printStackTrace();
         }
+        try {
+            if (wakeLock != null) {
+                wakeLock.release();
+            }
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
 
+    }
+
+    private void unregisterObservers() {
+        AVChatManager.getInstance().observeAVChatState(avchatStateObserver, false);
+        AVChatManager.getInstance().observeHangUpNotification(callHangupObserver, false);
+        AVChatManager.getInstance().observeCalleeAckNotification(callAckObserver, false);
     }
 
 
