@@ -54,7 +54,7 @@ public class CahtView {
         AVChatManager.getInstance().observeCalleeAckNotification(callAckObserver, true);
 
         //加载布局
-        wwview= LayoutInflater.from(activity).inflate(R.layout.activity_wyyun_chatview,null);
+        wwview= LayoutInflater.from(context).inflate(R.layout.activity_wyyun_chatview,null);
         shipinviewly=wwview.findViewById(R.id.shipinview);
         // Stays hidden until the video container is shown elsewhere.
         shipinviewly.setVisibility(View.GONE);
@@ -64,8 +64,8 @@ public class CahtView {
         largeSizePreviewLayout = wwview.findViewById(R.id.large_size_preview);
 
         //创建用于显示draw的view
-        smallRender = new AVChatSurfaceViewRenderer(activity);
-        largeRender = new AVChatSurfaceViewRenderer(activity);
+        smallRender = new AVChatSurfaceViewRenderer(context);
+        largeRender = new AVChatSurfaceViewRenderer(context);
 
         wwview.invalidate();
         wwview.setFocusableInTouchMode(true);
