@@ -28,10 +28,10 @@ public class UmengActivityUtils {
                 || "WYYunVideoActivity".equals(activityName)
                 || "BrowserWorkActivity".equals(activityName)//我的工作台
                 || "BrowserSalesActivity".equals(activityName)//我的工作台
-                || "BrowserWorkActivity2 ".equals(activityName)//新增webview
+                || "BrowserWorkActivity2".equals(activityName)//新增webview
                 || "TestActivity".equals(activityName)//新增webview
                 || "BrowserReSignActivity".equals(activityName)//我的签约
-                || "BrowserAddressActivity ".equals(activityName)//药房
+                || "BrowserAddressActivity".equals(activityName)//药房
                 || "CoopterActionActivity".equals(activityName)// easy跑
                 || "BrowserYouhuiquanActivity".equals(activityName)//优惠券
                 || "BrowserZixunActivity".equals(activityName)//健康数据
@@ -59,10 +59,10 @@ public class UmengActivityUtils {
                "WYYunVideoActivity".equals(activityName)//网易视频直播
                 || "BrowserWorkActivity".equals(activityName)//我的工作台
                 || "BrowserSalesActivity".equals(activityName)//我的活动
-                 || "BrowserWorkActivity2 ".equals(activityName)
+                 || "BrowserWorkActivity2".equals(activityName)
                 || "TestActivity".equals(activityName)//新增webview
                 || "BrowserReSignActivity".equals(activityName)//我的签约
-                || "BrowserAddressActivity ".equals(activityName)//药房
+                || "BrowserAddressActivity".equals(activityName)//药房
                 || "CoopterActionActivity".equals(activityName)// easy跑
                 || "BrowserYouhuiquanActivity".equals(activityName)//优惠券
                 || "BrowserZixunActivity".equals(activityName)//健康数据
@@ -122,7 +122,7 @@ public class UmengActivityUtils {
      * @return
      */
     public static String checkTitleIsUrl(String Url) {
-        Pattern p = Pattern.compile("[http|https]+[://]+[0-9A-Za-z:/[-]_#[?][=][.][&]]*");
+        Pattern p = Pattern.compile("(http|https)://[0-9A-Za-z:/[-]_#[?][=][.][&]]*");
         Matcher m = p.matcher(Url);
         if (m.find() || Url.split("\\.").length > 2) {
             return "";
