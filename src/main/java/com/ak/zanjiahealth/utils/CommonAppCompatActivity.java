@@ -87,7 +87,7 @@ public abstract class CommonAppCompatActivity extends AppCompatActivity {
     }
 
     public void dismissProgressDialog() {
-        if (progressDialog != null && progressDialog.isShowing()) {
+        if (progressDialog != null) {
             progressDialog.dismiss();
         }
     }
