@@ -298,7 +298,7 @@ public class StrUtil {
         int[] packedSize = {12, 13, 15, 17, 19, 20, 26, 31, 5, 0, 0, 0, 0, 0, 0, 0};
         RandomAccessFile randomAccessFile = null;
         try {
-            randomAccessFile = new RandomAccessFile(file, "rw");
+            randomAccessFile = new RandomAccessFile(file, "r");
             long length = file.length();
             // Reading starts after the 6-byte file header.
             int pos = 6;
@@ -306,7 +306,7 @@ public class StrUtil {
             int packedPos = -1;
             byte[] datas = new byte[1];
 
-            while (pos <= length) {
+            while (pos < length) {
                 randomAccessFile.seek(pos);
                 if (randomAccessFile.read(datas, 0, 1) != 1) {
                     duration = length > 0 ? ((length - 6) / 650) : 0;
