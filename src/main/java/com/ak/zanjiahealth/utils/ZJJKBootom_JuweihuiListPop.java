@@ -240,8 +240,10 @@ public class ZJJKBootom_JuweihuiListPop extends BasePopupWindow {
                     }
                     dismiss();
                 } else {
+                    String nextAreaCode = ((JuweihuiAreaBean) adapter.getData().get(position)).getAreaCode();
+                    juweihuiAdapter.setNewData(null);
                     curtype++;
-                    getdataList(((JuweihuiAreaBean) adapter.getData().get(position)).getAreaCode());
+                    getdataList(nextAreaCode);
                 }
                 showview();
             }
@@ -278,10 +280,9 @@ public class ZJJKBootom_JuweihuiListPop extends BasePopupWindow {
 
             @Override
             public void onFailure(Call<HttpResult<List<JuweihuiAreaBean>>> call, Throwable t) {
-                // A failure with a null message throws here, and the catch keeps that exception
-                // inside the callback.
+                // A failure with a null message shows a fixed text instead.
                 try {
-                    ToastCenterUtils.toastCentershow(curContext, t.getMessage().toString());
+                    ToastCenterUtils.toastCentershow(curContext, t.getMessage() != null ? t.getMessage() : "获取数据失败，请稍后再试");
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
