@@ -143,6 +143,7 @@ public class SystemSetupActivity extends CommonAppCompatActivity {
     @BindView(R.id.rl_state)
     AutoRelativeLayout rl_state;
     DaoSession mDaoSession;
+    private static DaoMaster.DevOpenHelper sFingerDbHelper;
     /**
      * Stays "0" until onResume overwrites it from the stored doctor bean.
      */
@@ -264,8 +265,10 @@ public class SystemSetupActivity extends CommonAppCompatActivity {
         tv_gongwei.setText("");
         // greenDAO's DevOpenHelper drops and recreates all tables on a schema version change, so
         // stored fingerprint switch rows do not survive such an upgrade.
-        DaoMaster.DevOpenHelper helper = new DaoMaster.DevOpenHelper(getApplicationContext(), "ZJDB", null);
-        DaoMaster mDaoMaster = new DaoMaster(helper.getWritableDb());
+        if (sFingerDbHelper == null) {
+            sFingerDbHelper = new DaoMaster.DevOpenHelper(getApplicationContext(), "ZJDB", null);
+        }
+        DaoMaster mDaoMaster = new DaoMaster(sFingerDbHelper.getWritableDb());
         mDaoSession = mDaoMaster.newSession();
         huancunZJJKPop =new ZJJKPop(this);
         updateManager = new DoctorUpdateManager(this);
@@ -373,7 +376,8 @@ public class SystemSetupActivity extends CommonAppCompatActivity {
 
                                     @Override
                                     public void onError(Throwable e) {
-
+                                        dialog.dismiss();
+                                        ToastCenterUtils.toastCentershow(SystemSetupActivity.this, "指纹验证失败，请稍后再试");
                                     }
 
                                     @Override
@@ -412,11 +416,13 @@ public class SystemSetupActivity extends CommonAppCompatActivity {
 
                                                         @Override
                                                         public void onResponse(Call<HttpResult<FingerRegBean>> call, Response<HttpResult<FingerRegBean>> response) {
-                                                            // Only a non-null code other than "0" is treated as
-                                                            // failure. A null response, body or code falls
-                                                            // through to the success branch and enables the
-                                                            // feature locally.
-                                                            if (null!=response && null!=response.body() && null!=response.body().getCode() && !response.body().getCode().equals("0")) {
+                                                            // A missing response or body is a failure. Otherwise
+                                                            // only a non-null code other than "0" is treated as
+                                                            // failure; a null code falls through to the success
+                                                            // branch and enables the feature locally.
+                                                            if (null == response || null == response.body()) {
+                                                                ToastCenterUtils.toastCentershow(SystemSetupActivity.this, null == response ? "" : response.message());
+                                                            } else if (null!=response && null!=response.body() && null!=response.body().getCode() && !response.body().getCode().equals("0")) {
                                                                 ToastCenterUtils.toastCentershow(SystemSetupActivity.this,response.body().getMessage());
                                                             } else {
                                                                 FingerBean mFingerBean=new FingerBean(null,"123456","true", UserLoginBean.getUserLoginBean(SystemSetupActivity.this).mobile);
@@ -430,9 +436,8 @@ public class SystemSetupActivity extends CommonAppCompatActivity {
                                                         @Override
                                                         public void onFailure(Call<HttpResult<FingerRegBean>> call, Throwable t) {
                                                             try {
-                                                                // A null message throws here; the catch swallows it
-                                                                // and no toast is shown.
-                                                                ToastCenterUtils.toastCentershow(SystemSetupActivity.this, t.getMessage().toString());
+                                                                // A null message shows a fixed text instead.
+                                                                ToastCenterUtils.toastCentershow(SystemSetupActivity.this, t.getMessage() != null ? t.getMessage() : "获取数据失败，请稍后再试");
                                                             } catch (Exception e) {
                                                                 e.printStackTrace();
                                                             }
@@ -445,9 +450,11 @@ public class SystemSetupActivity extends CommonAppCompatActivity {
 
                                                         @Override
                                                         public void onResponse(Call<HttpResult<FingerRegBean>> call, Response<HttpResult<FingerRegBean>> response) {
-                                                            // Same rule as the other branch: only a non-null
-                                                            // code other than "0" rejects.
-                                                            if (null!=response && null!=response.body() && null!=response.body().getCode() && !response.body().getCode().equals("0")) {
+                                                            // Same rule as the other branch: a missing body or a
+                                                            // non-null code other than "0" rejects.
+                                                            if (null == response || null == response.body()) {
+                                                                ToastCenterUtils.toastCentershow(SystemSetupActivity.this, null == response ? "" : response.message());
+                                                            } else if (null!=response && null!=response.body() && null!=response.body().getCode() && !response.body().getCode().equals("0")) {
                                                                 ToastCenterUtils.toastCentershow(SystemSetupActivity.this,response.body().getMessage());
                                                             } else {
                                                                 FingerBean mFingerBean=new FingerBean(null,"123456","true", UserLoginBean.getUserLoginBean(SystemSetupActivity.this).mobile);
@@ -461,7 +468,7 @@ public class SystemSetupActivity extends CommonAppCompatActivity {
                                                         @Override
                                                         public void onFailure(Call<HttpResult<FingerRegBean>> call, Throwable t) {
                                                             try {
-                                                                ToastCenterUtils.toastCentershow(SystemSetupActivity.this, t.getMessage().toString());
+                                                                ToastCenterUtils.toastCentershow(SystemSetupActivity.this, t.getMessage() != null ? t.getMessage() : "获取数据失败，请稍后再试");
                                                             } catch (Exception e) {
                                                                 e.printStackTrace();
                                                             }
