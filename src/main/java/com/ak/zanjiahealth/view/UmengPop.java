@@ -182,13 +182,13 @@ public class UmengPop extends BasePopupWindow {
             if (userName == null) {
                 userName = "null";
             }
-            // "shareUrl" starts as the user name. If uRl contains "http" it is replaced by uRl.
-            // Otherwise the user name stays and "shareUser" is set to "医生名片".
-            map.put("shareUrl", userName);
+            // "shareUser" is the user name. If uRl contains "http", "shareUrl" is uRl.
+            // Otherwise "shareUrl" is set to "医生名片".
+            map.put("shareUser", userName);
             if (!TextUtils.isEmpty(uRl) && uRl.contains("http")) {
                 map.put("shareUrl", uRl);
             } else {
-                map.put("shareUser", "医生名片");
+                map.put("shareUrl", "医生名片");
             }
             UmengStatistics.setOnEvent(getContext(), "share", map);
 
