@@ -138,7 +138,7 @@ public class UpdateManager {
                             public void call(Boolean aBoolean) {
                                 if (aBoolean)
                                 {
-                                    apkName += "_" +appUpdate.getAppCode()+ ".apk";
+                                    apkName = "SD_HB_ADR" + "_" +appUpdate.getAppCode()+ ".apk";
                                     downloadTask.execute(appUpdate.getUrl());
                                 } else{
                                     ToastCenterUtils.toastCentershow(mContext,"获取权限失败，不能安装更新");
@@ -343,6 +343,13 @@ public class UpdateManager {
             progressDialog.setMax(100);
             progressDialog.setProgress(progress[0]);
 
+        }
+
+        @Override
+        protected void onCancelled() {
+            if (mWakeLock != null && mWakeLock.isHeld()) {
+                mWakeLock.release();
+            }
         }
 
         @Override
