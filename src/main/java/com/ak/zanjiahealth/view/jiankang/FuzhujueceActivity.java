@@ -75,7 +75,7 @@ public class FuzhujueceActivity extends CommonAppCompatActivity {
     @Override
     protected void init() {
         // Opens or creates the local database on every launch of this screen.
-        DaoMaster.DevOpenHelper helper = new DaoMaster.DevOpenHelper(getApplicationContext(), "ZJDB", null);
+        helper = new DaoMaster.DevOpenHelper(getApplicationContext(), "ZJDB", null);
         DaoMaster mDaoMaster = new DaoMaster(helper.getWritableDb());
         mDaoSession = mDaoMaster.newSession();
         // Callers must pass the "type" extra, as toActivity does.
@@ -170,6 +170,15 @@ public class FuzhujueceActivity extends CommonAppCompatActivity {
     }
 
     DaoSession mDaoSession;
+    DaoMaster.DevOpenHelper helper;
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (helper != null) {
+            helper.close();
+        }
+    }
 
     /**
      * Blank or whitespace-only input is rejected. Otherwise the trimmed text is saved with the
