@@ -103,18 +103,19 @@ public class FuzhujueceListActivity extends CommonAppCompatActivity {
                 try {
 
                     // Only retCode "999999" fills the list; any other code leaves it unchanged.
-                    // Any exception here, such as a null body, is caught and ignored.
+                    // Any exception here, such as a null body, is caught and shows the no-data view.
                     if (response.body().getRetCode().equals("999999")) {
                         YaopinListBean mYaopinListBean = response.body();
 
-                        // The no-data view is attached only on a successful response, so an empty
+                        // The no-data view is attached on a successful response, so an empty
                         // result list shows that layout.
                         View view = View.inflate(FuzhujueceListActivity.this, R.layout.common_nodata_nomargin, null);
                         adapter.setEmptyView(view);
                         adapter.setNewData(mYaopinListBean.getData().getInfos());
                     }
                 } catch (Exception e) {
-
+                    View view = View.inflate(FuzhujueceListActivity.this, R.layout.common_nodata_nomargin, null);
+                    adapter.setEmptyView(view);
                 }
 
             }
