@@ -219,7 +219,7 @@ public class LoginActivity extends BaseAppCompatActivity implements LoginContrac
             ivPwdHint.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    if (isShowpwd) {
+                    if (!isShowpwd) {
                         ivPwdHint.setImageResource(R.mipmap.icon_login_eye_open);
                         etVerification.setTransformationMethod(HideReturnsTransformationMethod.getInstance());
                     } else {
@@ -337,7 +337,7 @@ public class LoginActivity extends BaseAppCompatActivity implements LoginContrac
                     default:
                         if (JudgeUtil.isMobile(etTel.getText().toString().trim())) {
                             // 倒计时进行中时不改变获取验证码按钮状态
-                            if (tvVerification.getText().toString().trim() != null&&tvVerification.getText().toString().trim().contains("重新获取(")) {
+                            if (subscriptionInterval != null && !subscriptionInterval.isUnsubscribed()) {
                                 return;
                             }
                             tvVerification.setTextColor(ContextCompat.getColor(LoginActivity.this, R.color.colorPrimary));
@@ -1090,10 +1090,11 @@ public class LoginActivity extends BaseAppCompatActivity implements LoginContrac
             tvVerification.setVisibility(View.GONE);
             tvForget.setVisibility(View.VISIBLE);
             etVerification.setHint("请输入密码");
-            etVerification.setInputType(160);
+            etVerification.setInputType(InputType.TYPE_CLASS_TEXT | 160);
             etVerification.setTransformationMethod(PasswordTransformationMethod.getInstance());
             etVerification.setFilters(new InputFilter[]{new InputFilter.LengthFilter(16)});
             ivPwdHint.setImageResource(R.mipmap.icon_login_eye_close);
+            isShowpwd = false;
             tvSwitch.setTextColor(getResources().getColor(R.color.text_color_333));
             tvSwitchPws.setTextColor(getResources().getColor(R.color.text_color_999));
             tvSwitchPws.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 17);
