@@ -305,6 +305,7 @@ public class LoginPresenter extends CommonPresenter<LoginContract.View> implemen
 								.subscribe(subscriberNetWork);
 					}
 				});
+		addSubscription(subscriptionGetGongZhongdenglu);
 	}
 
 	@Override
