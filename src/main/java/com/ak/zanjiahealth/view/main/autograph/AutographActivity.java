@@ -159,10 +159,11 @@ public class AutographActivity extends CommonAppCompatActivity {
                                     });
                                 }
                             } catch (IOException e) {
-                                // The stack trace is printed and the screen stays open, with no
-                                // toast.
+                                // The stack trace is printed, a toast is shown and the screen
+                                // stays open.
                                 dismissProgressDialog();
                                 e.printStackTrace();
+                                ToastCenterUtils.toastCentershow(AutographActivity.this,"签名保存失败，请检查存储空间!");
                             }
                         } else {
                             Toast.makeText(this, "您没有签名~", Toast.LENGTH_SHORT).show();
