@@ -418,12 +418,15 @@ public class ChatActivity extends BaseAppCompatActivity implements ChatContract.
     }
 
     /**
-     * Hides only the soft keyboard; the caller toggles the emoji and menu panels. A focused view
-     * is required.
+     * Hides only the soft keyboard; the caller toggles the emoji and menu panels. Does nothing
+     * when no view has focus.
      */
     private void hideKeyboardAndEmoji(){
         InputMethodManager immLeak = (InputMethodManager)getSystemService(INPUT_METHOD_SERVICE);
-        immLeak.hideSoftInputFromWindow(getCurrentFocus().getWindowToken(),InputMethodManager.HIDE_NOT_ALWAYS);
+        View focusView = getCurrentFocus();
+        if (focusView != null) {
+            immLeak.hideSoftInputFromWindow(focusView.getWindowToken(),InputMethodManager.HIDE_NOT_ALWAYS);
+        }
     }
 
     @Override
@@ -638,7 +641,7 @@ public class ChatActivity extends BaseAppCompatActivity implements ChatContract.
                         Collections.sort(messageListBeans, new Comparator<MessageListBean>() {
                             @Override
                             public int compare(MessageListBean o1, MessageListBean o2) {
-                                return Long.parseLong(o1.getOffset()) > Long.parseLong(o2.getOffset()) ? 1 : Long.parseLong(o1.getOffset()) > Long.parseLong(o2.getOffset()) ? 0 : -1;
+                                return Long.parseLong(o1.getOffset()) > Long.parseLong(o2.getOffset()) ? 1 : Long.parseLong(o1.getOffset()) == Long.parseLong(o2.getOffset()) ? 0 : -1;
                             }
 
                         });
@@ -1030,6 +1033,7 @@ public class ChatActivity extends BaseAppCompatActivity implements ChatContract.
                                         if (  chatAdapter.getData().get(i).getStyleJo().styleCode.equals("22")){
                                             hasdata = true;
                                             dialoguleListItemBean = chatAdapter.getData().get(i);
+                                            break;
                                         }
                                     }catch (Exception e){
 
@@ -1181,7 +1185,7 @@ public class ChatActivity extends BaseAppCompatActivity implements ChatContract.
                                 public void run() {
                                     chatAdapter.getData().get(position).setSending(true);
                                     chatAdapter.getData().get(position).setSendSuccess(false);
-                                    chatAdapter.notifyItemChanged(chatAdapter.getData().size()-1);
+                                    chatAdapter.notifyItemChanged(position);
                                 }
                             });
                             //从新发送
@@ -1192,7 +1196,13 @@ public class ChatActivity extends BaseAppCompatActivity implements ChatContract.
                             } else if (TextUtils.equals(dialoguleListItemBean.styleJo.styleCode, "3")) {
                                 // A voice retry uploads the file kept in Luyinchongfaurl.
                                 File amrPathFile = new File(dialoguleListItemBean.Luyinchongfaurl);
-                                presenter.sendChatImg(amrPathFile, userId, dialoguleId, mVoiceRecodeTime + "", "3", new SubscriberNetWork<String>() {
+                                double retryVoiceTime = 0;
+                                try {
+                                    retryVoiceTime = StrUtil.getAmrDuration(amrPathFile);
+                                } catch (Exception e) {
+                                    e.printStackTrace();
+                                }
+                                presenter.sendChatImg(amrPathFile, userId, dialoguleId, retryVoiceTime + "", "3", new SubscriberNetWork<String>() {
                                     @Override
                                     public void showErrorInfo(final String errorInfo) {
                                         try {
@@ -1686,7 +1696,7 @@ public class ChatActivity extends BaseAppCompatActivity implements ChatContract.
     protected void adapterAdd(@NonNull NewChatbean dialoguleListItemBean) {
         try {
             chatAdapter.getData().add(dialoguleListItemBean);
-            chatAdapter.notifyItemChanged(chatAdapter.getData().size() - 1);
+            chatAdapter.notifyItemInserted(chatAdapter.getData().size() - 1);
             recyclerScrollToBottom();
         } catch (Exception e) {
             chatAdapter.notifyDataSetChanged();
@@ -1708,7 +1718,7 @@ public class ChatActivity extends BaseAppCompatActivity implements ChatContract.
                 }
             }
             chatAdapter.getData().add(dialoguleListItemBean);
-            chatAdapter.notifyItemChanged(chatAdapter.getData().size() - 1);
+            chatAdapter.notifyItemInserted(chatAdapter.getData().size() - 1);
             recyclerScrollToBottom();
         } catch (Exception e) {
             chatAdapter.notifyDataSetChanged();
@@ -1766,8 +1776,8 @@ public class ChatActivity extends BaseAppCompatActivity implements ChatContract.
 
 
     /**
-     * Each UTF-16 unit becomes a backslash, the letter u and its hex code. Codes of one or two hex
-     * digits get "00" in front, so 'A' (0x41) ends in u0041, while 0x4e2d is already four digits
+     * Each UTF-16 unit becomes a backslash, the letter u and its hex code. Codes shorter than four
+     * hex digits get zeros in front, so 'A' (0x41) ends in u0041, while 0x4e2d is already four digits
      * and ends in u4e2d.
      */
     public static String gbEncoding(final String gbString) {
@@ -1775,8 +1785,8 @@ public class ChatActivity extends BaseAppCompatActivity implements ChatContract.
         String unicodeBytes = "";
         for (int h = 0; h < utfBytes.length; h++) {
             String hexB = Integer.toHexString(utfBytes[h]);
-            if (hexB.length() <= 2) {
-                hexB = "00" + hexB;
+            while (hexB.length() < 4) {
+                hexB = "0" + hexB;
             }
             unicodeBytes = unicodeBytes + "\\u" + hexB;
         }
@@ -2761,6 +2771,8 @@ public class ChatActivity extends BaseAppCompatActivity implements ChatContract.
     private void stopTime() {
         if (timer != null) {
             timer.cancel();
+            timer = null;
+            timerTask = null;
         }
     }
 
