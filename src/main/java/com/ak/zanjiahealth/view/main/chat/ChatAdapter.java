@@ -395,15 +395,24 @@ public class ChatAdapter extends AutoMultiItemQuickAdapter<NewChatbean, AutoView
     }
 
     /**
-     * Returns every style "2" item in list order and an empty list when there are none. The whole
-     * content string is passed, without reading "remotePath".
+     * Returns every style "2" item in list order and an empty list when there are none. Remote
+     * items use "remotePath" from JSON content, or else the raw content.
      */
     public ArrayList<String> getPreviewImg() {
         ArrayList<String> imageItems = new ArrayList<>();
         for (int i = 0; i < getData().size(); i++) {
             if (TextUtils.equals(getData().get(i).styleJo.styleCode, "2")) {
                 if (!getData().get(i).isLocalImage()) {
-                    imageItems.add(FileUrlUtil.getUrl(getData().get(i).getContent()));
+                    String fileurl = getData().get(i).getContent();
+                    try {
+                        JSONObject mJSONObject = new JSONObject(fileurl);
+                        if (mJSONObject.has("remotePath")) {
+                            fileurl = mJSONObject.getString("remotePath");
+                        }
+                    } catch (Exception e) {
+                        e.printStackTrace();
+                    }
+                    imageItems.add(FileUrlUtil.getUrl(fileurl));
                 } else {
                     imageItems.add(getData().get(i).getContent());
                 }
