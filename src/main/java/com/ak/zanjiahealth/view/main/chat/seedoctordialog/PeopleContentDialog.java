@@ -71,6 +71,7 @@ public class PeopleContentDialog extends DialogFragment {
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        setStyle(STYLE_NO_FRAME,android.R.style.Theme_Holo_Light);
         // As in the rating dialog, every missing or null argument becomes "", so later null checks
         // always pass.
         if(getArguments()!=null){
@@ -86,7 +87,6 @@ public class PeopleContentDialog extends DialogFragment {
     @Nullable
     @Override
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        setStyle(STYLE_NO_FRAME,android.R.style.Theme_Holo_Light);
         //消除title
         getDialog().requestWindowFeature(Window.FEATURE_NO_TITLE);
         View view = inflater.inflate(R.layout.pop_people_inquiry, container, false);
@@ -179,6 +179,9 @@ public class PeopleContentDialog extends DialogFragment {
                                                        // Runs for both entry types after the switch,
                                                        // including when the fast-click check skipped the
                                                        // action.
+                                                       if (mListener != null) {
+                                                           mListener.dialogClick(type);
+                                                       }
                                                        dismiss();
                                                    }
                                                }
