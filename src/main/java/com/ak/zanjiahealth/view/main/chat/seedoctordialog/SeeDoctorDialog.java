@@ -37,12 +37,18 @@ public class SeeDoctorDialog extends DialogFragment {
     private List<String> mTitle = new ArrayList<>();
     private String[] mTabTitle;
     private SeeDoctorListFragment currentFragment;
+
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setStyle(DialogFragment.STYLE_NO_FRAME, android.R.style.Theme_Holo_Light);
+    }
+
     @Nullable
     @Override
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container,
                              @Nullable Bundle savedInstanceState) {
         // 去标题
-        setStyle(DialogFragment.STYLE_NO_FRAME, android.R.style.Theme_Holo_Light);
         // A window feature must be requested before the dialog's content is added, so this runs
         // here rather than in onStart.
         getDialog().requestWindowFeature(Window.FEATURE_NO_TITLE);
