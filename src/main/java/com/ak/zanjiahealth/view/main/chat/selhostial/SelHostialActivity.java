@@ -6,6 +6,7 @@ import android.support.annotation.NonNull;
 import android.support.v7.widget.GridLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
+import android.widget.Toast;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -76,7 +77,12 @@ public class SelHostialActivity extends BaseAppCompatActivity {
                 SubscriberNetWork<Object>() {
                     @Override
                     public void showErrorInfo(String errorInfo) {
-
+                        Toast.makeText(SelHostialActivity.this, errorInfo, Toast.LENGTH_SHORT).show();
+                        mSelHostialAdapter.setNewData(null);
+                        View mview = View.inflate(SelHostialActivity.this, R.layout.common_nodata, null);
+                        mSelHostialAdapter.setEmptyView(mview);
+                        easyRefreshLayout.finishLoadMore();
+                        easyRefreshLayout.finishRefresh();
                     }
 
                     @Override
