@@ -70,7 +70,7 @@ public class JiankangdanganAdapter extends AutoQuickAdapter<ReadHealthyNewBean.L
         baseViewHolder.setGone(R.id.showmore,showbottom);
         if (showbottom){
             if (baseViewHolder.getPosition()==(getData().size()-1)){
-                baseViewHolder.setGone(R.id.showmore,false);
+                baseViewHolder.setGone(R.id.showmore,true);
             }
             else {
                 baseViewHolder.setGone(R.id.showmore,false);
@@ -78,7 +78,7 @@ public class JiankangdanganAdapter extends AutoQuickAdapter<ReadHealthyNewBean.L
         }
         if (showtop){
             if (baseViewHolder.getPosition()==0){
-                baseViewHolder.setGone(R.id.toply,false);
+                baseViewHolder.setGone(R.id.toply,true);
             }
             else {
                 baseViewHolder.setGone(R.id.toply,false);
