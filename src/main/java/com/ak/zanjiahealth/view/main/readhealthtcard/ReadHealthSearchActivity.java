@@ -204,7 +204,7 @@ public class ReadHealthSearchActivity extends BaseAppCompatActivity implements R
                             }
                             @Override
                             public void onFailure(Call<HttpResult<Object>> call, Throwable t) {
-                                ToastCenterUtils.toastCentershow(t.getMessage().toString());
+                                ToastCenterUtils.toastCentershow(t.getMessage()!=null?t.getMessage():"获取数据失败，请稍后再试");
                             }
                         });
                     }
@@ -254,6 +254,9 @@ public class ReadHealthSearchActivity extends BaseAppCompatActivity implements R
             public void showErrorInfo(String errorInfo) {
                 dismissProgressDialog();
                 ToastCenterUtils.toastCentershow(ReadHealthSearchActivity.this, errorInfo);
+                if (pageIndex>1){
+                    pageIndex--;
+                }
                 // Both indicators are stopped, because the request may have come from either a
                 // refresh or a load-more.
                 easyRefreshLayout.refreshComplete();
