@@ -156,11 +156,11 @@ public class ReadHealthyCardActivity extends BaseAppCompatActivity {
             if (readHealthyConditionBean.getPovertyFlag() != null) {
                 povertyFlag = readHealthyConditionBean.getPovertyFlag();
             }
-            if (readHealthyConditionBean.getPovertyFlag() != null) {
+            if (readHealthyConditionBean.getPovertyType() != null) {
                 povertyType = readHealthyConditionBean.getPovertyType();
             }
 
-            if (readHealthyConditionBean.getPovertyFlag() != null) {
+            if (readHealthyConditionBean.getCreateCardFlag() != null) {
 
                 createCardFlag = readHealthyConditionBean.getCreateCardFlag();
             }
@@ -238,7 +238,7 @@ public class ReadHealthyCardActivity extends BaseAppCompatActivity {
 
                 @Override
                 public void showErrorInfo(String errorInfo) {
-
+                    ToastCenterUtils.toastCentershow(ReadHealthyCardActivity.this, errorInfo);
                 }
             }, "person_type");
         }
@@ -344,6 +344,8 @@ public class ReadHealthyCardActivity extends BaseAppCompatActivity {
             @Override
             public void showErrorInfo(String errorInfo) {
                 dismissProgressDialog();
+                ToastCenterUtils.toastCentershow(ReadHealthyCardActivity.this, errorInfo);
+                getPatientList();
             }
 
             @Override
@@ -656,7 +658,8 @@ public class ReadHealthyCardActivity extends BaseAppCompatActivity {
 
     protected void yesContract() {
 
-        presenter.getSignResidentYesList("1", listCodes, searchText, pageIndexs + ""
+        final int requestedPage = pageIndexs;
+        presenter.getSignResidentYesList("1", listCodes, searchText, requestedPage + ""
                 , pageSize, areaCode, new SubscriberNetWork<ReadHealthyBean>() {
                     @Override
                     public void showErrorInfo(String errorInfo) {
@@ -676,27 +679,27 @@ public class ReadHealthyCardActivity extends BaseAppCompatActivity {
                         pages = (int) Math.ceil(patientNewBean.getCount() * 1.0 / Integer.parseInt(pageSize));
                         easyRefreshLayoutYes.refreshComplete();
                         easyRefreshLayoutYes.loadMoreComplete();
-                        // pageIndexs is the page that was just requested. Page 1 replaces the
+                        // requestedPage is the page that was just requested. Page 1 replaces the
                         // adapter contents. Later pages are only appended while still within the
                         // total page count.
-                        if (pageIndexs <= 1) {
+                        if (requestedPage <= 1) {
                             adapterYes.setNewData(patientNewBean.getList());
                         } else {
-                            if (pageIndexs <= pages) {
+                            if (requestedPage <= pages) {
                                 adapterYes.addData(patientNewBean.getList());
                             }
                         }
                         // Once the last page has arrived, load-more is switched off. With 3 pages,
                         // index 3 >= 3 turns it off, and the index then moves on to 4.
-                        if (pageIndexs >= pages) {
+                        if (requestedPage >= pages) {
                             easyRefreshLayoutYes.setLoadMoreModel(LoadModel.NONE);
                         } else {
                             easyRefreshLayoutYes.setLoadMoreModel(LoadModel.COMMON_MODEL);
                         }
-                        // Incremented after every result, so pageIndexs always names the next page
-                        // to fetch. Every filter change must reset it to 1 before requesting
-                        // again.
-                        pageIndexs++;
+                        // Set after every result to the page after the one requested, so pageIndexs
+                        // always names the next page to fetch. Every filter change must reset it to
+                        // 1 before requesting again.
+                        pageIndexs = requestedPage + 1;
                     }
                 });
 
