@@ -140,6 +140,9 @@ public class ReadHealthyCardNewActivity extends BaseAppCompatActivity {
             @Override
             public void showErrorInfo(String errorInfo) {
                 dismissProgressDialog();
+                ToastCenterUtils.toastCentershow(ReadHealthyCardNewActivity.this, errorInfo);
+                pageIndex = 1;
+                getdata();
             }
 
             @Override
@@ -247,6 +250,9 @@ public class ReadHealthyCardNewActivity extends BaseAppCompatActivity {
                     @Override
                     public void showErrorInfo(String errorInfo) {
                         dismissProgressDialog();
+                        if (pageIndex > 1) {
+                            pageIndex--;
+                        }
                         ToastCenterUtils.toastCentershow(ReadHealthyCardNewActivity.this, errorInfo);
                         easyRefreshLayout.refreshComplete();
                         easyRefreshLayout.loadMoreComplete();
@@ -391,12 +397,13 @@ public class ReadHealthyCardNewActivity extends BaseAppCompatActivity {
                                                     ToastCenterUtils.toastCentershow("获取数据失败，请稍后再试");
                                                 }
                                             } catch (Exception e) {
+                                                ToastCenterUtils.toastCentershow("获取数据失败，请稍后再试");
                                             }
                                         }
 
                                         @Override
                                         public void onFailure(Call<HttpResult<Object>> call, Throwable t) {
-                                            ToastCenterUtils.toastCentershow(t.getMessage().toString());
+                                            ToastCenterUtils.toastCentershow(t.getMessage() != null ? t.getMessage() : "获取数据失败，请稍后再试");
                                         }
                                     });
                         }
