@@ -91,6 +91,7 @@ public class MapActivity extends CommonAppCompatActivity {
     BoxlistBean_ItemList mBoxlistBean_Item;
     paramJoBean mparamJoBean;
     DaoSession mDaoSession;
+    DaoMaster.DevOpenHelper mDevOpenHelper;
     LocationClient mLocationClient;
     BDLocation location;
 
@@ -113,7 +114,8 @@ public class MapActivity extends CommonAppCompatActivity {
     protected void init() {
 
         // Opens a writable session on the "ZJDB" database each time the activity is created.
-        mDaoSession = new DaoMaster(new DaoMaster.DevOpenHelper(getApplicationContext(), "ZJDB", null).getWritableDb()).newSession();
+        mDevOpenHelper = new DaoMaster.DevOpenHelper(getApplicationContext(), "ZJDB", null);
+        mDaoSession = new DaoMaster(mDevOpenHelper.getWritableDb()).newSession();
         try {
             IdNum = getIntent().getStringExtra("IdNum");
 
@@ -136,8 +138,8 @@ public class MapActivity extends CommonAppCompatActivity {
             // Without a paramJoBean the detail views keep their layout defaults and lat/lon stay
             // "0", so the map centres on 0,0.
             if (mparamJoBean != null) {
-                // Coordinates are kept as strings. A null skips the marker in initListener, and a
-                // non-numeric value makes parseDouble throw there.
+                // Coordinates are kept as strings. A null or non-numeric value skips the marker in
+                // initListener.
                 lat = mparamJoBean.lat;
                 lon = mparamJoBean.lon;
                 id = mparamJoBean.sourceId;
@@ -219,9 +221,8 @@ public class MapActivity extends CommonAppCompatActivity {
     protected void initListener() {
         Bundle mBundle = new Bundle();
 
-        if (lat != null && lon != null) {
-            // parseDouble throws NumberFormatException on a non-numeric string, and nothing here
-            // catches it.
+        if (lat != null && lon != null && isCoordinate(lat) && isCoordinate(lon)) {
+            // A non-numeric string skips the marker, as a null does.
             LatLng point = new LatLng(Double.parseDouble(lat), Double.parseDouble(lon));
             mBaiduMap.setMapStatus(MapStatusUpdateFactory.newLatLng(point));
             // Centring and zooming to level 17 are applied as two separate status updates.
@@ -286,6 +287,15 @@ public class MapActivity extends CommonAppCompatActivity {
     }
 
 
+    private boolean isCoordinate(String value) {
+        try {
+            Double.parseDouble(value);
+            return true;
+        } catch (NumberFormatException e) {
+            return false;
+        }
+    }
+
     @Override
     protected void onResume() {
         super.onResume();
@@ -305,6 +315,9 @@ public class MapActivity extends CommonAppCompatActivity {
         super.onDestroy();
         //在activity执行onDestroy时执行mMapView.onDestroy()，实现地图生命周期管理
         mMapView.onDestroy();
+        if (mDevOpenHelper != null) {
+            mDevOpenHelper.close();
+        }
     }
 
     /**
@@ -410,13 +423,16 @@ public class MapActivity extends CommonAppCompatActivity {
                     // getData() is typed as Object, so it is turned back into JSON and parsed as
                     // ProcessedBean.
                     ProcessedBean mProcessedBean = new Gson().fromJson(new Gson().toJson(response.body().getData()), ProcessedBean.class);
-                    mparamJoBean.result = mProcessedBean.getResult();
-                    mparamJoBean.processed = "1";
-                    result = mparamJoBean.result;
+                    String newResult = mProcessedBean != null ? mProcessedBean.getResult() : null;
+                    if (mparamJoBean != null) {
+                        mparamJoBean.result = newResult;
+                        mparamJoBean.processed = "1";
+                    }
+                    result = newResult;
                     // Subscribers receive the new result text; a null result is sent as "null".
                     EventBus.getDefault().post(new Event.Sos("" + result));
                     chuliyijianneirong.setText("处理结果:" + result);
-                    if (!StringUtils.isEmpty(mparamJoBean.processed) && mparamJoBean.processed.equals("1")) {
+                    if (mparamJoBean == null || (!StringUtils.isEmpty(mparamJoBean.processed) && mparamJoBean.processed.equals("1"))) {
                         chuliyijianly.setVisibility(View.VISIBLE);
                         tianxiechuliyijian.setVisibility(View.GONE);
                     } else {
