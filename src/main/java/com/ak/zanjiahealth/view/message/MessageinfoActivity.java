@@ -286,7 +286,7 @@ public class MessageinfoActivity extends BaseAppCompatActivity implements Messag
         adapter.setOnItemClickListener(new AutoQuickAdapter.OnItemClickListenerAuto() {
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
-                // Any exception while routing a tap is swallowed, and the tap then does nothing.
+                // Any exception while routing a tap is logged, and the tap then does nothing.
                 try {
                     // Stored before routing so a later Sos event updates this row.
                     Curpostion = position;
@@ -382,7 +382,7 @@ public class MessageinfoActivity extends BaseAppCompatActivity implements Messag
                         }
                     }
                 } catch (Exception ne) {
-
+                    ne.printStackTrace();
                 }
 
 
