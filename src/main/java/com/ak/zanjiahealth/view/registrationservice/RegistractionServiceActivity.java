@@ -167,7 +167,7 @@ public class RegistractionServiceActivity extends BaseAppCompatActivity implemen
 
                         @Override
                         public void onError(Throwable e) {
-
+                            ToastCenterUtils.toastCentershow(RegistractionServiceActivity.this, "图片压缩失败");
                         }
                     });
                 }
