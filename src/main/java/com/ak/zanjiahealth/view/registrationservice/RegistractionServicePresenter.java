@@ -59,6 +59,7 @@ public class RegistractionServicePresenter extends CommonPresenter<Registraction
 
             @Override
             public void onError(Throwable e) {
+                stringSubscriberNetWork.onError(e);
             }
 
             @Override
