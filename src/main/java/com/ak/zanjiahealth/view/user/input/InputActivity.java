@@ -155,6 +155,7 @@ public class InputActivity extends BaseAppCompatActivity implements InputContrac
                 s = IDCard.IDCardValidate(idcard);
             } catch (ParseException e) {
                 e.printStackTrace();
+                s = "身份证号码格式不正确";
             }
             if (!"".equals(s)) {
                 ToastCenterUtils.toastCentershow(this, s);
