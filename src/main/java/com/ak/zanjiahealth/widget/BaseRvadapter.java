@@ -10,7 +10,7 @@ import com.ak.zanjiahealth.R;
 import java.util.List;
 
 /**
- * Adapter showing each string in tv_qr of item_read_healthy_pop; null entries are not bound.
+ * Adapter showing each string in tv_qr of item_read_healthy_pop; null entries show empty text.
  */
 public class BaseRvadapter extends AutoQuickAdapter<String, AutoViewHolder> {
     public BaseRvadapter(List<String> data) {
@@ -22,6 +22,9 @@ public class BaseRvadapter extends AutoQuickAdapter<String, AutoViewHolder> {
         if (item != null) {
             TextView tv_concerend = baseViewHolder.getView(R.id.tv_qr);
             tv_concerend.setText(TextUtils.isEmpty(item)?"":item);
+        } else {
+            TextView tv_concerend = baseViewHolder.getView(R.id.tv_qr);
+            tv_concerend.setText("");
         }
 
     }
