@@ -164,7 +164,8 @@ public class CommonSearchViewWhtie extends AutoRelativeLayout {
                 if (actionId == EditorInfo.IME_ACTION_SEARCH
                         || ((event != null) && event.getKeyCode() == KeyEvent.KEYCODE_ENTER)) {
 
-                    if (searchViewListener != null){
+                    if (searchViewListener != null
+                            && (event == null || event.getAction() == KeyEvent.ACTION_DOWN)){
                         searchViewListener.confirmSearch(etSearch.getText());
                     }
                     return true;
