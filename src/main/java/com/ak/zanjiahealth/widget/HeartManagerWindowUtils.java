@@ -185,6 +185,7 @@ public class HeartManagerWindowUtils {
             public void onDismiss() {
                 window = null;
                 mListener.popDismiss();
+                release();
             }
         });
 
@@ -194,9 +195,9 @@ public class HeartManagerWindowUtils {
         mPopView.findViewById(R.id.iv_cancel).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // Dismissing first runs onDismiss, which nulls window and calls popDismiss before
-                // popOkClick is reached.
-                window.dismiss();
+                // Dismissing runs onDismiss, which nulls window, calls popDismiss and releases the
+                // views before popOkClick is reached, so the state is read first.
+                final OnPopClickListener listener = mListener;
                 Set<Integer> selectList = idFlowlayout.getSelectedList();
 
                 // The checkboxes map back to "0", "1" or "" when neither is checked. The
@@ -218,7 +219,8 @@ public class HeartManagerWindowUtils {
                     isxz = "";
                 }
 
-                mListener.popOkClick(selectList, isbind, isxz);
+                window.dismiss();
+                listener.popOkClick(selectList, isbind, isxz);
             }
         });
 
@@ -280,6 +282,15 @@ public class HeartManagerWindowUtils {
 
     public void setOnPopClickListener(OnPopClickListener listener) {
         this.mListener = listener;
+    }
+
+    private void release() {
+        mListener = null;
+        tagAdapter = null;
+        idFlowlayout = null;
+        status_ll_t = status_unbind = status_bind = status_ll = null;
+        xz_ll_t = status_unxz = status_xz = xz_ll = null;
+        status_unbind_cb = status_bind_cb = status_unxz_cb = status_xz_cb = null;
     }
 
     /**
