@@ -112,7 +112,7 @@ public class JKMHTitleView extends AutoRelativeLayout {
             right_btn_text = ta.getString(4);
             // -1 marks "no image", so the image mode shows nothing unless the attribute is set.
             right_btn_img_reference = ta.getResourceId(5, DEFAULT_CODE);
-            titleColor = ta.getResourceId(6, ContextCompat.getColor(getContext(), R.color.colorPrimaryTitle));
+            titleColor = ta.getColor(6, ContextCompat.getColor(getContext(), R.color.colorPrimaryTitle));
             ta.recycle();
             return true;
         }
