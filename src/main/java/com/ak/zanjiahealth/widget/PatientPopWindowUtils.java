@@ -282,7 +282,7 @@ public class PatientPopWindowUtils {
                     }
                     if (cb_card_contemt_11.isChecked()) {
                         PatientPopWindowUtils.this.createCardFlag = "1";
-                    } else {
+                    } else if (!cb_card_contemt_2.isChecked()) {
                         PatientPopWindowUtils.this.createCardFlag = "";
                     }
                 } else if (cb_poor_3.isChecked()) {
