@@ -99,9 +99,9 @@ public class TitleView extends AutoRelativeLayout {
         View v = LayoutInflater.from(mContext).inflate(R.layout.common_title, this, false);
 
         if ("SD_HB_ADR".equals("SD_HB_ADR")) {
-            // The context must be an Activity, because the cast throws ClassCastException
-            // otherwise.
-            if (!((Activity) mContext).getLocalClassName().contains("com.ak.zanjiahealth.browser.BrowserActivity")
+            // The class name checks run only when the context is an Activity.
+            if (mContext instanceof Activity
+                    && !((Activity) mContext).getLocalClassName().contains("com.ak.zanjiahealth.browser.BrowserActivity")
                     && !((Activity) mContext).getLocalClassName().contains("com.ak.zanjiahealth.browser.BrowserZixunActivity")
                     && !((Activity) mContext).getLocalClassName().contains("com.ak.zanjiahealth.browser.CoopBrowserActivity")
                     && !((Activity) mContext).getLocalClassName().contains("view.main.MainActivity")
@@ -173,7 +173,7 @@ public class TitleView extends AutoRelativeLayout {
             // The -1 default matches DEFAULT_CODE, which initRightImgView checks to skip the image
             // button.
             right_btn_img_reference = a.getResourceId(5, -1);
-            titleColor = a.getResourceId(6, ContextCompat.getColor(getContext(), R.color.colorPrimaryTitle));
+            titleColor = a.getColor(6, ContextCompat.getColor(getContext(), R.color.colorPrimaryTitle));
 
             // All values are read before recycling, because the array must not be used afterwards.
             a.recycle();
