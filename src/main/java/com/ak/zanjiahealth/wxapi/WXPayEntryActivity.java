@@ -25,6 +25,7 @@ import org.greenrobot.eventbus.EventBus;
  */
 public class WXPayEntryActivity extends Activity implements IWXAPIEventHandler {
     private IWXAPI api;
+    private boolean intentHandled;
     String msg = "";
 
     @Override
@@ -49,9 +50,12 @@ public class WXPayEntryActivity extends Activity implements IWXAPIEventHandler {
                 break;
         }
 
-        // onStart runs on every return to the foreground, so the current intent is handled again
-        // each time.
-        api.handleIntent(getIntent(), this);
+        // onStart runs on every return to the foreground, so the launch intent is handled only on
+        // the first start. Later intents are handled in onNewIntent.
+        if (!intentHandled) {
+            intentHandled = true;
+            api.handleIntent(getIntent(), this);
+        }
     }
 
     @Override
