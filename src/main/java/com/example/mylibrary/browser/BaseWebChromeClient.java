@@ -1,8 +1,11 @@
 package com.example.mylibrary.browser;
 
 import android.app.Activity;
+import android.app.AlertDialog;
+import android.content.ActivityNotFoundException;
 import android.content.ClipData;
 import android.content.Context;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Build;
@@ -70,8 +73,23 @@ public class BaseWebChromeClient extends WebChromeClient {
     }
 
     @Override
-    public void onGeolocationPermissionsShowPrompt(String origin, GeolocationPermissions.Callback callback) {
-        callback.invoke(origin, true, false);
+    public void onGeolocationPermissionsShowPrompt(final String origin, final GeolocationPermissions.Callback callback) {
+        new AlertDialog.Builder(context)
+                .setMessage(origin + " 请求获取您的位置信息")
+                .setCancelable(false)
+                .setPositiveButton(android.R.string.ok, new DialogInterface.OnClickListener() {
+                    @Override
+                    public void onClick(DialogInterface dialog, int which) {
+                        callback.invoke(origin, true, false);
+                    }
+                })
+                .setNegativeButton(android.R.string.cancel, new DialogInterface.OnClickListener() {
+                    @Override
+                    public void onClick(DialogInterface dialog, int which) {
+                        callback.invoke(origin, false, false);
+                    }
+                })
+                .show();
         super.onGeolocationPermissionsShowPrompt(origin, callback);
     }
 
@@ -129,7 +147,13 @@ public class BaseWebChromeClient extends WebChromeClient {
         mFilePathCallbackArray = filePathCallback;
 
         Intent intent = createCaptureIntent(fileChooserParams);
-        ((Activity)context).startActivityForResult(intent, FILECHOOSER_5_RESULTCODE);
+        try {
+            ((Activity)context).startActivityForResult(intent, FILECHOOSER_5_RESULTCODE);
+        } catch (ActivityNotFoundException e) {
+            mFilePathCallbackArray = null;
+            imageUri = null;
+            return false;
+        }
 
         return true;
     }
@@ -212,7 +236,7 @@ public class BaseWebChromeClient extends WebChromeClient {
         if(!externalDataDir.exists()){
             externalDataDir.mkdir();
         }
-        String date = DateFormat.format("yyyyMMdd_hhmmss", Calendar.getInstance(Locale.CHINA)).toString();
+        String date = DateFormat.format("yyyyMMdd_HHmmss", Calendar.getInstance(Locale.CHINA)).toString();
         String name = "IMG_"+date+".jpg";
         File cameraDataFile = new File(externalDataDir + File.separator + name);
 
@@ -255,7 +279,7 @@ public class BaseWebChromeClient extends WebChromeClient {
                 // 拍照回调，选择回调
                 if (intent == null) {
                     Log.d("filechooserResult", "imageUri:" + imageUri);
-                    if (imageUri != null) {
+                    if (imageUri != null && resultCode == Activity.RESULT_OK) {
                         result = new Uri[]{imageUri};
                     } else {
                         result = new Uri[0];
@@ -266,6 +290,8 @@ public class BaseWebChromeClient extends WebChromeClient {
 
                     if (dataString != null) {
                         result = new Uri[]{Uri.parse(dataString)};
+                    } else if (imageUri != null && resultCode == Activity.RESULT_OK) {
+                        result = new Uri[]{imageUri};
                     }
                 }
             }
@@ -299,7 +325,7 @@ public class BaseWebChromeClient extends WebChromeClient {
              if (result != null) {
                  mFilePathCallbackArray.onReceiveValue(new Uri[]{result});
              } else {
-                 if (imageUri != null) {
+                 if (imageUri != null && resultCode == Activity.RESULT_OK) {
                      mFilePathCallbackArray.onReceiveValue(new Uri[]{imageUri});
                  } else {
                      mFilePathCallbackArray.onReceiveValue(new Uri[0]);
