@@ -175,13 +175,13 @@ public class UrlH5Config {
                             turnUrl += "?id=" + par.get("id");
                             turnUrl += "&type=" + par.get("type");//会诊/申请类型
                         } else {//患者信息
-                            turnUrl += "?patientName=" + par.get("patientName");
-                            turnUrl += "&patientGender=" + par.get("patientGender");
-                            turnUrl += "&patientAge=" + par.get("patientAge");
-                            turnUrl += "&patientMobile=" + par.get("patientMobile");
-                            turnUrl += "&patientIdCardNo=" + par.get("patientIdCardNo");
-                            turnUrl += "&orgCode=" + par.get("orgCode");//目标机构代码
-                            turnUrl += "&orgName=" + par.get("orgName");//目标机构名称
+                            turnUrl += "?patientName=" + encodeParam(par.get("patientName"));
+                            turnUrl += "&patientGender=" + encodeParam(par.get("patientGender"));
+                            turnUrl += "&patientAge=" + encodeParam(par.get("patientAge"));
+                            turnUrl += "&patientMobile=" + encodeParam(par.get("patientMobile"));
+                            turnUrl += "&patientIdCardNo=" + encodeParam(par.get("patientIdCardNo"));
+                            turnUrl += "&orgCode=" + encodeParam(par.get("orgCode"));//目标机构代码
+                            turnUrl += "&orgName=" + encodeParam(par.get("orgName"));//目标机构名称
                         }
                     }
                     break;
@@ -192,13 +192,13 @@ public class UrlH5Config {
                             turnUrl += "?id=" + par.get("id");
                             turnUrl += "&type=" + par.get("type");//会诊/申请类型
                         } else {//患者信息
-                            turnUrl += "?patientName=" + par.get("patientName");
-                            turnUrl += "&patientGender=" + par.get("patientGender");
-                            turnUrl += "&patientAge=" + par.get("patientAge");
-                            turnUrl += "&patientMobile=" + par.get("patientMobile");
-                            turnUrl += "&patientIdCardNo=" + par.get("patientIdCardNo");
-                            turnUrl += "&orgCode=" + par.get("orgCode");//目标机构代码
-                            turnUrl += "&orgName=" + par.get("orgName");//目标机构名称
+                            turnUrl += "?patientName=" + encodeParam(par.get("patientName"));
+                            turnUrl += "&patientGender=" + encodeParam(par.get("patientGender"));
+                            turnUrl += "&patientAge=" + encodeParam(par.get("patientAge"));
+                            turnUrl += "&patientMobile=" + encodeParam(par.get("patientMobile"));
+                            turnUrl += "&patientIdCardNo=" + encodeParam(par.get("patientIdCardNo"));
+                            turnUrl += "&orgCode=" + encodeParam(par.get("orgCode"));//目标机构代码
+                            turnUrl += "&orgName=" + encodeParam(par.get("orgName"));//目标机构名称
                         }
                     }
                     break;
@@ -209,13 +209,13 @@ public class UrlH5Config {
                             turnUrl += "?id=" + par.get("id");
                             turnUrl += "&type=" + par.get("type");//会诊/申请类型
                         } else {//患者信息
-                            turnUrl += "?patientName=" + par.get("patientName");
-                            turnUrl += "&patientGender=" + par.get("patientGender");
-                            turnUrl += "&patientAge=" + par.get("patientAge");
-                            turnUrl += "&patientMobile=" + par.get("patientMobile");
-                            turnUrl += "&patientIdCardNo=" + par.get("patientIdCardNo");
-                            turnUrl += "&orgCode=" + par.get("orgCode");//目标机构代码
-                            turnUrl += "&orgName=" + par.get("orgName");//目标机构名称
+                            turnUrl += "?patientName=" + encodeParam(par.get("patientName"));
+                            turnUrl += "&patientGender=" + encodeParam(par.get("patientGender"));
+                            turnUrl += "&patientAge=" + encodeParam(par.get("patientAge"));
+                            turnUrl += "&patientMobile=" + encodeParam(par.get("patientMobile"));
+                            turnUrl += "&patientIdCardNo=" + encodeParam(par.get("patientIdCardNo"));
+                            turnUrl += "&orgCode=" + encodeParam(par.get("orgCode"));//目标机构代码
+                            turnUrl += "&orgName=" + encodeParam(par.get("orgName"));//目标机构名称
                         }
                     }
                     break;
@@ -226,13 +226,13 @@ public class UrlH5Config {
                             turnUrl += "?id=" + par.get("id");
                             turnUrl += "&type=" + par.get("type");//会诊/申请类型
                         } else {//患者信息
-                            turnUrl += "?patientName=" + par.get("patientName");
-                            turnUrl += "&patientGender=" + par.get("patientGender");
-                            turnUrl += "&patientAge=" + par.get("patientAge");
-                            turnUrl += "&patientMobile=" + par.get("patientMobile");
-                            turnUrl += "&patientIdCardNo=" + par.get("patientIdCardNo");
-                            turnUrl += "&orgCode=" + par.get("orgCode");//目标机构代码
-                            turnUrl += "&orgName=" + par.get("orgName");//目标机构名称
+                            turnUrl += "?patientName=" + encodeParam(par.get("patientName"));
+                            turnUrl += "&patientGender=" + encodeParam(par.get("patientGender"));
+                            turnUrl += "&patientAge=" + encodeParam(par.get("patientAge"));
+                            turnUrl += "&patientMobile=" + encodeParam(par.get("patientMobile"));
+                            turnUrl += "&patientIdCardNo=" + encodeParam(par.get("patientIdCardNo"));
+                            turnUrl += "&orgCode=" + encodeParam(par.get("orgCode"));//目标机构代码
+                            turnUrl += "&orgName=" + encodeParam(par.get("orgName"));//目标机构名称
                         }
                     }
                     break;
@@ -243,13 +243,13 @@ public class UrlH5Config {
                             turnUrl += "?id=" + par.get("id");
                             turnUrl += "&type=" + par.get("type");//会诊/申请类型
                         } else {//患者信息
-                            turnUrl += "?patientName=" + par.get("patientName");
-                            turnUrl += "&patientGender=" + par.get("patientGender");
-                            turnUrl += "&patientAge=" + par.get("patientAge");
-                            turnUrl += "&patientMobile=" + par.get("patientMobile");
-                            turnUrl += "&patientIdCardNo=" + par.get("patientIdCardNo");
-                            turnUrl += "&orgCode=" + par.get("orgCode");//目标机构代码
-                            turnUrl += "&orgName=" + par.get("orgName");//目标机构名称
+                            turnUrl += "?patientName=" + encodeParam(par.get("patientName"));
+                            turnUrl += "&patientGender=" + encodeParam(par.get("patientGender"));
+                            turnUrl += "&patientAge=" + encodeParam(par.get("patientAge"));
+                            turnUrl += "&patientMobile=" + encodeParam(par.get("patientMobile"));
+                            turnUrl += "&patientIdCardNo=" + encodeParam(par.get("patientIdCardNo"));
+                            turnUrl += "&orgCode=" + encodeParam(par.get("orgCode"));//目标机构代码
+                            turnUrl += "&orgName=" + encodeParam(par.get("orgName"));//目标机构名称
                         }
                     }
                     break;
@@ -260,13 +260,13 @@ public class UrlH5Config {
                             turnUrl += "?id=" + par.get("id");
                             turnUrl += "&type=" + par.get("type");//会诊/申请类型
                         } else {//患者信息
-                            turnUrl += "?patientName=" + par.get("patientName");
-                            turnUrl += "&patientGender=" + par.get("patientGender");
-                            turnUrl += "&patientAge=" + par.get("patientAge");
-                            turnUrl += "&patientMobile=" + par.get("patientMobile");
-                            turnUrl += "&patientIdCardNo=" + par.get("patientIdCardNo");
-                            turnUrl += "&orgCode=" + par.get("orgCode");//目标机构代码
-                            turnUrl += "&orgName=" + par.get("orgName");//目标机构名称
+                            turnUrl += "?patientName=" + encodeParam(par.get("patientName"));
+                            turnUrl += "&patientGender=" + encodeParam(par.get("patientGender"));
+                            turnUrl += "&patientAge=" + encodeParam(par.get("patientAge"));
+                            turnUrl += "&patientMobile=" + encodeParam(par.get("patientMobile"));
+                            turnUrl += "&patientIdCardNo=" + encodeParam(par.get("patientIdCardNo"));
+                            turnUrl += "&orgCode=" + encodeParam(par.get("orgCode"));//目标机构代码
+                            turnUrl += "&orgName=" + encodeParam(par.get("orgName"));//目标机构名称
                         }
                     }
                     break;
@@ -277,13 +277,13 @@ public class UrlH5Config {
                             turnUrl += "?id=" + par.get("id");
                             turnUrl += "&type=" + par.get("type");//会诊/申请类型
                         } else {//患者信息
-                            turnUrl += "?patientName=" + par.get("patientName");
-                            turnUrl += "&patientGender=" + par.get("patientGender");
-                            turnUrl += "&patientAge=" + par.get("patientAge");
-                            turnUrl += "&patientMobile=" + par.get("patientMobile");
-                            turnUrl += "&patientIdCardNo=" + par.get("patientIdCardNo");
-                            turnUrl += "&orgCode=" + par.get("orgCode");//目标机构代码
-                            turnUrl += "&orgName=" + par.get("orgName");//目标机构名称
+                            turnUrl += "?patientName=" + encodeParam(par.get("patientName"));
+                            turnUrl += "&patientGender=" + encodeParam(par.get("patientGender"));
+                            turnUrl += "&patientAge=" + encodeParam(par.get("patientAge"));
+                            turnUrl += "&patientMobile=" + encodeParam(par.get("patientMobile"));
+                            turnUrl += "&patientIdCardNo=" + encodeParam(par.get("patientIdCardNo"));
+                            turnUrl += "&orgCode=" + encodeParam(par.get("orgCode"));//目标机构代码
+                            turnUrl += "&orgName=" + encodeParam(par.get("orgName"));//目标机构名称
                         }
                     }
                     break;
@@ -294,13 +294,13 @@ public class UrlH5Config {
                             turnUrl += "?id=" + par.get("id");
                             turnUrl += "&type=" + par.get("type");//会诊/申请类型
                         } else {//患者信息
-                            turnUrl += "?patientName=" + par.get("patientName");
-                            turnUrl += "&patientGender=" + par.get("patientGender");
-                            turnUrl += "&patientAge=" + par.get("patientAge");
-                            turnUrl += "&patientMobile=" + par.get("patientMobile");
-                            turnUrl += "&patientIdCardNo=" + par.get("patientIdCardNo");
-                            turnUrl += "&orgCode=" + par.get("orgCode");//目标机构代码
-                            turnUrl += "&orgName=" + par.get("orgName");//目标机构名称
+                            turnUrl += "?patientName=" + encodeParam(par.get("patientName"));
+                            turnUrl += "&patientGender=" + encodeParam(par.get("patientGender"));
+                            turnUrl += "&patientAge=" + encodeParam(par.get("patientAge"));
+                            turnUrl += "&patientMobile=" + encodeParam(par.get("patientMobile"));
+                            turnUrl += "&patientIdCardNo=" + encodeParam(par.get("patientIdCardNo"));
+                            turnUrl += "&orgCode=" + encodeParam(par.get("orgCode"));//目标机构代码
+                            turnUrl += "&orgName=" + encodeParam(par.get("orgName"));//目标机构名称
                         }
                     }
                     break;
@@ -311,5 +311,10 @@ public class UrlH5Config {
         } catch (Exception e) {
         }
         return turnUrl;
+    }
+
+    private static String encodeParam(Object value) {
+        return String.valueOf(value).replace("%", "%25").replace(" ", "%20").replace("&", "%26")
+                .replace("#", "%23").replace("+", "%2B");
     }
 }
