@@ -19,7 +19,7 @@ public class HttpResultStrFunc<T> implements Func1<HttpResult<T>, String> {
     @Override
     public String call(HttpResult<T> httpResult) {
         if (!RESPONSE_SUCCESS_CODE.equals(httpResult.getCode())) {
-            throw new ApiException(getApiExceptionMessage(httpResult.getCode(), "" + httpResult.getMessage()), httpResult.getCode());
+            throw new ApiException(getApiExceptionMessage(httpResult.getCode(), httpResult.getMessage() == null ? RESPONSE_FAIL_MSG : httpResult.getMessage()), httpResult.getCode());
         }
         // Null data is written as the text "null".
         return GsonUtils.getGson().toJson(httpResult.getData());
