@@ -18,7 +18,7 @@ public class HttpResultFunc<T> implements Func1<HttpResult<T>, T> {
     public T call(HttpResult<T> httpResult) {
         if (!httpResult.getCode().equals(RESPONSE_SUCCESS_CODE)) {//服务器请求失败
             //抛出异常
-            throw new ApiException(getApiExceptionMessage(httpResult.getCode(), "" + httpResult.getMessage()), httpResult.getCode());
+            throw new ApiException(getApiExceptionMessage(httpResult.getCode(), httpResult.getMessage() == null ? RESPONSE_FAIL_MSG : httpResult.getMessage()), httpResult.getCode());
         }
         return httpResult.getData();
     }
