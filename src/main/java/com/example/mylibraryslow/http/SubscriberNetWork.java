@@ -79,6 +79,8 @@ public abstract class SubscriberNetWork<T> extends Subscriber<T> {
             request(1);
         } catch (JSONException e) {
             e.printStackTrace();
+            showErrorInfo("数据格式有误,解析失败");
+            request(1);
         }
     }
 
