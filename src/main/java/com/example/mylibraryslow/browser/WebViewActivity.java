@@ -617,6 +617,7 @@ public class WebViewActivity extends CommonAppCompatActivity {
             fos.close();
         } catch (Exception e) {
             e.printStackTrace();
+            return;
         }
 
         // 最后通知图库更新
