@@ -310,6 +310,7 @@ public class PreviewImageActivity extends CommonAppCompatActivity {
                                 fos.close();
                             } catch (Exception e) {
                                 e.printStackTrace();
+                                return;
                             }
                             // The scan broadcast makes the new file show up in gallery apps.
                             Intent intent = new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE);
