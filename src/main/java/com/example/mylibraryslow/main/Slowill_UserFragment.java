@@ -351,6 +351,7 @@ public class Slowill_UserFragment extends BaseFragment {
 
         } catch (Exception e) {
             e.printStackTrace();
+            return;
         }
         // 最后通知图库更新
         Intent intent = new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE);
