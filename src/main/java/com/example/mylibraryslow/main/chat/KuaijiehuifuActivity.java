@@ -135,7 +135,7 @@ public class KuaijiehuifuActivity extends CommonAppCompatActivity {
                             }
                         });
                 shanchuimDialog.show();
-                return false;
+                return true;
             }
 
         });
