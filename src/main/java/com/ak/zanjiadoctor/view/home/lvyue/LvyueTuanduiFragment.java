@@ -361,6 +361,7 @@ public class LvyueTuanduiFragment extends BaseFragment {
                 @Override
                 public void showNetResult(QueryTeamInfoByDoctorIdBean mQueryTeamInfoByDoctorIdBean) {
                     List<QueryTeamInfoByDoctorIdBean.ListBean> list = mQueryTeamInfoByDoctorIdBean.getList();
+                    allteamId = "";
                     for (int i = 0; i < list.size(); i++) {
                         if (i == list.size() - 1) {
                             allteamId += list.get(i).getId();
