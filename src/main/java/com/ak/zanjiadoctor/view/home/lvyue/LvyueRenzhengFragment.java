@@ -345,6 +345,7 @@ public class LvyueRenzhengFragment extends BaseFragment {
 
 
                     // Joins ids with no trailing comma, e.g. ids 3, 7, 9 give "3,7,9".
+                    allteamId = "";
                     for (int i = 0; i < list.size(); i++) {
                         if (i == list.size() - 1) {
                             allteamId = allteamId + list.get(i).getId();
