@@ -166,13 +166,13 @@ public class FaceinActivity extends BaseAppCompatActivity implements FaceinContr
                 presenter.notifyFaceCollect(curpatientid, new SubscriberNetWork<Object>() {
                     @Override
                     public void showErrorInfo(String errorInfo) {
-
+                        ToastCenterUtils.toastCentershow(FaceinActivity.this, errorInfo);
                     }
 
                     @Override
                     public void showNetResult(Object myDoctorTeam) {
-                        // Only a result whose text is "success" shows a toast. Other results and
-                        // errors show nothing.
+                        // Only a result whose text is "success" shows a toast. Other results show
+                        // nothing; an error shows its own toast.
                         if (myDoctorTeam.toString().equals("success")) {
                             ToastCenterUtils.toastCentershow(FaceinActivity.this, "通知成功");
                         }
