@@ -240,6 +240,29 @@ public class WorkbenchJobsTest {
         });
     }
 
+    /** A search confirmed before the course types have come back (no tab to search in yet) keeps the catalogue open. */
+    @Test
+    public void courseSearchBeforeTheTypesAnswerKeepsTheCatalogue() throws Exception {
+        CurriculumActivity courses;
+        // while the stand-in's store is held, its answers wait: the course types have not come back yet
+        synchronized (StubServer.store()) {
+            courses = keep(Robolectric.buildActivity(CurriculumActivity.class).setup().visible());
+            courses.findViewById(R.id.ll_hint).performClick();
+            android.widget.EditText box = courses.findViewById(R.id.et_search);
+            // the field that the tap focused is the screen's current focus, as on a phone
+            shadowOf(courses).setCurrentFocus(box.findFocus());
+            box.setText("糖尿病");
+            box.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_SEARCH);
+        }
+        CurriculumActivity catalogue = courses;
+        await(new BooleanSupplier() {
+            @Override
+            public boolean getAsBoolean() {
+                return catalogue.getSupportFragmentManager().getFragments().size() >= 2;
+            }
+        });
+    }
+
     @SuppressWarnings("unchecked")
     private static java.util.List<GarriDorDataBean.ListBean> patients(GarridorHuanzhe_ListFragment list) {
         try {
@@ -341,4 +364,5 @@ public class WorkbenchJobsTest {
         assertEquals(PatientDetailActivity.class.getName(), detail.getComponent().getClassName());
         assertEquals("r201", detail.getStringExtra(PatientDetailActivity.INTENT_USERID));
     }
+
 }
