@@ -365,4 +365,50 @@ public class WorkbenchJobsTest {
         assertEquals("r201", detail.getStringExtra(PatientDetailActivity.INTENT_USERID));
     }
 
+    /** Back from a resident's detail after the second page came in, each change is listed once. */
+    @Test
+    public void changeRemindersListEachResidentOnceAfterADetail() throws Exception {
+        for (int i = 0; i < 20; i++) {
+            StubServer.store().add("alternations", new com.google.gson.JsonParser().parse("{doctorId:'1001',residentId:'r3" + i
+                    + "',residentName:'钱变更',residentSex:'男',residentAge:'60',residentAddress:'东关街道3号',residentHeadIcon:'',"
+                    + "residentMemberTypeList:[]}").getAsJsonObject());
+        }
+        ActivityController<BiangengtixingActivity> controller = Robolectric.buildActivity(BiangengtixingActivity.class);
+        started.add(controller);
+        BiangengtixingActivity changes = controller.setup().get();
+        BaseQuickAdapter<?, ?> rows = (BaseQuickAdapter<?, ?>) field(changes, "mBiangengtixingAdapter");
+        await(new BooleanSupplier() {
+            @Override
+            public boolean getAsBoolean() {
+                return rows.getData().size() == 20;
+            }
+        });
+        // a finger pulls the list up at its end: the second page
+        android.support.v7.widget.RecyclerView list = changes.findViewById(R.id.rv_content);
+        list.scrollToPosition(rows.getData().size() - 1);
+        shadowOf(Looper.getMainLooper()).idle();
+        android.view.View pull = changes.findViewById(R.id.easy_refresh_layout);
+        long down = android.os.SystemClock.uptimeMillis();
+        pull.dispatchTouchEvent(android.view.MotionEvent.obtain(down, down, android.view.MotionEvent.ACTION_DOWN, 300, 900, 0));
+        pull.dispatchTouchEvent(android.view.MotionEvent.obtain(down, down + 100, android.view.MotionEvent.ACTION_UP, 300, 300, 0));
+        await(new BooleanSupplier() {
+            @Override
+            public boolean getAsBoolean() {
+                return rows.getData().size() == 22;
+            }
+        });
+        // a resident's detail opens over the list and closes again
+        controller.pause().stop().restart().start().resume();
+        await(new BooleanSupplier() {
+            @Override
+            public boolean getAsBoolean() {
+                return rows.getData().size() != 22;
+            }
+        });
+        java.util.Set<String> residents = new java.util.HashSet<>();
+        for (Object row : rows.getData()) {
+            String resident = ((com.ak.zanjiadoctor.view.home.homemain.biangengtixing.BiangengtixingBean.ListBean) row).getResidentId();
+            assertTrue(resident + " listed twice", residents.add(resident));
+        }
+    }
 }
