@@ -141,7 +141,7 @@ public class NewMessageFragment_jiaqian extends CommonFragment implements AllMes
             public void success(String params) {
                 // Boxes are fetched first. Pushed messages are pulled only after that succeeds,
                 // from the stored max offset. If either call fails, nothing is rebuilt and the
-                // refresh indicator is not stopped.
+                // refresh indicator is stopped.
                 ImSingleBean.getInstance().MSGpullPushList(UserLoginBean.getUserLoginBean(getActivity()).getServiceId(), "ZJ-PORTAL-D", ImSingleBean.getInstance().getMSGmaxoffset().getOffset(), "99", new ImSingleBean.ImDataCallbackInterface() {
                     @Override
                     public void success(String params) {
@@ -190,14 +190,14 @@ public class NewMessageFragment_jiaqian extends CommonFragment implements AllMes
 
                     @Override
                     public void fail(String params) {
-
+                        easyRefreshLayout.refreshComplete();
                     }
                 });
             }
 
             @Override
             public void fail(String params) {
-
+                easyRefreshLayout.refreshComplete();
             }
         });
     }
