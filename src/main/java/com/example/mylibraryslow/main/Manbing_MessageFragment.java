@@ -184,6 +184,7 @@ public class Manbing_MessageFragment extends BaseFragment {
 
                     @Override
                     public void fail(String params) {
+                        mSmartRefreshLayout.finishRefresh();
                     }
                 });
 
@@ -192,6 +193,7 @@ public class Manbing_MessageFragment extends BaseFragment {
 
             @Override
             public void fail(String params) {
+                mSmartRefreshLayout.finishRefresh();
             }
         });
 
