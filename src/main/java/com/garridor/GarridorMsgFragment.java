@@ -262,14 +262,14 @@ public class GarridorMsgFragment extends CommonFragment {
 
                     @Override
                     public void fail(String params) {
-
+                        easyRefreshLayout.finishRefresh();
                     }
                 });
             }
 
             @Override
             public void fail(String params) {
-
+                easyRefreshLayout.finishRefresh();
             }
         });
     }
