@@ -556,6 +556,27 @@ public class HomeTabJobsTest extends DoctorScreens {
         assertEquals("2", next(main).getStringExtra("type"));
     }
 
+    /** Job 8: a resident signed and served today who has no tags (no extendList) is listed with the others. */
+    @Test
+    public void todaysSigningsAndPerformancesListAResidentWithoutTags() throws Exception {
+        String day = com.ak.commonlibrary.utils.DateUtils.formatDefaultymd(new java.util.Date());
+        com.google.gson.Gson gson = new com.google.gson.Gson();
+        StubServer.store().add("daysigns", gson.fromJson("{\"doctorId\":\"1001\",\"signId\":\"s3\",\"residentId\":\"r3\",\"residentName\":\"周通知\",\"residentSex\":\"1\",\"residentAge\":\"70\",\"time\":\"" + day + " 09:00:00\",\"date\":\"" + day + "\"}", com.google.gson.JsonObject.class));
+        StubServer.store().add("dayperformes", gson.fromJson("{\"doctorId\":\"1001\",\"performeId\":\"p3\",\"signId\":\"s3\",\"residentId\":\"r3\",\"residentName\":\"周通知\",\"residentSex\":\"1\",\"residentAge\":\"70\",\"performeContent\":\"高血压随访\",\"performeContentType\":\"1\",\"time\":\"" + day + " 09:00:00\",\"date\":\"" + day + "\"}", com.google.gson.JsonObject.class));
+        Activity today = start(JinriQianyueLvyueActivity.class, intent(JinriQianyueLvyueActivity.class).putExtra("type", "0"));
+        later(100);
+        Fragment signs = pages((android.support.v4.app.FragmentActivity) today, Qianyue_ListFragment.class).get(0);
+        Fragment performs = pages((android.support.v4.app.FragmentActivity) today, Lvyue_ListFragment.class).get(0);
+        until("both listed", new Callable<Boolean>() {
+            @Override
+            public Boolean call() throws Exception {
+                return adapter(signs, "adapter").getData().size() == 2 && adapter(performs, "adapter").getData().size() == 2;
+            }
+        });
+        assertEquals("周通知", text(rowView((RecyclerView) signs.getView().findViewById(R.id.recycler_view), 1), R.id.tv_signpatient_name));
+        assertEquals("周通知", text(rowView((RecyclerView) performs.getView().findViewById(R.id.recycler_view), 1), R.id.tv_signpatient_name));
+    }
+
     /** Job 9: service reminders list the doctor's residents due, each tab its own kind, then pick the doctor's team and one of its members. */
     @Test
     public void serviceRemindersPickTeamAndMember() throws Exception {
