@@ -303,4 +303,21 @@ public class ResidentsJobsTest extends DoctorScreens {
         tap(((TitleView) poverty.findViewById(R.id.title_view)).getRightTv());
         assertEquals("贫困类型不能为空", toast());
     }
+
+    /** Job 28: the disability editor opens for a resident with nothing recorded yet (no current type, grade or relation). */
+    @Test
+    public void editsTheDisabilityOfAResidentWithNothingRecorded() throws Exception {
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        ArrayList<DictBean> types = new ArrayList<>(Arrays.asList(
+                new Gson().fromJson("{\"dictCode\":\"1\",\"dictValue\":\"视力残疾\"}", DictBean.class)));
+        CanjiSelectActivity.toActivity(host, types, new ArrayList<DictBean>(), new ArrayList<DictBean>(), null,
+                null, null, "", "", "", "r1");
+        CanjiSelectActivity disability = start(CanjiSelectActivity.class, next(host));
+        assertEquals("", ((TextView) disability.findViewById(R.id.tv_canjileixingtv)).getText().toString());
+        tap(disability.findViewById(R.id.arl_canjileixing));
+        ListDialog pick = field(disability, "canjileixingdialog");
+        BaseQuickAdapter<?, ?> rows = field(pick, "adapter");
+        rows.getOnItemClickListener().onItemClick(rows, null, 0);
+        assertEquals("视力残疾", ((TextView) disability.findViewById(R.id.tv_canjileixingtv)).getText().toString());
+    }
 }
