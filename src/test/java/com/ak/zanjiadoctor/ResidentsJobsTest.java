@@ -320,4 +320,21 @@ public class ResidentsJobsTest extends DoctorScreens {
         rows.getOnItemClickListener().onItemClick(rows, null, 0);
         assertEquals("视力残疾", ((TextView) disability.findViewById(R.id.tv_canjileixingtv)).getText().toString());
     }
+
+    /** Job 28: a poor, recorded resident whose reason is an illness but who has no disease yet is asked for one on save. */
+    @Test
+    public void anIllnessReasonWithoutADiseaseAsksForOne() throws Exception {
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        SignUserBean resident = new SignUserBean();
+        resident.setUserId("r1");
+        resident.setPovertyFlag("1");
+        resident.setCreateCardFlag("1");
+        resident.setPovertyType("0012");
+        resident.setPovertyReasonCode("9901");
+        PatientSelectTypeActivity.toActivity(host, resident);
+        PatientSelectTypeActivity poverty = start(PatientSelectTypeActivity.class, next(host));
+        assertEquals(View.VISIBLE, poverty.findViewById(R.id.arl_species).getVisibility());
+        tap(((TitleView) poverty.findViewById(R.id.title_view)).getRightTv());
+        assertEquals("选择病种不能为空", toast());
+    }
 }
