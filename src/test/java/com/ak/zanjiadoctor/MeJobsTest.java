@@ -139,7 +139,6 @@ public class MeJobsTest extends DoctorScreens {
         assertEquals("110105199001", ((TextView) credentials.findViewById(R.id.tv_practice_number)).getText().toString());
 
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE);
-        tap(credentials.findViewById(R.id.iv_practice_certificate_photo)); // the first tap arms the photo's click stream
         tap(credentials.findViewById(R.id.iv_practice_certificate_photo));
         Intent album = next(credentials);
         assertNotNull(album);
