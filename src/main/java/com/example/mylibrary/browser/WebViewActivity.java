@@ -210,7 +210,7 @@ public class WebViewActivity extends CommonAppCompatActivity {
 
             case 101:
                 if (baseWebChromeClient != null) {
-                    baseWebChromeClient.filechooserResult(requestCode, requestCode, data);
+                    baseWebChromeClient.filechooserResult(requestCode, resultCode, data);
                 }
                 break;
 
