@@ -181,6 +181,43 @@ public class AuthorizeSingleBeanTest {
         assertEquals("com.example.mylibrary.provider", ((Uri) camera.getParcelableExtra(MediaStore.EXTRA_OUTPUT)).getAuthority());
     }
 
+    /** A page's photo: a cancelled camera hands the page no file, a taken photo the camera's output. */
+    @Test
+    public void aCancelledCameraHandsThePageNoPhoto() throws Exception {
+        forgetFileProviderRoots();
+        Intent open = new Intent(RuntimeEnvironment.getApplication(), WebViewActivity.class)
+                .putExtra(WebViewActivity.BROWSER_URL_KEY, "https://h5.test/#/coordination/apply-ecg");
+        WebViewActivity page = Robolectric.buildActivity(WebViewActivity.class, open).setup().get();
+        BaseWebChromeClient chrome = (BaseWebChromeClient) shadowOf((WebView) page.findViewById(R.id.webview)).getWebChromeClient();
+        ShadowEnvironment.setExternalStorageDirectory(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES).getParentFile().toPath());
+        final Uri[][] got = new Uri[1][];
+        ValueCallback<Uri[]> answer = new ValueCallback<Uri[]>() {
+            @Override
+            public void onReceiveValue(Uri[] uris) {
+                got[0] = uris;
+            }
+        };
+        chrome.showFileChooser(answer, "image/*", true);
+        ShadowActivity.IntentForResult camera = shadowOf(page).getNextStartedActivityForResult();
+        shadowOf(page).receiveResult(camera.intent, Activity.RESULT_CANCELED, null);
+        assertEquals(0, got[0].length);
+
+        chrome.showFileChooser(answer, "image/*", true);
+        camera = shadowOf(page).getNextStartedActivityForResult();
+        Uri output = camera.intent.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
+        shadowOf(page).receiveResult(camera.intent, Activity.RESULT_OK, null);
+        assertEquals(1, got[0].length);
+        assertEquals(output, got[0][0]);
+        forgetFileProviderRoots();
+    }
+
+    /** FileProvider keeps the roots it found first, and each test has its own storage: they are found again. */
+    private static void forgetFileProviderRoots() throws Exception {
+        java.lang.reflect.Field cache = android.support.v4.content.FileProvider.class.getDeclaredField("sCache");
+        cache.setAccessible(true);
+        ((java.util.Map<?, ?>) cache.get(null)).clear();
+    }
+
     @Test
     public void aPageNeedsAnOrganisation() {
         signIn("YOUR_APP_ID", "");
