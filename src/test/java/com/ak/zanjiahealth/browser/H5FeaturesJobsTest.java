@@ -169,6 +169,17 @@ public class H5FeaturesJobsTest {
         assertEquals("h5", screen.getStringExtra("from"));
     }
 
+    /** Job 29: a number among the page's parameters still opens the native screen, as text. */
+    @Test
+    public void opensANativeScreenWithANumberParameter() {
+        BrowserActivity page = page("/doctor/service-list");
+        bridge(page).toNativeFunction("gotoNativeVC", "{\"nativeVC\":\"" + HzManagerActivity.class.getName()
+                + "\",\"parameters\":\"{\\\"id\\\":5}\"}");
+        Intent screen = shadowOf(page).getNextStartedActivity();
+        assertNotNull(screen);
+        assertEquals("5", screen.getStringExtra("id"));
+    }
+
     /** Job 29: a native screen that the app does not have opens nothing, and the page stays. */
     @Test
     public void unknownNativeScreenOpensNothing() {
