@@ -243,28 +243,31 @@ public class WebViewActivity extends CommonAppCompatActivity {
                 cosxmlUploadTask.setCosXmlResultListener(new CosXmlResultListener() {
                     @Override
                     public void onSuccess(CosXmlRequest cosXmlRequest, CosXmlResult cosXmlResult) {
-                        String accessUrl = cosXmlResult.accessUrl;
-                        list.add(accessUrl);
-                        picnum++;
-                        if (picnum == resultList.size()) {
-                            dismissProgressDialog();
-                            runOnUiThread(new Runnable() {
-                                @Override
-                                public void run() {
+                        final String accessUrl = cosXmlResult.accessUrl;
+                        runOnUiThread(new Runnable() {
+                            @Override
+                            public void run() {
+                                list.add(accessUrl);
+                                picnum++;
+                                if (picnum == resultList.size()) {
+                                    dismissProgressDialog();
                                     webViewManager.loadUrl("javascript:nativeurl('" + new Gson().toJson(list) + "')");
                                 }
-                            });
-                        }
+                            }
+                        });
                     }
 
                     @Override
                     public void onFail(CosXmlRequest cosXmlRequest, CosXmlClientException e, CosXmlServiceException e1) {
-                        dismissProgressDialog();
-                        picnum++;
                         runOnUiThread(new Runnable() {
                             @Override
                             public void run() {
+                                dismissProgressDialog();
+                                picnum++;
                                 Toast.makeText(WebViewActivity.this, "图片上传失败", Toast.LENGTH_SHORT).show();
+                                if (picnum == resultList.size()) {
+                                    webViewManager.loadUrl("javascript:nativeurl('" + new Gson().toJson(list) + "')");
+                                }
                             }
                         });
                     }
