@@ -411,29 +411,32 @@ public class WebViewActivity extends CommonAppCompatActivity {
                     cosxmlUploadTask.setCosXmlResultListener(new CosXmlResultListener() {
                         @Override
                         public void onSuccess(CosXmlRequest request, CosXmlResult result) {
-                            String accessUrl = result.accessUrl;
-                            list.add(accessUrl);
+                            final String accessUrl = result.accessUrl;
+                            WebViewActivity.this.runOnUiThread(new Runnable() {
+                                @Override
+                                public void run() {
+                                    list.add(accessUrl);
 
-                            picnum++;
-                            if (picnum == resultList.size()) {
-                                dismissProgressDialog();
-                                WebViewActivity.this.runOnUiThread(new Runnable() {
-                                    @Override
-                                    public void run() {
+                                    picnum++;
+                                    if (picnum == resultList.size()) {
+                                        dismissProgressDialog();
                                         webViewManager.loadUrl("javascript:nativeurl('" + new Gson().toJson(list) + "')");
                                     }
-                                });
-                            }
+                                }
+                            });
                         }
 
                         @Override
                         public void onFail(CosXmlRequest request, final CosXmlClientException exception, final CosXmlServiceException serviceException) {
-                            dismissProgressDialog();
-                            picnum += 1;
                             WebViewActivity.this.runOnUiThread(new Runnable() {
                                 @Override
                                 public void run() {
+                                    dismissProgressDialog();
+                                    picnum += 1;
                                     Toast.makeText(WebViewActivity.this, "图片上传失败", Toast.LENGTH_SHORT).show();
+                                    if (picnum == resultList.size()) {
+                                        webViewManager.loadUrl("javascript:nativeurl('" + new Gson().toJson(list) + "')");
+                                    }
                                 }
                             });
                         }
