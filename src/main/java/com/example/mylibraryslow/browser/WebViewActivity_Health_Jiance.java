@@ -374,31 +374,32 @@ public class WebViewActivity_Health_Jiance extends CommonAppCompatActivity {
                     @Override
                     public void onSuccess(CosXmlRequest request, CosXmlResult result) {
                         final String accessUrl = result.accessUrl; // accessUrl即文件的访问链接
-                        list.add(accessUrl);
-                        picnum++;
+                        runOnUiThread(new Runnable() {
+                            @Override
+                            public void run() {
+                                list.add(accessUrl);
+                                picnum++;
 
-                        if (picnum == finalResultList.size()) {
-                            dismissProgressDialog();
-                            runOnUiThread(new Runnable() {
-                                @Override
-                                public void run() {
-
+                                if (picnum == finalResultList.size()) {
+                                    dismissProgressDialog();
                                     webViewManager.loadUrl("javascript:nativeurl('" + new Gson().toJson(list) + "')");
-
                                 }
-                            });
-                        }
+                            }
+                        });
 
                     }
 
                     @Override
                     public void onFail(CosXmlRequest request, CosXmlClientException exception, final CosXmlServiceException serviceException) {
-                        dismissProgressDialog();
-                        picnum++;
                         runOnUiThread(new Runnable() {
                             @Override
                             public void run() {
+                                dismissProgressDialog();
+                                picnum++;
                                 Toast.makeText(WebViewActivity_Health_Jiance.this, "图片上传失败", Toast.LENGTH_SHORT).show();
+                                if (picnum == finalResultList.size()) {
+                                    webViewManager.loadUrl("javascript:nativeurl('" + new Gson().toJson(list) + "')");
+                                }
                             }
                         });
                     }
