@@ -106,11 +106,10 @@ public class WebViewManager {
      */
     @SuppressWarnings("SameParameterValue")
     public void loadUrlWithHeader(String url, Map<String, String> additionalHttpHeaders) {
-        // Defaults are copied into the caller's map, so a non-null map passed in is changed. On a
-        // shared key the default wins: caller {"a":"1"} with defaults {"a":"2"} sends "a: 2".
-        if (additionalHttpHeaders == null) {
-            additionalHttpHeaders = new HashMap<>();
-        }
+        // Defaults are copied into a copy of the caller's map, so the map passed in is not changed.
+        // On a shared key the default wins: caller {"a":"1"} with defaults {"a":"2"} sends "a: 2".
+        additionalHttpHeaders = additionalHttpHeaders == null
+                ? new HashMap<String, String>() : new HashMap<String, String>(additionalHttpHeaders);
 
         // 添加默认的Header
         if (headerMap != null) {
