@@ -57,9 +57,8 @@ public class WebViewManager {
     }
 
     public void loadUrlWithHeader(String url, Map<String, String> additionalHttpHeaders) {
-        if (additionalHttpHeaders == null) {
-            additionalHttpHeaders = new HashMap<>();
-        }
+        additionalHttpHeaders = additionalHttpHeaders == null
+                ? new HashMap<String, String>() : new HashMap<String, String>(additionalHttpHeaders);
         if (headerMap != null) {
             additionalHttpHeaders.putAll(headerMap);
         }
