@@ -206,7 +206,7 @@ public class X5ChromeClient extends WebChromeClient {
             externalDataDir.mkdir();
         }
         String fileName = "IMG_"
-                + DateFormat.format("yyyyMMdd_hhmmss", Calendar.getInstance(Locale.CHINA)) + ".jpg";
+                + DateFormat.format("yyyyMMdd_HHmmss", Calendar.getInstance(Locale.CHINA)) + ".jpg";
         File cameraDataFile = new File(externalDataDir + File.separator + fileName);
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             imageUri = FileProvider.getUriForFile(context, "com.ak.zanjiadoctorpt.provider", cameraDataFile);
