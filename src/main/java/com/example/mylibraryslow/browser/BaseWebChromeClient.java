@@ -255,7 +255,7 @@ public class BaseWebChromeClient extends WebChromeClient {
         if (!externalDataDir.exists()) {
             externalDataDir.mkdir();
         }
-        String file_name = "IMG_" + DateFormat.format("yyyyMMdd_hhmmss", Calendar.getInstance(Locale.CHINA)) + ".jpg";
+        String file_name = "IMG_" + DateFormat.format("yyyyMMdd_HHmmss", Calendar.getInstance(Locale.CHINA)) + ".jpg";
         File scr = new File(externalDataDir + File.separator + file_name);
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
