@@ -381,7 +381,7 @@ public class WebViewActivity extends CommonAppCompatActivity {
         switch (requestCode) {
             case 101:
                 if (null != baseWebChromeClient) {
-                    baseWebChromeClient.filechooserResult(requestCode, requestCode, data);
+                    baseWebChromeClient.filechooserResult(requestCode, resultCode, data);
                 }
                 break;
             case 102:
