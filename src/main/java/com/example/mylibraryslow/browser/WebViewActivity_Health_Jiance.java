@@ -342,7 +342,7 @@ public class WebViewActivity_Health_Jiance extends CommonAppCompatActivity {
         switch (requestCode) {
             case 101:
                 if (baseWebChromeClient != null) {
-                    baseWebChromeClient.filechooserResult(requestCode, requestCode, data);
+                    baseWebChromeClient.filechooserResult(requestCode, resultCode, data);
                 }
                 break;
             case 102:
