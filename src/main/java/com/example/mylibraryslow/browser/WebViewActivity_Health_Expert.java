@@ -333,7 +333,7 @@ public class WebViewActivity_Health_Expert extends CommonAppCompatActivity {
         switch (requestCode) {
             case 101:
                 if (baseWebChromeClient != null) {
-                    baseWebChromeClient.filechooserResult(requestCode, requestCode, data);
+                    baseWebChromeClient.filechooserResult(requestCode, resultCode, data);
                 }
                 break;
             case 102:
