@@ -293,11 +293,11 @@ public class BaseWebChromeClient extends WebChromeClient {
                 if (mFilePathCallbackArray == null) {
                     return;
                 }
-                // A null Intent is taken as a camera capture, so the stored imageUri is returned,
-                // or an empty array if there is none.
+                // A null Intent is taken as a camera capture, so the stored imageUri is returned if
+                // the camera answered RESULT_OK, else an empty array.
                 if (data == null) {
                     Log.d("filechooserResult", "imageUri:" + imageUri);
-                    if (imageUri != null) {
+                    if (imageUri != null && resultCode == Activity.RESULT_OK) {
                         result = new Uri[]{imageUri};
                     } else {
                         result = new Uri[]{};
