@@ -311,6 +311,10 @@ public class WebViewActivity extends CommonAppCompatActivity {
     };
 
     public void setLocalStorage() {
+        String pageUrl = webView.getUrl();
+        if (pageUrl == null || !TextUtils.equals(Uri.parse(pageUrl).getHost(), Uri.parse(loadUrl).getHost())) {
+            return;
+        }
 
         if (SlowSingleBean.getInstance().getBuildType() != 1) {
             webView.loadUrl("javascript:" + "localStorage.setItem('isDebug', '1')");
