@@ -4,6 +4,7 @@ import android.app.ProgressDialog;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.net.Uri;
 import android.os.Bundle;
 import android.support.annotation.NonNull;
 import android.text.TextUtils;
@@ -288,6 +289,10 @@ public class WebViewActivity_Health_Jiance extends CommonAppCompatActivity {
     }
 
     public void setLocalStorage() {
+        String pageUrl = webView.getUrl();
+        if (pageUrl == null || !TextUtils.equals(Uri.parse(pageUrl).getHost(), Uri.parse(loadUrl).getHost())) {
+            return;
+        }
         webView.loadUrl("javascript:localStorage.setItem('chronicLoginInfo', '" + SlowSingleBean.getInstance().curLoginbeanJson + "')");
 
         if (SlowSingleBean.getInstance().getBuildType() != 1) {
