@@ -5,6 +5,7 @@ import android.app.ProgressDialog;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.net.Uri;
 import android.os.Bundle;
 import android.support.annotation.NonNull;
 import android.text.TextUtils;
@@ -298,6 +299,10 @@ public class WebViewActivity_Health_Expert extends CommonAppCompatActivity {
     }
 
     public void setLocalStorage() {
+        String pageUrl = webView.getUrl();
+        if (pageUrl == null || !TextUtils.equals(Uri.parse(pageUrl).getHost(), Uri.parse(loadUrl).getHost())) {
+            return;
+        }
         //chronicLoginInfo，isDebug，token，uid，orgCode，platformUrl
         if(ExpertDiseaseSingleBean.getInstance().getBuildType()!= 1){
             webView.loadUrl("javascript:localStorage.setItem('isDebug', '1')");
