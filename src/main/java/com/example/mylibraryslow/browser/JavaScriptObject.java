@@ -412,8 +412,12 @@ public class JavaScriptObject {
                 try {
                     callobj = new JSONObject(param);
                     final Uri data = Uri.parse("tel:" + callobj.getString("mobile"));
+                    final String message = "是否拨打" + callobj.getString("mobile") + "的电话";
+                    mContext.runOnUiThread(new Runnable() {
+                        @Override
+                        public void run() {
                     final MaterialDialog callDialog = new MaterialDialog(mContext);
-                    callDialog.setMessage("是否拨打" + callobj.getString("mobile") + "的电话");
+                    callDialog.setMessage(message);
                     callDialog.setNegativeButton("取消", new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
@@ -429,6 +433,8 @@ public class JavaScriptObject {
                         }
                     });
                     callDialog.show();
+                        }
+                    });
                 } catch (Exception e) {
                     e.printStackTrace();
 
