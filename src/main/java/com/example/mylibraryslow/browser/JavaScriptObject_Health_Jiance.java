@@ -340,8 +340,12 @@ public class JavaScriptObject_Health_Jiance {
                     // ACTION_DIAL only opens the dialer with the number filled in. If "mobile" is
                     // missing, the JSONException is caught and no dialog is shown.
                     final Uri data = Uri.parse("tel:" + callobj.getString("mobile"));
+                    final String message = "是否拨打"+callobj.getString("mobile")+"的电话";
+                    mContext.runOnUiThread(new Runnable() {
+                        @Override
+                        public void run() {
                     final MaterialDialog callDialog = new MaterialDialog(mContext);
-                    callDialog.setMessage("是否拨打"+callobj.getString("mobile")+"的电话");
+                    callDialog.setMessage(message);
                     callDialog.setNegativeButton("取消", new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
@@ -359,6 +363,8 @@ public class JavaScriptObject_Health_Jiance {
                         }
                     });
                     callDialog.show();
+                        }
+                    });
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
