@@ -215,8 +215,12 @@ public class JavaScriptObject_Health_Expert {
                 try {
                     callobj = new JSONObject(param);
                     final Uri data = Uri.parse("tel:" + callobj.getString("mobile"));
+                    final String message = "是否拨打" + callobj.getString("mobile") + "的电话";
+                    mContext.runOnUiThread(new Runnable() {
+                        @Override
+                        public void run() {
                     final MaterialDialog callDialog = new MaterialDialog(mContext);
-                    callDialog.setMessage("是否拨打" + callobj.getString("mobile") + "的电话");
+                    callDialog.setMessage(message);
                     callDialog.setNegativeButton("取消", new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
@@ -232,6 +236,8 @@ public class JavaScriptObject_Health_Expert {
                         }
                     });
                     callDialog.show();
+                        }
+                    });
                 } catch (Exception e) {
                     e.printStackTrace();
 
