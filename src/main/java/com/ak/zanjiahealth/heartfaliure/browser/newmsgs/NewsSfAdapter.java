@@ -18,14 +18,15 @@ public class NewsSfAdapter extends AutoQuickAdapter<HomeMsgBean.ListBean, AutoVi
     @Override
     protected void convert(AutoViewHolder helper, HomeMsgBean.ListBean item) {
         String content = item.getContent();
+        int spaceIndex = content.indexOf(" ");
         // If the first space is at index 9, the name is characters 6–8 and the body is everything
         // from index 10 on.
         helper.setText(R.id.news_typetv, "随访通知")
                 .setText(R.id.news_time, item.getCreateTime())
                 .setVisible(R.id.news_tv, true)
                 .setText(R.id.news_tv, content.substring(0, 6))
-                .setText(R.id.news_nametv, content.substring(6, content.indexOf(" ")))
-                .setText(R.id.news_contenttv, content.substring(content.indexOf(" ") + 1));
+                .setText(R.id.news_nametv, spaceIndex < 0 ? content.substring(6) : content.substring(6, spaceIndex))
+                .setText(R.id.news_contenttv, spaceIndex < 0 ? "" : content.substring(spaceIndex + 1));
 
     }
 }
