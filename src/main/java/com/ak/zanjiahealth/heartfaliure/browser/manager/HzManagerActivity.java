@@ -34,6 +34,8 @@ import com.ak.zanjiahealth.widget.TitleView;
 
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Collections;
+import java.util.Comparator;
 import java.util.HashMap;
 import java.util.HashSet;
 import java.util.List;
@@ -356,6 +358,23 @@ public class HzManagerActivity extends BaseAppCompatActivity implements HzManage
             }
             sortList.add(item);
         }
+        Collections.sort(sortList, new Comparator<AZItemEntity<HzManagerBean.PatientGroupListBean.PatientListBean>>() {
+            @Override
+            public int compare(AZItemEntity<HzManagerBean.PatientGroupListBean.PatientListBean> a, AZItemEntity<HzManagerBean.PatientGroupListBean.PatientListBean> b) {
+                String la = a.getSortLetters();
+                String lb = b.getSortLetters();
+                if (la.equals(lb)) {
+                    return 0;
+                }
+                if ("#".equals(la)) {
+                    return 1;
+                }
+                if ("#".equals(lb)) {
+                    return -1;
+                }
+                return la.compareTo(lb);
+            }
+        });
         return sortList;
     }
 
