@@ -185,7 +185,7 @@ public class WebInnerViewFragment extends Fragment {
             // 允许第三方Cookie
             CookieManager.getInstance().setAcceptThirdPartyCookies(mWebView, true);
             // 混合模式
-            webSettings.setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+            webSettings.setMixedContentMode(WebSettings.MIXED_CONTENT_NEVER_ALLOW);
         }
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
             webSettings.setLoadsImagesAutomatically(true);
