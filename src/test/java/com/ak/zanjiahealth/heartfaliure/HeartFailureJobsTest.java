@@ -198,6 +198,28 @@ public class HeartFailureJobsTest {
         assertEquals(TodaySfActivity.class.getName(), shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
     }
 
+    /** Job 41: a follow-up message whose text has no space shows in the list (its name the rest of the text). */
+    @Test
+    public void readsAFollowUpMessageWithoutASpace() throws Exception {
+        StubServer.store().add("fuvmessages", new Gson().fromJson("{\"type\":\"3\",\"patientId\":\"p2\",\"patientName\":\"1号\","
+                + "\"content\":\"今日随访患者1号\",\"createTime\":\"2020-01-01 09:00:00\"}", com.google.gson.JsonObject.class));
+        HeartHomeNewsActivity screen = start(HeartHomeNewsActivity.class, null);
+        ViewPager pager = screen.findViewById(R.id.today_vp);
+        pager.setCurrentItem(1, false);
+        layout(pager);
+        RecyclerView sf = ((FragmentPagerAdapter) pager.getAdapter()).getItem(1).getView().findViewById(R.id.news_recycle);
+        until(new Callable<Boolean>() {
+            @Override
+            public Boolean call() throws Exception {
+                return ((BaseQuickAdapter<?, ?>) sf.getAdapter()).getData().size() == 2;
+            }
+        });
+        layout(sf);
+        View row = sf.findViewHolderForAdapterPosition(1).itemView;
+        assertEquals("今日随访患者", ((TextView) row.findViewById(R.id.news_tv)).getText().toString());
+        assertEquals("1号", ((TextView) row.findViewById(R.id.news_nametv)).getText().toString());
+    }
+
     /** Job 42: today's counts and pending visits; the day picked shows its visits (none on a day without). */
     @Test
     public void worksTheVisitsOfADay() throws Exception {
