@@ -279,6 +279,26 @@ public class HeartFailureJobsTest {
         assertEquals("javascript:selectedPatient(\"p1\",\"王五\",\"s1\")", shadowOf(web).getLastLoadedUrl());
     }
 
+    /** Job 43: the picker lists the patients by the first letter of their names, "#" last, in whatever order the server sends them. */
+    @Test
+    public void picksFromAListSortedByLetter() throws Exception {
+        StubServer.store().add("hfpatients", new Gson().fromJson("{\"id\":\"p3\",\"doctorId\":\"1001\",\"signKey\":[\"HF\"],\"name\":\"李四\","
+                + "\"namePinyin\":\"lisi\",\"genderCode\":\"1\",\"birthday\":\"1970-01-01\",\"binded\":\"1\",\"cooperated\":\"0\"}", com.google.gson.JsonObject.class));
+        XzSelectActivity picker = start(XzSelectActivity.class, new Intent().putExtra("TYPE", "1"));
+        RecyclerView list = picker.findViewById(R.id.rv_recycle);
+        until(new Callable<Boolean>() {
+            @Override
+            public Boolean call() throws Exception {
+                return list.getAdapter() != null && list.getAdapter().getItemCount() == 3;
+            }
+        });
+        layout(list);
+        String[] names = {"李四", "王五", "1号"};
+        for (int i = 0; i < names.length; i++) {
+            assertEquals(names[i], ((TextView) list.findViewHolderForAdapterPosition(i).itemView.findViewById(R.id.today_item_nicktv)).getText().toString());
+        }
+    }
+
     /** Job 39: a heart-failure page titles itself by its path, and asks for a patient's documents. */
     @Test
     public void worksInAHeartFailurePage() throws Exception {
