@@ -29,7 +29,7 @@ public class SlowMessageinfoAdapter extends BaseQuickAdapter<BoxlistBean_ItemLis
         helper.setGone(R.id.messageadapter_item_remark,false);
         // A null style or style code "9" shows the msgly2 layout. Every other style code shows
         // msgly.
-        if (item.getStyleJo() == null || item.getStyleJo().styleCode.equals("9")){
+        if (item.getStyleJo() == null || "9".equals(item.getStyleJo().styleCode)){
             helper.setGone(R.id.msgly,false);
             helper.setGone(R.id.msgly2,true);
             helper.setText(R.id.messageadapter_item_content2,
@@ -54,7 +54,7 @@ public class SlowMessageinfoAdapter extends BaseQuickAdapter<BoxlistBean_ItemLis
                 .setText(R.id.message_date,StringUtils.isEmpty(item.getCreateTime()) ? "" : item.getCreateTime());
         // Only style code "8" shows the action button, the divider and the unread logo. All other
         // styles hide all three.
-        if (item.getStyleJo() != null && item.getStyleJo().styleCode.equals( "8" )){
+        if (item.getStyleJo() != null && "8".equals(item.getStyleJo().styleCode)){
             helper.setText(R.id.messageadapter_go,"查看详情");
             if (item.getStyleJo()!=null){
                 if (item.getStyleJo().view != null && !TextUtils.isEmpty(item.getStyleJo().view.trim()) && item.getStyleJo().view.contains("bloodSugar")){
