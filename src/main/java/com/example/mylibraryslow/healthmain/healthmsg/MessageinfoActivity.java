@@ -193,7 +193,7 @@ public class MessageinfoActivity extends CommonAppCompatActivity {
 
                 } else if (view.getId() == com.example.mylibraryslow.R.id.messageadapter_go3) {
                     //用药指导
-                    if (curMSGpullPushListBean.getParamJo().paramJo==null) {
+                    if (curMSGpullPushListBean.getParamJo()==null||curMSGpullPushListBean.getParamJo().paramJo==null) {
                         ToastUtils.showToast(MessageinfoActivity.this,"详情参数有误");
                     } else {
                         MSGparamJoBean.SlowparamJoBean slowparamJoBean = curMSGpullPushListBean.getParamJo().paramJo;
