@@ -32,7 +32,7 @@ public class MenuAdapter extends AutoQuickAdapter<GetAppListBean, AutoViewHolder
                 .into((ImageView) helper.getView(R.id.iv_icon));
 
         helper.setGone(R.id.iv_red_hint, false);
-        if (item.getLinkUrl().equals("healthConsult") && weidunum != 0) {
+        if ("healthConsult".equals(item.getLinkUrl()) && weidunum != 0) {
             helper.setGone(R.id.iv_red_hint, true);
             helper.setText(R.id.iv_red_hint, weidunum + "");
         }
