@@ -196,6 +196,39 @@ public class HomeScreenTest {
         });
     }
 
+    /** Job 5: a main menu entry that comes without a link is listed and shown with the others. */
+    @Test
+    public void listsAMenuEntryWithoutALink() throws Exception {
+        com.google.gson.JsonObject app = new com.google.gson.JsonObject();
+        app.addProperty("id", "A14");
+        app.addProperty("appPosition", "02");
+        app.addProperty("appType", "02");
+        app.addProperty("appName", "随访服务");
+        app.addProperty("linkType", "02");
+        app.addProperty("thirdPartyFlag", 0);
+        app.addProperty("userAuthFlag", 0);
+        StubServer.store().add("apps", app);
+        main.getappList();
+        until(new Callable<Boolean>() {
+            @Override
+            public Boolean call() throws Exception {
+                return main.rvMenuAdapter.getData().size() == 8;
+            }
+        });
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(showsText(main.getView(), "随访服务"));
+    }
+
+    private static boolean showsText(View view, String text) {
+        if (view instanceof TextView && ((TextView) view).getText().toString().contains(text)) {
+            return true;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            if (showsText(((ViewGroup) view).getChildAt(i), text)) return true;
+        }
+        return false;
+    }
+
     /** Job 7: a resident's health-card QR code, not signed yet, opens the signing page for that resident. */
     @Test
     public void scannedHealthCardOpensSigning() throws Exception {
