@@ -290,6 +290,35 @@ public class OtherJobsTest {
         });
     }
 
+    /** Job 47: kept messages without a style code are listed and read with their box; the guidance button of one
+     *  without parameters tells the doctor. */
+    @Test
+    public void readsABoxWithMessagesWithoutStyleCode() throws Exception {
+        DaoSession db = new DaoMaster(new DaoMaster.DevOpenHelper(app, "ZJDB", null).getWritableDb()).newSession();
+        for (String kept : new String[]{"{\"id\":\"pm8\",\"timestamp\":1765850400000,\"styleJo\":{}}", "{\"id\":\"pm9\",\"timestamp\":1765850500000}"}) {
+            BoxlistBean_ItemList row = new com.google.gson.Gson().fromJson(kept, BoxlistBean_ItemList.class);
+            row.tcMsgBoxCode = "V2_CHRONIC_SYSTEM";
+            row.content = "请查看";
+            row.Loginid = "1001";
+            db.insertOrReplace(row);
+        }
+        SlowMessageinfoActivity box = start(SlowMessageinfoActivity.class, new Intent(app, SlowMessageinfoActivity.class)
+                .putExtra("boxcode", "V2_CHRONIC_SYSTEM").putExtra("boxname", "慢病消息"));
+        BaseQuickAdapter<?, ?> rows = (BaseQuickAdapter<?, ?>) ((RecyclerView) box.findViewById(R.id.recyclerView)).getAdapter();
+        assertEquals(2, rows.getData().size());
+        until(new Callable<Boolean>() {
+            @Override
+            public Boolean call() throws Exception {
+                return db.getBoxlistBean_ItemListDao().queryBuilder().where(BoxlistBean_ItemListDao.Properties.Id.eq("pm8")).unique().readFlag == 1
+                        && db.getBoxlistBean_ItemListDao().queryBuilder().where(BoxlistBean_ItemListDao.Properties.Id.eq("pm9")).unique().readFlag == 1;
+            }
+        });
+        android.view.View guide = new android.view.View(box);
+        guide.setId(R.id.messageadapter_go3);
+        rows.getOnItemChildClickListener().onItemChildClick(rows, guide, 1);
+        assertEquals("详情参数有误", toast());
+    }
+
     /** Job 45: a drug is looked up by name, a result opens its detail sections, the search is kept in the history. */
     @Test
     public void looksUpADrug() throws Exception {
