@@ -308,7 +308,7 @@ public class StrUtil
         RandomAccessFile randomAccessFile = null;
         try
         {
-            randomAccessFile = new RandomAccessFile(file, "rw");
+            randomAccessFile = new RandomAccessFile(file, "r");
             long length = file.length();//文件的长度
             // Scanning starts after the first 6 bytes of the file.
             int pos = 6;//设置初始位置
@@ -317,14 +317,11 @@ public class StrUtil
 
             /////////////////////////////////////////////////////
             byte[] datas = new byte[1];//初始数据值
-            while (pos <= length)
+            while (pos < length)
             {
                 randomAccessFile.seek(pos);
                 if (randomAccessFile.read(datas, 0, 1) != 1)
                 {
-                    // The loop allows pos == length, so a read at the end returns -1 and lands
-                    // here. If pos jumps past length instead, duration keeps its starting -1
-                    // before frames are added.
                     duration = length > 0 ? ((length - 6) / 650) : 0;
                     break;
                 }
