@@ -365,7 +365,9 @@ public class ChatActivity
     private void hideKeyboardAndEmoji() {
         // Hides the soft keyboard only; the emoji panel is toggled by the callers.
         InputMethodManager imm = (InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE);
-        imm.hideSoftInputFromWindow(getCurrentFocus().getWindowToken(), InputMethodManager.HIDE_NOT_ALWAYS);
+        if (getCurrentFocus() != null) {
+            imm.hideSoftInputFromWindow(getCurrentFocus().getWindowToken(), InputMethodManager.HIDE_NOT_ALWAYS);
+        }
     }
 
     /**
@@ -708,6 +710,7 @@ public class ChatActivity
                                                 ) {
                                             hasdata = true;
                                             dialoguleListItemBean = chatAdapter.getData().get(i);
+                                            break;
                                         }
                                     } catch (Exception e) {
                                     }
@@ -948,7 +951,7 @@ public class ChatActivity
                         public void run() {
                             chatAdapter.getData().get(position).setSending(true);
                             chatAdapter.getData().get(position).setSendSuccess(false);
-                            chatAdapter.notifyItemChanged(chatAdapter.getData().size() - 1);
+                            chatAdapter.notifyItemChanged(position);
                         }
                     });
                     // Images are resent from the local path kept in content.
@@ -958,7 +961,7 @@ public class ChatActivity
                         // Voice is resent from Luyinchongfaurl, the path saved when recording
                         // ended.
                         File amrPathFile = new File(dialoguleListItemBean.Luyinchongfaurl);
-                        presenter.sendChatImg(amrPathFile, userId, dialoguleId, "" + mVoiceRecodeTime, "3", new SubscriberNetWork<String>() {
+                        presenter.sendChatImg(amrPathFile, userId, dialoguleId, dialoguleListItemBean.getExtendData(), "3", new SubscriberNetWork<String>() {
                             @Override
                             public void showErrorInfo(String errorInfo) {
                                 try {
@@ -1234,11 +1237,11 @@ public class ChatActivity
      * @param dialoguleListItemBean 新增的消息
      */
     protected void adapterAdd(@NonNull NewChatbean dialoguleListItemBean) {
-        // Appends to the list the adapter holds and notifies only the last row. Any exception
+        // Appends to the list the adapter holds and notifies the inserted last row. Any exception
         // falls back to a full refresh.
         try {
             chatAdapter.getData().add(dialoguleListItemBean);
-            chatAdapter.notifyItemChanged(chatAdapter.getData().size() - 1);
+            chatAdapter.notifyItemInserted(chatAdapter.getData().size() - 1);
             recyclerScrollToBottom();
         } catch (Exception e) {
             chatAdapter.notifyDataSetChanged();
@@ -1267,7 +1270,7 @@ public class ChatActivity
                 return;
             }
             chatAdapter.getData().add(dialoguleListItemBean);
-            chatAdapter.notifyItemChanged(chatAdapter.getData().size() - 1);
+            chatAdapter.notifyItemInserted(chatAdapter.getData().size() - 1);
             recyclerScrollToBottom();
         } catch (Exception e) {
             chatAdapter.notifyDataSetChanged();
@@ -1328,9 +1331,9 @@ public class ChatActivity
         String unicodeBytes = "";
         for (int i = 0; i < utfBytes.length; i++) {
             String hexB = Integer.toHexString(utfBytes[i]);
-            // One- and two-digit values are padded to four, so 0x41 becomes "0041".
-            if (hexB.length() <= 2) {
-                hexB = "00" + hexB;
+            // Values shorter than four digits are padded to four, so 0x41 becomes "0041".
+            while (hexB.length() < 4) {
+                hexB = "0" + hexB;
             }
             unicodeBytes = unicodeBytes + "\\u" + hexB;
         }
