@@ -67,6 +67,7 @@ public class ChatPingJiaDialog extends DialogFragment {
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        setStyle(STYLE_NO_FRAME,android.R.style.Theme_Holo_Light);
         // Each argument that is missing or null becomes "", so the setText calls and the id passed
         // to the listener never receive null. Without arguments, every field keeps its "" default.
         if(getArguments()!=null){
@@ -82,7 +83,6 @@ public class ChatPingJiaDialog extends DialogFragment {
     @Nullable
     @Override
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        setStyle(STYLE_NO_FRAME,android.R.style.Theme_Holo_Light);
         //消除title
         getDialog().requestWindowFeature(Window.FEATURE_NO_TITLE);
         View view = inflater.inflate(R.layout.chat_pingjia_pop, container, false);
