@@ -418,15 +418,24 @@ public class ChatAdapter extends BaseMultiItemQuickAdapter<NewChatbean, BaseView
 
 
     /**
-     * This collects every style "2" item in adapter order. Remote entries pass the raw content to
-     * FileUrlUtil.getUrl without extracting remotePath.
+     * This collects every style "2" item in adapter order. Remote entries use remotePath from JSON
+     * content, or else the raw content.
      */
     public ArrayList<String> getPreviewImg() {
         ArrayList<String> imageItems = new ArrayList<>();
         for (int i = 0; i < getData().size(); i++) {
             if (TextUtils.equals(getData().get(i).styleJo.styleCode, "2")) {
                 if (!getData().get(i).isLocalImage()) {
-                    imageItems.add(FileUrlUtil.getUrl(getData().get(i).getContent()));
+                    String fileurl = getData().get(i).getContent();
+                    try {
+                        JSONObject mJSONObject = new JSONObject(fileurl);
+                        if (mJSONObject.has("remotePath")) {
+                            fileurl = mJSONObject.getString("remotePath");
+                        }
+                    } catch (Exception e) {
+                        e.printStackTrace();
+                    }
+                    imageItems.add(FileUrlUtil.getUrl(fileurl));
                 } else {
                     imageItems.add(getData().get(i).getContent());
                 }
