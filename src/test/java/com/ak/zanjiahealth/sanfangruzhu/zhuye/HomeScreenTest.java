@@ -334,6 +334,16 @@ public class HomeScreenTest {
         assertTrue(page[0].getStringExtra("BrowserUrl").contains("/doctor/diagnosis-billing"));
     }
 
+    /** The emoji icon tapped after the menu panel took the input's focus away opens the emoji panel. */
+    @Test
+    public void emojiOpensAfterTheMenuPanel() throws Exception {
+        ChatActivity.toChatActivityWithDialoguleId("dlg1", "李居民", "PortalDAndPublic", home, ChatActivity.class);
+        ChatActivity chat = keep(Robolectric.buildActivity(ChatActivity.class, started()).setup());
+        chat.findViewById(R.id.iv_function).performClick();
+        chat.findViewById(R.id.iv_emoji).performClick();
+        assertEquals(View.VISIBLE, chat.findViewById(R.id.ll_emoji).getVisibility());
+    }
+
     /** Job 14: an internet-hospital applet picked from the list goes into the chat as a mini-program card
      *  (the chat asks for it as its WXAPP menu entry does; this flavor's menu does not list that entry). */
     @Test
