@@ -263,6 +263,25 @@ public class PortalScreensTest {
                 JKMHDoctorBean.getJKMHDoctorBean(login).getToken());
     }
 
+    /** Editing the phone number while the SMS code's countdown runs does not make the send button tappable again. */
+    @Test
+    public void editingThePhoneKeepsTheCountdown() throws Exception {
+        LoginActivity login = keep(Robolectric.buildActivity(LoginActivity.class).setup());
+        EditText tel = login.findViewById(R.id.et_tel);
+        TextView send = login.findViewById(R.id.tv_verification);
+        tel.setText("13800000001");
+        Thread.sleep(800);
+        send.performClick();
+        until(new Callable<Boolean>() {
+            @Override
+            public Boolean call() throws Exception {
+                return StubServer.smsCode("13800000001") != null && !send.isClickable();
+            }
+        });
+        tel.setText("13800000002");
+        assertTrue(!send.isClickable());
+    }
+
     /** Job 4: a new password needs the SMS code sent to the phone; a wrong code changes nothing. */
     @Test
     public void resetsThePassword() throws Exception {
