@@ -89,7 +89,8 @@ public class CommonSearchView extends AutoRelativeLayout {
             public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
                 if (actionId == EditorInfo.IME_ACTION_SEARCH
                         || (event != null && event.getKeyCode() == KeyEvent.KEYCODE_ENTER)) {
-                    if (searchViewListener != null) {
+                    if (searchViewListener != null
+                            && (event == null || event.getAction() == KeyEvent.ACTION_DOWN)) {
                         searchViewListener.confirmSearch(etSearch.getText());
                     }
                     return true;
