@@ -117,7 +117,7 @@ public class GarridorTitleView extends AutoRelativeLayout {
             right_btn_text = array.getString(4);
             // An unset image stays DEFAULT_CODE, and initRightImgView then shows nothing.
             right_btn_img_reference = array.getResourceId(5, DEFAULT_CODE);
-            titleColor = array.getResourceId(6, ContextCompat.getColor(getContext(), R.color.colorPrimaryTitle));
+            titleColor = array.getColor(6, ContextCompat.getColor(getContext(), R.color.colorPrimaryTitle));
             array.recycle();
             result = true;
         }
