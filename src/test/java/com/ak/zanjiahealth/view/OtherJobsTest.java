@@ -216,6 +216,18 @@ public class OtherJobsTest {
         assertEquals("1", ((MSGpullPushListBean) rows.getData().get(sos)).getParamJo().processed);
     }
 
+    /** Job 12: an SOS alert sent without a position still opens the map with its address. */
+    @Test
+    public void opensAnSosAlertWithoutAPosition() {
+        com.example.myim.bean.MSGparamJoBean alert = new com.example.myim.bean.MSGparamJoBean();
+        alert.sourceId = "sos1";
+        alert.lat = "";
+        alert.lon = "";
+        alert.address = "兰山区和平路2号";
+        MapActivity map = start(MapActivity.class, new Intent(app, MapActivity.class).putExtra("paramJoBean", alert));
+        assertEquals("兰山区和平路2号", ((TextView) map.findViewById(R.id.map_addr)).getText().toString());
+    }
+
     /** Job 46: signing out in the workbench's settings removes the device's account on the push service. */
     @Test
     public void signingOutRemovesThePushAccount() throws Exception {
