@@ -376,6 +376,29 @@ public class H5FeaturesJobsTest {
         assertEquals(null, heard(Event.Gojsoncard.class));
     }
 
+    /** Job 34: a signing whose organisation has no phone on record still tells the doctor that the pick failed. */
+    @Test
+    public void tellsWhenASigningCannotBeShown() throws Exception {
+        StubServer.store().add("residentsigns", new Gson().fromJson("{residentCardNo:'371302199001010021',orgName:'兰山社区卫生服务中心',teamName:'一团队',doctorName:'李医生'}", com.google.gson.JsonObject.class));
+        ReadHealthyCardNewActivity list = start(ReadHealthyCardNewActivity.class, null);
+        RecyclerView rows = list.findViewById(R.id.rv_content);
+        until(new Callable<Boolean>() {
+            @Override
+            public Boolean call() throws Exception {
+                return ((BaseQuickAdapter<?, ?>) rows.getAdapter()).getData().size() == 2;
+            }
+        });
+        tap(row(rows, "赵六").findViewById(R.id.qianyuebt));
+        until(new Callable<Boolean>() {
+            @Override
+            public Boolean call() throws Exception {
+                return "获取数据失败，请稍后再试".equals(toast());
+            }
+        });
+        assertTrue(!list.isFinishing());
+        assertEquals(null, heard(Event.Gojsoncard.class));
+    }
+
     /** Job 34: the records list filters by the person types picked and finds a resident by his ID number. */
     @Test
     public void filtersResidentsByPersonTypeAndIdNumber() throws Exception {
