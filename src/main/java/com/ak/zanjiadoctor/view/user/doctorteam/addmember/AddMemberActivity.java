@@ -128,6 +128,10 @@ public class AddMemberActivity extends BaseAppCompatActivity {
             @Override
             public void showErrorInfo(String errorInfo) {
                 ToastCenterUtils.toastCentershow(AddMemberActivity.this, errorInfo);
+                if (pageIndex > 1) {
+                    pageIndex--;
+                }
+                easyRefreshLayout.loadMoreComplete();
             }
 
             @Override
