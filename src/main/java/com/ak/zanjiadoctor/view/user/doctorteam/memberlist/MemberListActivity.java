@@ -98,6 +98,9 @@ public class MemberListActivity extends BaseAppCompatActivity {
         presenter.getDoctorTeamMemberListWithSignCount(teamCode, "" + pageIndex, PAGE_SIZES, new SubscriberNetWork<DoctorTeamItemBean>() {
             @Override
             public void showErrorInfo(String errorInfo) {
+                if (pageIndex > 1) {
+                    pageIndex -= 1;
+                }
                 dismissProgressDialog();
                 easyRefreshLayout.refreshComplete();
                 easyRefreshLayout.loadMoreComplete();
