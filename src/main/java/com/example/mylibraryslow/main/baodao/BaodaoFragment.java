@@ -276,7 +276,10 @@ public class BaodaoFragment extends BaseFragment {
 
             @Override
             public void showErrorInfo(String errorInfo) {
-
+                if (pageIndex > 1) {
+                    pageIndex--;
+                }
+                mSmartRefreshLayout.finishLoadMore();
             }
         });
 
