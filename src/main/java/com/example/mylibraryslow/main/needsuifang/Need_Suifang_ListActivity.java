@@ -332,6 +332,10 @@ public class Need_Suifang_ListActivity extends CommonAppCompatActivity {
             }
             @Override
             public void onFailure(Call<HttpResult<FindFollowUpPatientListBean>> call, Throwable t) {
+                if (pageIndex > 1) {
+                    pageIndex--;
+                }
+                mSmartRefreshLayout.finishLoadMore();
             }
         },selsectDisease,mCommonSearchView.getEtSearch().getText().toString(),pageIndex,PageSize,states);
     }
