@@ -489,6 +489,9 @@ public class Jiuzhenshaicha_Fragment extends BaseFragment {
                 @Override
                 public void showErrorInfo(String errorInfo) {
                     dismissProgressDialog();
+                    if (pageIndex > 1) {
+                        pageIndex--;
+                    }
                     mSmartRefreshLayout.finishRefresh();
                     mSmartRefreshLayout.finishLoadMore();
                 }
@@ -526,6 +529,9 @@ public class Jiuzhenshaicha_Fragment extends BaseFragment {
                         @Override
                         public void showErrorInfo(String errorInfo) {
                             dismissProgressDialog();
+                            if (pageIndex > 1) {
+                                pageIndex--;
+                            }
                             mSmartRefreshLayout.finishRefresh();
                             mSmartRefreshLayout.finishLoadMore();
                         }
@@ -561,6 +567,9 @@ public class Jiuzhenshaicha_Fragment extends BaseFragment {
                         @Override
                         public void showErrorInfo(String errorInfo) {
                             dismissProgressDialog();
+                            if (pageIndex > 1) {
+                                pageIndex--;
+                            }
                             mSmartRefreshLayout.finishRefresh();
                             mSmartRefreshLayout.finishLoadMore();
                         }
