@@ -291,7 +291,9 @@ public class Task_DaiBen_Fragment extends BaseFragment {
         task_presenter.findUnexecutedTask(SlowSingleBean.getInstance().doctorId, pageIndex_dai, pageSize, curapplyTime_dai_s, curapplyTime_dai_e, new SubscriberNetWork<Object>() {
             @Override
             public void showErrorInfo(String errorInfo) {
-
+                if (pageIndex_dai > 1) {
+                    pageIndex_dai--;
+                }
                 // Both indicators are stopped, whichever gesture started the request.
                 refreshLayout.finishRefresh();
                 refreshLayout.finishLoadMore();
