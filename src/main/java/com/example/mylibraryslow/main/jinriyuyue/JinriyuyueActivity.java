@@ -159,6 +159,9 @@ public class JinriyuyueActivity extends CommonAppCompatActivity {
 
             @Override
             public void showErrorInfo(String errorInfo) {
+                if (pageIndex > 1) {
+                    pageIndex--;
+                }
                 refreshLayout.finishRefresh();
                 refreshLayout.finishLoadMore();
             }
