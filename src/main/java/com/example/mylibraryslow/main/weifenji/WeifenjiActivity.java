@@ -129,6 +129,9 @@ public class WeifenjiActivity extends CommonAppCompatActivity {
 
                     @Override
                     public void showErrorInfo(String errorInfo) {
+                        if (pageIndex > 1) {
+                            pageIndex--;
+                        }
                         refreshLayout.finishRefresh();
                         refreshLayout.finishLoadMore();
                     }
