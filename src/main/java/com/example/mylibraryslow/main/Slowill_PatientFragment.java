@@ -369,6 +369,10 @@ public class Slowill_PatientFragment extends BaseFragment {
             @Override
             public void onFailure(Call<HttpResult<FindAppPatientListBean>> call, Throwable t) {
                 dismissProgressDialog();
+                if (pageIndex > 1) {
+                    pageIndex--;
+                }
+                mSmartRefreshLayout.finishLoadMore();
             }
         }, toArray, toArraycrowdtype, mCommonSearchView.getEtSearch().getText().toString(), pageIndex, PageSize);
     }
