@@ -289,6 +289,9 @@ public class ResidentsTapeActivity extends CommonAppCompatActivity {
         residentsTapePresenter.findAppPatientList_fenlei(new SubscriberNetWork<Object>() {
             @Override
             public void showErrorInfo(String msg) {
+                if (pageIndex > 1) {
+                    pageIndex--;
+                }
                 refreshLayout.finishLoadMore();
                 refreshLayout.finishRefresh();
             }
@@ -335,6 +338,9 @@ public class ResidentsTapeActivity extends CommonAppCompatActivity {
         residentsTapePresenter.query(new SubscriberNetWork<Object>() {
             @Override
             public void showErrorInfo(String msg) {
+                if (pageIndex > 1) {
+                    pageIndex--;
+                }
                 refreshLayout.finishLoadMore();
                 refreshLayout.finishRefresh();
             }
@@ -416,6 +422,9 @@ public class ResidentsTapeActivity extends CommonAppCompatActivity {
         residentsTapePresenter.PlanCountsquery(new SubscriberNetWork<Object>() {
             @Override
             public void showErrorInfo(String msg) {
+                if (pageIndex > 1) {
+                    pageIndex--;
+                }
                 refreshLayout.finishLoadMore();
                 refreshLayout.finishRefresh();
             }
