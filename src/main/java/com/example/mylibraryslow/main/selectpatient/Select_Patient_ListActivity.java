@@ -489,6 +489,10 @@ public class Select_Patient_ListActivity extends CommonAppCompatActivity {
 
                 @Override
                 public void onFailure(Call<HttpResult<FindAppPatientListBean>> call, Throwable t) {
+                    if (pageIndex > 1) {
+                        pageIndex--;
+                    }
+                    mSmartRefreshLayout.finishLoadMore();
                 }
             },toArray, toArraycrowdtype,mCommonSearchView.getEtSearch().getText().toString(), pageIndex, PageSize);
         }else {
@@ -519,6 +523,10 @@ public class Select_Patient_ListActivity extends CommonAppCompatActivity {
 
                 @Override
                 public void onFailure(Call<HttpResult<FindAppPatientListBean>> call, Throwable t) {
+                    if (pageIndex > 1) {
+                        pageIndex--;
+                    }
+                    mSmartRefreshLayout.finishLoadMore();
                 }
             },toArray, toArraycrowdtype,mCommonSearchView.getEtSearch().getText().toString(), pageIndex, PageSize);
         }
