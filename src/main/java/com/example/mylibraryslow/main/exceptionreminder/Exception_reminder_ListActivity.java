@@ -256,7 +256,10 @@ public class Exception_reminder_ListActivity extends CommonAppCompatActivity {
 
             @Override
             public void onFailure(Call<HttpResult<FindAppPatientListBean>> call, Throwable t) {
-
+                if (pageIndex > 1) {
+                    pageIndex--;
+                }
+                mSmartRefreshLayout.finishLoadMore();
             }
         }, diseaseList, "", pageIndex, PageSize, curday);
     }
