@@ -336,6 +336,10 @@ public class Patient_infoActivity extends CommonAppCompatActivity{
             @Override
             public void showErrorInfo(String errorInfo) {
                 dismissProgressDialog();
+                if (pageIndex>1){
+                    pageIndex--;
+                }
+                refreshLayout.finishLoadMore();
             }
         },curpatientid,pageIndex,PageSize);
     }
