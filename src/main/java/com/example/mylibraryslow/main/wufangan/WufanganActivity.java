@@ -128,7 +128,7 @@ public class WufanganActivity extends CommonAppCompatActivity {
         refreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
-                // Incremented before the request. showErrorInfo does not roll it back.
+                // Incremented before the request. showErrorInfo rolls it back.
                 pageIndex++;
                 getData();
             }
@@ -183,6 +183,9 @@ public class WufanganActivity extends CommonAppCompatActivity {
 
             @Override
             public void showErrorInfo(String errorInfo) {
+                if (pageIndex > 1) {
+                    pageIndex--;
+                }
                 // Both calls are made so whichever indicator is running stops.
                 refreshLayout.finishRefresh();
                 refreshLayout.finishLoadMore();
