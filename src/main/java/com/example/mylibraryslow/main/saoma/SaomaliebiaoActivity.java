@@ -263,7 +263,11 @@ public class SaomaliebiaoActivity extends CommonAppCompatActivity {
 
             @Override
             public void onFailure(Call<HttpResult<RelationqueryBean>> call, Throwable t) {
-                // On failure only the indicators are stopped. The list is left as it was.
+                // On failure the indicators are stopped and the page number is stepped back. The
+                // list is left as it was.
+                if (pageIndex > 1) {
+                    pageIndex--;
+                }
                 refreshLayout.finishRefresh();
                 refreshLayout.finishLoadMore();
             }
