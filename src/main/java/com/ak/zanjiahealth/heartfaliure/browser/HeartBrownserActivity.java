@@ -7,6 +7,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
 import android.graphics.Bitmap;
+import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
 import android.support.annotation.NonNull;
@@ -421,6 +422,10 @@ public class HeartBrownserActivity extends BaseAppCompatActivity {
     }
 
     public void setLocalStorage() {
+        String pageUrl = webView.getUrl();
+        if (pageUrl == null || !TextUtils.equals(Uri.parse(pageUrl).getHost(), Uri.parse("" + getIntent().getStringExtra(BROWSER_URL_KEY)).getHost())) {
+            return;
+        }
         webView.loadUrl("javascript:localStorage.setItem('isDebug', '" + '0' + "')");
         webView.loadUrl("javascript:localStorage.setItem('projectCode', '" + AppConfig.PROJECTCODE + "')");
         webView.loadUrl("javascript:localStorage.setItem('token', '" + UserLoginBean.getUserLoginBean(HeartBrownserActivity.this).getToken() + "')");
