@@ -291,7 +291,7 @@ public class ExpertDiseaseSingleBean {
                     if (mFindPatientCfgBean.getPlatformUrl().endsWith("/"))
                         slowjavaurl = mFindPatientCfgBean.getPlatformUrl();
                     else
-                        slowjavaurl = slowjavaurl + "/";
+                        slowjavaurl = mFindPatientCfgBean.getPlatformUrl() + "/";
                     // The platform web URL from the config replaces the h5url chosen by buildType.
                     h5url = mFindPatientCfgBean.getPlatformWebUrl();
                     Retrofit retrofit = new Retrofit.Builder()
@@ -344,6 +344,8 @@ public class ExpertDiseaseSingleBean {
                     });
 
 
+                } else if (mExpertDiseaseLoginInterface != null) {
+                    mExpertDiseaseLoginInterface.LoginInterface("0", response != null && response.body() != null ? "错误：" + response.body().getMessage() : "未知错误");
                 }
             }
 
