@@ -487,7 +487,7 @@ public class UrlH5Config {
                 }
                 break;
             case addmanagequick:
-                tempurl = SlowSingleBean.getInstance().getH5url()+"doctor/add-manage-quick";
+                tempurl = SlowSingleBean.getInstance().getH5url()+"/doctor/add-manage-quick";
                 if(data!=null){
                     tempurl = tempurl+"?archiveId="+data.get("archiveId");
                     // archiveId is always first, so planId, paadmEncounterTypeCode and id each
@@ -796,6 +796,11 @@ public class UrlH5Config {
                 }
                 break;
             case doctormanageplan:
+                tempurl = SlowSingleBean.getInstance().getH5url()+"/doctor/manage-plan?type=review&archiveId=";
+                if(data!=null){
+                    tempurl = tempurl+data.get("archiveId");
+                }
+                break;
             case jiandang:
                 tempurl = SlowSingleBean.getInstance().getH5url()+"/doctor/quick-create-case";
                 if(data!=null){
@@ -855,7 +860,7 @@ public class UrlH5Config {
             case peashome:
                 tempurl = SlowSingleBean.getInstance().getH5url()+"/doctor/peas-home";
                 if(data!=null){
-                    tempurl = tempurl+data.get("archiveId");
+                    tempurl = tempurl+"?archiveId="+data.get("archiveId");
                 }
                 break;
             case executeservice:
