@@ -241,15 +241,15 @@ showmsg();
                             tabs.setCustomView(view);
                         }
                     }else{
-                        if(mAppFindCaseBriefBean.getHypertension()!=null){
+                        if(mAppFindCaseBriefBean.getHypertension()!=null&&slow_manager_gaoxueya_fragment!=null){
                         slow_manager_gaoxueya_fragment.setdata(mAppFindCaseBriefBean);}
-                        if(mAppFindCaseBriefBean.getDiabetes()!=null){
+                        if(mAppFindCaseBriefBean.getDiabetes()!=null&&slow_manager_tangniaobing_fragment!=null){
                         slow_manager_tangniaobing_fragment.setdata(mAppFindCaseBriefBean);}
-                        if(mAppFindCaseBriefBean.getCopd()!=null){
+                        if(mAppFindCaseBriefBean.getCopd()!=null&&slow_manager_manzufei_fragment!=null){
                         slow_manager_manzufei_fragment.setdata(mAppFindCaseBriefBean);}
-                        if(mAppFindCaseBriefBean.getCoronary()!=null){
+                        if(mAppFindCaseBriefBean.getCoronary()!=null&&slow_manager_guanxinbing_fragment!=null){
                         slow_manager_guanxinbing_fragment.setdata(mAppFindCaseBriefBean);}
-                        if(mAppFindCaseBriefBean.getApoplexy()!=null){
+                        if(mAppFindCaseBriefBean.getApoplexy()!=null&&slow_manager_naocuzhong_fragment!=null){
                             slow_manager_naocuzhong_fragment.setdata(mAppFindCaseBriefBean);}
                     }
                     // The tab area is hidden when the response held no disease data.
@@ -493,6 +493,7 @@ showmsg();
 
                     List<HistoryDialogueBean> historyDialogueBeans = response.body().getData();
 
+                    if (historyDialogueBeans != null)
                     for (HistoryDialogueBean bean_item : historyDialogueBeans) {
 
                         bean_item.Loginid = SlowSingleBean.getInstance().doctorId;
