@@ -104,6 +104,9 @@ public class Slow_manager_gaoxueya_Fragment extends BaseFragment {
         gaoxueyaly.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (curAppFindCaseBriefBeandata == null) {
+                    return;
+                }
                 Map<String, Object> map = new HashMap<>();
                 // The page parameters are taken from the stored bean's hypertension entry at click
                 // time.
