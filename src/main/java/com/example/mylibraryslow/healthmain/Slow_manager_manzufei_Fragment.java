@@ -107,6 +107,9 @@ public class Slow_manager_manzufei_Fragment extends BaseFragment {
         gaoxueyaly.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (curAppFindCaseBriefBeandata == null) {
+                    return;
+                }
                 Map<String, Object> map = new HashMap<>();
                 // The page parameters are taken from the stored bean's copd entry at click time.
                 map.put("id", curAppFindCaseBriefBeandata.getCopd().id);
