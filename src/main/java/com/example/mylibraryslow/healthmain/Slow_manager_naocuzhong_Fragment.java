@@ -105,6 +105,9 @@ public class Slow_manager_naocuzhong_Fragment extends BaseFragment {
         gaoxueyaly.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (curAppFindCaseBriefBeandata == null) {
+                    return;
+                }
                 Map<String, Object> map = new HashMap<>();
                 // The page parameters are taken from the stored bean's apoplexy entry at click
                 // time.
