@@ -25,8 +25,11 @@ public class HealthMsgActivity extends CommonAppCompatActivity {
         ButterKnife.bind(this);
         // The fragment must exist before initCreate, because the push callback registered in
         // initListener calls its initData.
-        slowill_messageFragment = Manbing_MessageFragment.newInstance();
-        getSupportFragmentManager().beginTransaction().add(R.id.msgly,slowill_messageFragment).commit();
+        slowill_messageFragment = (Manbing_MessageFragment) getSupportFragmentManager().findFragmentById(R.id.msgly);
+        if (slowill_messageFragment == null) {
+            slowill_messageFragment = Manbing_MessageFragment.newInstance();
+            getSupportFragmentManager().beginTransaction().add(R.id.msgly,slowill_messageFragment).commit();
+        }
         initCreate();
     }
 
