@@ -189,7 +189,11 @@ public class MessageinfoActivity extends CommonAppCompatActivity {
                 if (view.getId() == com.example.mylibraryslow.R.id.messageadapter_go2) {
 
                     //打开个人信息
-                    Patient_infoActivity.toActivitywithid(MessageinfoActivity.this, curMSGpullPushListBean.getParamJo().paramJo.patientId);
+                    if (curMSGpullPushListBean.getParamJo().paramJo==null) {
+                        ToastUtils.showToast(MessageinfoActivity.this,"详情参数有误");
+                    } else {
+                        Patient_infoActivity.toActivitywithid(MessageinfoActivity.this, curMSGpullPushListBean.getParamJo().paramJo.patientId);
+                    }
 
                 } else if (view.getId() == com.example.mylibraryslow.R.id.messageadapter_go3) {
                     //用药指导
