@@ -136,6 +136,7 @@ public class MainActivity extends CommonAppCompatActivity {
     private FragmentManager fragmentManager;
     private ImageView iv_sanfang_home, iv_sanfang_close;
     MaterialDialog materialDialog;
+    private SlowSingleBean.callBackNativeInterface hostNativeInterface;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -167,6 +168,7 @@ public class MainActivity extends CommonAppCompatActivity {
         eventBusRegister();
         // Native-call requests from the shared bean open the given URL in WebViewActivity,
         // resolved through UrlH5Config.
+        hostNativeInterface = SlowSingleBean.getInstance().mcallBackNativeInterface;
         SlowSingleBean.getInstance().setcallBackNativeInterface(new SlowSingleBean.callBackNativeInterface() {
             @Override
             public void callBackNativeInterface(String url) {
@@ -191,6 +193,15 @@ public class MainActivity extends CommonAppCompatActivity {
 
             }
         });
+        SlowSingleBean.getInstance().setcallBackNativeInterface(hostNativeInterface);
+        if (!SlowinitBean.getInstance().isUsemainim()) {
+            SlowSingleBean.getInstance().setIMChatInterface(new SlowSingleBean.IMChatInterface() {
+                @Override
+                public void IMChatInterface(String slowName, String slowHeadIcon, String slowImid, String Immemberid, String slowtojson) {
+
+                }
+            });
+        }
         // Clears the shared red-dot flag and posts "false" so subscribers drop their message
         // indicator.
         SlowSingleBean.getInstance().showred = false;
