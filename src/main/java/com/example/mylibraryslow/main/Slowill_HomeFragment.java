@@ -496,11 +496,11 @@ public class Slowill_HomeFragment extends BaseFragment {
                         @Override
                         public void onResponse(Call<HttpResult<Object>> call, Response<HttpResult<Object>> response) {
                             if (response != null && response.body() != null && response.body().getCode().equals("0")) {
-                                // The Object payload is turned back into JSON text with toString
+                                // The Object payload is turned back into JSON text with toJson
                                 // and parsed as QrBuildBean.
                                 QrBuildBean mQrBuildBean = GsonUtils.getGson()
                                         .fromJson(
-                                                response.body().getData().toString(),
+                                                GsonUtils.getGson().toJson(response.body().getData()),
                                                 QrBuildBean.class);
                                 if (mQrBuildBean != null) {
                                     userinfo_erweima = mQrBuildBean.getUrl() + "";
