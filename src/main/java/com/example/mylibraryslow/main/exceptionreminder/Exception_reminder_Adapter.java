@@ -41,11 +41,10 @@ public class Exception_reminder_Adapter extends BaseQuickAdapter<FindAppPatientL
     @Override
     protected void convert(BaseViewHolder baseViewHolder, FindAppPatientListBean.ListBean listBean) {
         if (listBean != null) {
-            // A null isRead throws and is caught here. The dot then stays as the recycled row last
-            // left it.
+            // A null isRead is not "0", so the dot is hidden for that row.
             try {
                 //0未读
-                if (listBean.isRead.equals("0")) {
+                if ("0".equals(listBean.isRead)) {
                     baseViewHolder.setVisible(R.id.hongdian, true);
                 } else {
                     baseViewHolder.setVisible(R.id.hongdian, false);
