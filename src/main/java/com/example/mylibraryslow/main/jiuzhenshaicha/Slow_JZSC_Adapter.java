@@ -41,6 +41,8 @@ public class Slow_JZSC_Adapter extends BaseQuickAdapter<JiuZhenSaiCaiBean.ListBe
         if ("0".equals(item.getIgnoreFlag()) || TextUtils.isEmpty(item.getIgnoreFlag())) {
             right.setText("忽略");
             right.setBackgroundColor(Color.parseColor("#FF8833"));
+            helper.setText(R.id.yishengdec, "");
+            helper.setText(R.id.chuangwei, "");
             // Types "0" and "2" show the admitting doctor; every other type shows the PaadMopDoc
             // field.
             if ("0".equals(curtype) || "2".equals(curtype)) {
