@@ -66,7 +66,7 @@ public class Slow_Jiuzhenshaicha_Adapter extends BaseQuickAdapter<FindInHospital
                 // view from the layout entirely.
                 helper.setVisible(R.id.time, false);
                 helper.setGone(R.id.chuangwei, true);
-                helper.setText(R.id.chuangwei, item.getPaadmCurBedNo() + "床");
+                helper.setText(R.id.chuangwei, item.getPaadmCurBedNo() == null ? "" : item.getPaadmCurBedNo() + "床");
             } else if (curtype.equals("1")) {
                 helper.setVisible(R.id.time, true);
                 helper.setGone(R.id.chuangwei, false);
