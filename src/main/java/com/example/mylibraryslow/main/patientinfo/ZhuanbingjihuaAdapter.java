@@ -37,6 +37,7 @@ public class ZhuanbingjihuaAdapter extends BaseQuickAdapter<PlanByArchiveIdBean.
     @Override
     protected void convert(BaseViewHolder helper, PlanByArchiveIdBean.DetailsBean item) {
 
+        ((AutoLinearLayout) helper.getView(R.id.wenjuanly)).removeAllViews();
         // A null or empty content list adds no sub-views.
         if (item.getContentDetails() != null && item.getContentDetails().size() > 0) {
             AutoLinearLayout mview = helper.getView(R.id.wenjuanly);
