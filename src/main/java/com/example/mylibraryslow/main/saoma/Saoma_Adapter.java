@@ -78,7 +78,7 @@ public class Saoma_Adapter extends BaseQuickAdapter<RelationqueryBean.ListBean, 
             } catch (Exception e) {
             }
 
-            for (int i = 0; i < icon.size(); i++) {
+            for (int i = 0; icon != null && i < icon.size(); i++) {
                 BorderSlowTextView mBorderTextView = new BorderSlowTextView(mContext);
                 // The default blue is set first, so the tag keeps it when the grading color fails
                 // to parse.
