@@ -134,6 +134,7 @@ public class Task_DaiBen_Fragment extends BaseFragment {
                     pvTimestart_dai.setDate(cal);
                     // Changing either bound restarts from page 1 with an empty list.
                     listDaiBan.clear();
+                    renWuAdapter_dai.notifyDataSetChanged();
                     pageIndex_dai = 1;
                     DaiBan();
                 }
@@ -169,6 +170,7 @@ public class Task_DaiBen_Fragment extends BaseFragment {
                     cal.setTime(date);
                     pvTimestart_dai_e.setDate(cal);
                     listDaiBan.clear();
+                    renWuAdapter_dai.notifyDataSetChanged();
                     pageIndex_dai = 1;
                     DaiBan();
                 }
@@ -256,6 +258,7 @@ public class Task_DaiBen_Fragment extends BaseFragment {
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 // The list is cleared again when page 1 arrives, so it never doubles up.
                 listDaiBan.clear();
+                renWuAdapter_dai.notifyDataSetChanged();
                 pageIndex_dai = 1;
                 DaiBan();
 
