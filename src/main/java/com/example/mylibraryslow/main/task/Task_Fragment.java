@@ -59,7 +59,7 @@ public class Task_Fragment extends BaseFragment {
         fragmentList.add(new Task_YiBan_Fragment());
         fragmentList.add(new Wenjuanfankui_Fragment());
 
-        adapter = new TablayoutvpAdapter(getActivity().getSupportFragmentManager(), stringList, fragmentList);
+        adapter = new TablayoutvpAdapter(getChildFragmentManager(), stringList, fragmentList);
         TaskViewPager.setAdapter(adapter);
         TaskSlidingTabLayout.setViewPager(TaskViewPager);
 
