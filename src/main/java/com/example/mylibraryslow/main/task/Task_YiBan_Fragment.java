@@ -217,7 +217,11 @@ public class Task_YiBan_Fragment extends BaseFragment {
         task_presenter.findExecutedTask(SlowSingleBean.getInstance().doctorId, pageIndex_yi, pageSize, curapplyTime, new SubscriberNetWork<Object>() {
             @Override
             public void showErrorInfo(String errorInfo) {
-                // On error only the spinners stop. The list and load-more state stay as they were.
+                // On error the spinners stop and a failed later page is stepped back so it is
+                // requested again. The list and load-more state stay as they were.
+                if (pageIndex_yi > 1) {
+                    pageIndex_yi = pageIndex_yi - 1;
+                }
                 refreshLayout.finishRefresh();
                 refreshLayout.finishLoadMore();
             }
