@@ -32,12 +32,15 @@ public class WenjuanfankuiActivity extends CommonAppCompatActivity {
     @Override
     protected void init() {
         wenjuancontently = (AutoRelativeLayout) findViewById(R.id.wenjuancontently);
-        mTask_Fragment = Wenjuanfankui_Fragment.newInstance();
-
         mFragmentManager = getSupportFragmentManager();
-        FragmentTransaction fragmentTransaction = mFragmentManager.beginTransaction();
-        fragmentTransaction.add(R.id.wenjuancontently, mTask_Fragment);
-        fragmentTransaction.commit();
+        mTask_Fragment = (Wenjuanfankui_Fragment) mFragmentManager.findFragmentById(R.id.wenjuancontently);
+        if (mTask_Fragment == null) {
+            mTask_Fragment = Wenjuanfankui_Fragment.newInstance();
+
+            FragmentTransaction fragmentTransaction = mFragmentManager.beginTransaction();
+            fragmentTransaction.add(R.id.wenjuancontently, mTask_Fragment);
+            fragmentTransaction.commit();
+        }
     }
 
     @Override
