@@ -127,6 +127,8 @@ public class Wenjuanfankui_Fragment extends BaseFragment {
 
                 // This drops the previous month's rows before YiBen() fetches the new month.
                 listYiBann.clear();
+                RenWuAdapter_yi.notifyDataSetChanged();
+                pageIndex_yi = 1;
                 YiBen();
             }
         })
@@ -166,6 +168,7 @@ public class Wenjuanfankui_Fragment extends BaseFragment {
 
                 renwu_yiban_ll.setVisibility(View.GONE);
                 renwuDaibanRecyclerView.setVisibility(View.VISIBLE);
+                refreshLayout.setEnableLoadMore(pageIndex_dai < pageIndex_dai_max);
             }
         });
         rwT2.setOnClickListener(new View.OnClickListener() {
@@ -178,6 +181,7 @@ public class Wenjuanfankui_Fragment extends BaseFragment {
 
                 renwu_yiban_ll.setVisibility(View.VISIBLE);
                 renwuDaibanRecyclerView.setVisibility(View.GONE);
+                refreshLayout.setEnableLoadMore(pageIndex_yi < pageIndex_yi_max);
 
 
             }
@@ -276,10 +280,12 @@ public class Wenjuanfankui_Fragment extends BaseFragment {
 
                 if (renwuDaibanRecyclerView.getVisibility() == View.VISIBLE) {
                     listDaiBan.clear();
+                    renWuAdapter_dai.notifyDataSetChanged();
                     pageIndex_dai = 1;
                     DaiBan();
                 } else {
                     listYiBann.clear();
+                    RenWuAdapter_yi.notifyDataSetChanged();
                     pageIndex_yi = 1;
                     YiBen();
                 }
@@ -331,6 +337,9 @@ public class Wenjuanfankui_Fragment extends BaseFragment {
         task_presenter.findTasksAndFeedback(SlowSingleBean.getInstance().doctorId, pageIndex_yi, pageSize, SlowSingleBean.getInstance().getOrgCode(), "1",curapplyTime_0, curapplyTime, new SubscriberNetWork<Object>() {
             @Override
             public void showErrorInfo(String errorInfo) {
+                if (pageIndex_yi > 1) {
+                    pageIndex_yi = pageIndex_yi - 1;
+                }
                 refreshLayout.finishRefresh();
                 refreshLayout.finishLoadMore();
             }
@@ -377,6 +386,9 @@ public class Wenjuanfankui_Fragment extends BaseFragment {
         task_presenter.findTasksAndFeedback(SlowSingleBean.getInstance().doctorId, pageIndex_dai, pageSize, SlowSingleBean.getInstance().getOrgCode(), "0", new SubscriberNetWork<Object>() {
             @Override
             public void showErrorInfo(String errorInfo) {
+                if (pageIndex_dai > 1) {
+                    pageIndex_dai = pageIndex_dai - 1;
+                }
                 refreshLayout.finishRefresh();
                 refreshLayout.finishLoadMore();
             }
