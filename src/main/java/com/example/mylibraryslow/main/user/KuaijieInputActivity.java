@@ -124,7 +124,6 @@ public class KuaijieInputActivity extends CommonAppCompatActivity {
                        mKuaijiehuifuBean.Loginid=SlowSingleBean.getInstance().doctorId;
                        mKuaijiehuifuBean.unreadCount=etContent.getText().toString().trim();
                        SlowSingleBean.getInstance().getDaoSession().insertOrReplace(mKuaijiehuifuBean);
-                       SlowSingleBean.getInstance().getDaoSession().delete(mKuaijiehuifuBean);
                        setResult(333);
                        finish();
                    }
