@@ -60,9 +60,13 @@ public class Slow_Wufangan_Adapter extends BaseQuickAdapter<WufanganBean.ListBea
             ImageView mBorderTextView = new ImageView(mContext);
             Drawable micon = ManBinGetIv.getIv(icon.get(i).getDiseasesCode(), mContext);
             Drawable tintIcon = DrawableCompat.wrap(micon);
-            // parseColor throws on a malformed gradingColor. This is outside the try, so the
-            // exception leaves convert.
-            DrawableCompat.setTint(tintIcon, Color.parseColor(icon.get(i).getGradingColor()));
+            // parseColor throws on a malformed gradingColor, in which case the icon keeps its
+            // own color.
+            try {
+                DrawableCompat.setTint(tintIcon, Color.parseColor(icon.get(i).getGradingColor()));
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
             mBorderTextView.setImageDrawable(tintIcon);
             mBorderTextView.setScaleType(ImageView.ScaleType.FIT_XY);
             LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(ScreenUtils.dip2px(20), ScreenUtils.dip2px(18));
@@ -72,8 +76,8 @@ public class Slow_Wufangan_Adapter extends BaseQuickAdapter<WufanganBean.ListBea
 
         }
         // A crowdType of "1" or "2" replaces all disease icons with a single tag. Any other value
-        // keeps the icons. A null crowdType throws here.
-        if (bean.getCrowdType().equals("1")) {
+        // keeps the icons, including a null crowdType.
+        if ("1".equals(bean.getCrowdType())) {
             bingzhongly.removeAllViews();
             View mview = View.inflate(mContext, R.layout.patient_disease_item_slow, null);
             // The tag is inflated without a parent, so auto-layout scaling is applied to it by
@@ -95,7 +99,7 @@ public class Slow_Wufangan_Adapter extends BaseQuickAdapter<WufanganBean.ListBea
             mtv.setText("高危人群");
             mtv.setTextColor(Color.parseColor("#FF4C4C"));
             bingzhongly.addView(mview);
-        } else if (bean.getCrowdType().equals("2")) {
+        } else if ("2".equals(bean.getCrowdType())) {
             bingzhongly.removeAllViews();
             View mview = View.inflate(mContext, R.layout.patient_disease_item_slow, null);
             AutoUtils.auto(mview);
