@@ -44,6 +44,7 @@ public class GarridorDaibanhuanzheAdapter extends AutoQuickAdapter<GarriDorDataB
         helper.setText(R.id.tv_sex, "");
         helper.setText(R.id.tv_age, "");
         helper.setText(R.id.tv_address, "");
+        helper.setText(R.id.typt_tv, "");
 
         if (type == 1 || type == 2) {
             helper.setText(R.id.fjh_shijian, GtaData.setStr(item.getPretreatmentTime()));
@@ -60,6 +61,8 @@ public class GarridorDaibanhuanzheAdapter extends AutoQuickAdapter<GarriDorDataB
             } else {
                 helper.setImageResource(R.id.iv_photo, R.mipmap.icon_head_male);
             }
+        } else {
+            helper.setImageDrawable(R.id.iv_photo, null);
         }
         if (!TextUtils.isEmpty(item.getAge())) {
             helper.setText(R.id.tv_age, item.getAge() + "岁");
