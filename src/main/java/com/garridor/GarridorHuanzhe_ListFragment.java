@@ -93,8 +93,8 @@ public class GarridorHuanzhe_ListFragment extends CommonFragment implements Text
 
     /**
      * param2 names the host and param1 is "type_1" or "type_2". Together they map to type 1–4. Any
-     * other pair leaves type 0, and getData then sends no request. type is set only on this
-     * instance, not in the bundle.
+     * other pair leaves type 0, and getData then sends no request. type is also stored in the
+     * bundle, so a recreated instance keeps it.
      */
     public static GarridorHuanzhe_ListFragment newInstance(String param1, String param2) {
         GarridorHuanzhe_ListFragment fragment = new GarridorHuanzhe_ListFragment();
@@ -119,6 +119,7 @@ public class GarridorHuanzhe_ListFragment extends CommonFragment implements Text
                 fragment.type = 4;
             }
         }
+        args.putInt("type", fragment.type);
         return fragment;
     }
 
@@ -128,6 +129,7 @@ public class GarridorHuanzhe_ListFragment extends CommonFragment implements Text
         if (getArguments() != null) {
             mParam1 = getArguments().getString(ARG_PARAM1);
             mParam2 = getArguments().getString(ARG_PARAM2);
+            type = getArguments().getInt("type", type);
         }
 
         // Both adapters are built over this same listBeans, so clearing or filling it is what the
@@ -290,6 +292,12 @@ public class GarridorHuanzhe_ListFragment extends CommonFragment implements Text
         garridorMainPresenter.selectMoreForXcDoctor(nameOrMobile, endDate, startDate, IntData, pageIndex, pageSize, new SubscriberNetWork<Object>(){
             @Override
             public void showErrorInfo(String errorInfo) {
+                if (pageIndex > 1) {
+                    pageIndex = pageIndex - 1;
+                }
+                if (refreshLayout == null) {
+                    return;
+                }
                 // Both indicators are stopped whichever gesture started the request.
                 refreshLayout.finishRefresh();
                 refreshLayout.finishLoadMore();
@@ -297,6 +305,9 @@ public class GarridorHuanzhe_ListFragment extends CommonFragment implements Text
 
             @Override
             public void showNetResult(Object o) throws JSONException {
+                if (refreshLayout == null) {
+                    return;
+                }
                 refreshLayout.finishRefresh();
                 refreshLayout.finishLoadMore();
                 // The result arrives as a plain Object. A round trip through JSON maps it onto
@@ -312,12 +323,21 @@ public class GarridorHuanzhe_ListFragment extends CommonFragment implements Text
         garridorMainPresenter.selectMoreAndMoreForXcDoctor(nameOrMobile, endDate, startDate, IntData, pageIndex, pageSize, new SubscriberNetWork<Object>(){
             @Override
             public void showErrorInfo(String errorInfo) {
+                if (pageIndex > 1) {
+                    pageIndex = pageIndex - 1;
+                }
+                if (refreshLayout == null) {
+                    return;
+                }
                 refreshLayout.finishRefresh();
                 refreshLayout.finishLoadMore();
             }
 
             @Override
             public void showNetResult(Object o) throws JSONException {
+                if (refreshLayout == null) {
+                    return;
+                }
                 refreshLayout.finishRefresh();
                 refreshLayout.finishLoadMore();
                 String mjson = GsonZjjkUtils.getGson().toJson(o);
@@ -332,12 +352,21 @@ public class GarridorHuanzhe_ListFragment extends CommonFragment implements Text
         garridorMainPresenter.getJKManagedList(nameOrMobile, startDate, endDate, pageIndex, pageSize, new SubscriberNetWork<Object>(){
             @Override
             public void showErrorInfo(String errorInfo) {
+                if (pageIndex > 1) {
+                    pageIndex = pageIndex - 1;
+                }
+                if (refreshLayout == null) {
+                    return;
+                }
                 refreshLayout.finishRefresh();
                 refreshLayout.finishLoadMore();
             }
 
             @Override
             public void showNetResult(Object o) throws JSONException {
+                if (refreshLayout == null) {
+                    return;
+                }
                 refreshLayout.finishRefresh();
                 refreshLayout.finishLoadMore();
                 String mjson = GsonZjjkUtils.getGson().toJson(o);
@@ -351,12 +380,21 @@ public class GarridorHuanzhe_ListFragment extends CommonFragment implements Text
         garridorMainPresenter.getJKClosedCaseList(nameOrMobile, startDate, endDate, pageIndex, pageSize, new SubscriberNetWork<Object>(){
             @Override
             public void showErrorInfo(String errorInfo) {
+                if (pageIndex > 1) {
+                    pageIndex = pageIndex - 1;
+                }
+                if (refreshLayout == null) {
+                    return;
+                }
                 refreshLayout.finishRefresh();
                 refreshLayout.finishLoadMore();
             }
 
             @Override
             public void showNetResult(Object o) throws JSONException {
+                if (refreshLayout == null) {
+                    return;
+                }
                 refreshLayout.finishRefresh();
                 refreshLayout.finishLoadMore();
                 String mjson = GsonZjjkUtils.getGson().toJson(o);
@@ -408,10 +446,12 @@ public class GarridorHuanzhe_ListFragment extends CommonFragment implements Text
      * @param garriDorDataBean
      */
     private void setDataBean(GarriDorDataBean garriDorDataBean) {
-        // The total label is shown only when count > 0. Nothing here hides it again.
+        // The total label is shown only when count > 0, and hidden when a result has no records.
         if (garriDorDataBean != null && garriDorDataBean.getCount() > 0) {
             fjhTiaomu.setVisibility(View.VISIBLE);
             fjhTiaomu.setText("共" + garriDorDataBean.getCount() + "条");
+        } else if (garriDorDataBean != null) {
+            fjhTiaomu.setVisibility(View.GONE);
         }
         if (garriDorDataBean == null) {
             return;
