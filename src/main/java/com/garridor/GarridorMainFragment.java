@@ -302,6 +302,9 @@ public class GarridorMainFragment extends CommonFragment {
 
                 @Override
                 public void showNetResult(Object o) throws JSONException {
+                    if (refreshLayout == null) {
+                        return;
+                    }
                     refreshLayout.finishRefresh();
                     refreshLayout.finishLoadMore();
                     // Round-trips the untyped result through JSON to turn it into
@@ -337,6 +340,9 @@ public class GarridorMainFragment extends CommonFragment {
 
             @Override
             public void showNetResult(Object o) throws JSONException {
+                if (refreshLayout == null) {
+                    return;
+                }
                 refreshLayout.finishRefresh();
                 refreshLayout.finishLoadMore();
                 String mjson = GsonZjjkUtils.getGson().toJson(o);
