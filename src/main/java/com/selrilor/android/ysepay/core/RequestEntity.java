@@ -25,7 +25,7 @@ public class RequestEntity {
      * gets a backslash so the value stays inside its JSON string, e.g. a"b becomes a\"b.
      */
     public String getPayInfo() {
-        return this.payInfo.replaceAll("\"", "\\\\\"");
+        return this.payInfo.replaceAll("\\\\", "\\\\\\\\").replaceAll("\"", "\\\\\"");
     }
 
     public String getOutTradeNo() {
