@@ -64,7 +64,7 @@ public class PayActivity extends Activity implements PayView {
                     if (!getIntent().getData().toString().contains("/pay?source=")) {
                         onBackPressed();
                     } else {
-                        if (getIntent().getExtras().getString(CHARGE) == null) {
+                        if (getIntent().getExtras() == null || getIntent().getExtras().getString(CHARGE) == null) {
                             onBackPressed();
                         } else {
                             // Order matters: the view must be attached before setOrder and start,
