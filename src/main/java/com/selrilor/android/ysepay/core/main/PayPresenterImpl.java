@@ -105,6 +105,9 @@ public class PayPresenterImpl implements PayPresenter {
                 handler.sendEmptyMessageDelayed(0xffff, 10);
                 view.setView(R.layout.layout_yspay_core_pay_activity);
             }
+        } else {
+            // FAILURE
+            showResult((short) 0x3, "OOPS ! We Get An Error , Check The Message If Want More Information : INVALID ORDER ! The Order Is Not A Valid Json !");
         }
     }
 
@@ -162,7 +165,7 @@ public class PayPresenterImpl implements PayPresenter {
     public void setOrder(String order) {
         orderString = order;
         orderJson = parseOrder(orderString);
-        // an unparsable order leaves orderJson null, which start() ignores
+        // an unparsable order leaves orderJson null, which start() reports as a failure
         if (orderJson != null) {
             // optString gives an empty string for absent keys, so the caller may receive empty
             // order IDs.
