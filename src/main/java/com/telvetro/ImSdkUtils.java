@@ -2,6 +2,7 @@ package com.telvetro;
 
 import android.annotation.SuppressLint;
 import android.app.Activity;
+import android.app.Application;
 import android.app.LocalActivityManager;
 import android.content.Context;
 import android.content.Intent;
@@ -210,6 +211,11 @@ public class ImSdkUtils {
      * 退出登录的时候、调用此方法
      */
     public static void logOutSdk() {
+        if (mTimer != null) {
+            mTimer.cancel();
+            mTimer = null;
+        }
+        mHandler.removeMessages(0);
         IMCtrl.toLoginOut(new BaseApiCallback() {
             @Override
             protected void onAPISuccess(String data) {
@@ -266,6 +272,9 @@ public class ImSdkUtils {
 
     //轮询 开启
     private static void setTimeTicker() {
+        if (mTimer != null) {
+            mTimer.cancel();
+        }
         mTimer = new Timer();
         mTimer.schedule(new TimerTask() {
             @Override
@@ -902,6 +911,7 @@ public class ImSdkUtils {
 
         LocalActivityManager manager = new LocalActivityManager(activity, true);
         manager.dispatchCreate(savedInstanceState);
+        bindManagerToHost(activity, manager);
 
         Intent intent = new Intent(activity, WebOutShowActivity.class);
         intent.putExtra("Intent_URl", goUrl);
@@ -910,6 +920,45 @@ public class ImSdkUtils {
         View view = manager.startActivity("WebOutShowActivity", intent).getDecorView();
 
         return view;
+    }
+
+    private static void bindManagerToHost(final Activity host, final LocalActivityManager manager) {
+        host.getApplication().registerActivityLifecycleCallbacks(new Application.ActivityLifecycleCallbacks() {
+            @Override
+            public void onActivityCreated(Activity a, Bundle b) {
+            }
+
+            @Override
+            public void onActivityStarted(Activity a) {
+            }
+
+            @Override
+            public void onActivityResumed(Activity a) {
+                if (a == host) manager.dispatchResume();
+            }
+
+            @Override
+            public void onActivityPaused(Activity a) {
+                if (a == host) manager.dispatchPause(a.isFinishing());
+            }
+
+            @Override
+            public void onActivityStopped(Activity a) {
+                if (a == host) manager.dispatchStop();
+            }
+
+            @Override
+            public void onActivitySaveInstanceState(Activity a, Bundle b) {
+            }
+
+            @Override
+            public void onActivityDestroyed(Activity a) {
+                if (a == host) {
+                    manager.dispatchDestroy(a.isFinishing());
+                    a.getApplication().unregisterActivityLifecycleCallbacks(this);
+                }
+            }
+        });
     }
 
     /**
