@@ -1024,7 +1024,7 @@ public class ChatRoomLibAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                                     if (StringUtils.isEmptyWithNullStr(createTime)) {
                                         createTime = updateTime;
                                     }
-                                    if (!StringUtils.isEmpty(createTime) && createTime.length() > 10) {
+                                    if (!StringUtils.isEmpty(createTime) && createTime.length() > 15) {
                                         holder_right_Menzhen.tv_time.setText(createTime.substring(0, 16));
                                         holder_right_Menzhen.time_right.setText(createTime.substring(5, 16));
                                         holder_right_Menzhen.time_right.setVisibility(View.VISIBLE);
@@ -1353,7 +1353,7 @@ public class ChatRoomLibAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                                     holder_right_Continuation.tv_Content.setText(showContent);
 
                                     String createTime = menzhenData.getCreateTime();//自己 续方时间
-                                    if (!StringUtils.isEmpty(createTime) && createTime.length() > 10) {
+                                    if (!StringUtils.isEmpty(createTime) && createTime.length() > 15) {
                                         holder_right_Continuation.tv_time.setText(createTime.substring(0, 16));
                                         holder_right_Continuation.time_right.setText(createTime.substring(5, 10));
                                         holder_right_Continuation.time_right.setVisibility(View.VISIBLE);
@@ -1717,7 +1717,7 @@ public class ChatRoomLibAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                                     String preText = CommonMethod.getPreText("?", recorderContent.getUrl());
                                     // The proxy URL is built from the original address before the
                                     // refresh. It is used only if the refresh fails.
-                                    String mLocalVoicePath = Singleton.getInstance().getProxy().getProxyUrl(preText);
+                                    String mLocalVoicePath = Singleton.getInstance().getProxy().getProxyUrl(recorderContent.getUrl());
                                     WebLibCtrl.cosTransform(preText, new BaseApiCallback() {
                                         @Override
                                         protected void onAPISuccess(String data) {
@@ -1793,7 +1793,7 @@ public class ChatRoomLibAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                                     holder_LeftVideo.image_content.setScaleType(ImageView.ScaleType.CENTER_CROP);
                                     holder_LeftVideo.image_content.setLayoutParams(layoutParams);
                                 }
-                                if (StringUtils.isEmpty(videoData.getUrl())) {
+                                if (StringUtils.isEmpty(coverBean.getUrl())) {
                                     Glide.with(mContext)
                                             .load(R.drawable.loadimgefault_zhengfangxing)
                                             .apply(GlideConfig.getOptionsWithRoundTransform(mContext, 10))
