@@ -48,7 +48,7 @@ public class CouponAdapter extends RecyclerView.Adapter<CouponAdapter.CustomHold
             holder.tv_canUse.setText(StringUtils.processNullStr(item.getDesc()));
 
             // A validType of 2 means a number of days after receipt, e.g. 7 shows "领取后7日内有效". A
-            // validType of 1 means a fixed date range. Any other value leaves tv_des as it was.
+            // validType of 1 means a fixed date range. Any other value clears tv_des.
             if (item.getValidType() == 2) {
                 holder.tv_des.setText("领取后" + item.getValidDays() + "日内有效");
             } else if (item.getValidType() == 1) {
@@ -56,6 +56,8 @@ public class CouponAdapter extends RecyclerView.Adapter<CouponAdapter.CustomHold
                 String start = DateUtils.formatYY_MM_DD(item.getValidDateStart());
                 String end = DateUtils.formatYY_MM_DD(item.getValidDateEnd());
                 holder.tv_des.setText(start + "至" + end + "有效");
+            } else {
+                holder.tv_des.setText("");
             }
             holder.rel_item.setOnClickListener(new View.OnClickListener() {
                 @Override
