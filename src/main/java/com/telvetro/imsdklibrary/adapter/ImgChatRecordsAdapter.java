@@ -61,6 +61,8 @@ public class ImgChatRecordsAdapter extends RecyclerView.Adapter<ImgChatRecordsAd
                 } else {
                     holder.tv_monthTime.setText(convertTime);
                 }
+            } else {
+                holder.tv_monthTime.setText("");
             }
 
             // A new layout manager and inner adapter are built on every bind, so a recycled row
