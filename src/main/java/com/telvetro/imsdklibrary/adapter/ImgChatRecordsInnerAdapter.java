@@ -95,7 +95,12 @@ public class ImgChatRecordsInnerAdapter extends RecyclerView.Adapter<ImgChatReco
             layoutParams.width = mWidthSize;
             layoutParams.height = mWidthSize;
             holder.iv_photo.setLayoutParams(layoutParams);
-            // Only types 2 and 4 are handled. Any other type leaves the holder as it is.
+            // Clear what a previous item left on this reused holder.
+            Glide.with(mContext).clear(holder.iv_photo);
+            holder.tv_playVideo.setVisibility(View.GONE);
+            holder.lay_itemView.setOnClickListener(null);
+            holder.iv_photo.setTag(R.id.iv_photo, itemData);
+            // Only types 2 and 4 load content.
             if (2 == itemData.getType()) {
                 //移除播放按钮
                 holder.tv_playVideo.setVisibility(View.GONE);
@@ -151,8 +156,8 @@ public class ImgChatRecordsInnerAdapter extends RecyclerView.Adapter<ImgChatReco
             }else  if (4 == itemData.getType()){//视频
                 final String videoContent = itemData.getContent();
                 final ParseVideoBean videoData = FastJsonUtil.getObject(videoContent,ParseVideoBean.class);
-                // Content holds ParseVideoBean JSON. Without a cover, the play button visibility,
-                // the image and the click listener are all left unchanged.
+                // Content holds ParseVideoBean JSON. Without a cover, the holder stays cleared:
+                // no play button, no image and no click listener.
                 if((videoData != null) && videoData.getCover() != null){
                     //添加播放按钮
                     holder.tv_playVideo.setVisibility(View.VISIBLE);
@@ -246,10 +251,13 @@ public class ImgChatRecordsInnerAdapter extends RecyclerView.Adapter<ImgChatReco
                     // The callback can arrive after the activity has finished. Glide refuses to
                     // start a load for a destroyed activity, so that case is skipped.
                     if((mContext != null) && (photoView != null) && !(((Activity)mContext).isDestroyed())){
-                        Glide.with(mContext)
-                                .load(transformUrl)
-                                .apply(GlideConfig.getOptionsWithRoundTransform(mContext, 10))
-                                .into(photoView);
+                        // Skip the view if it has been rebound to another record meanwhile.
+                        if (photoView.getTag(R.id.iv_photo) == itemData) {
+                            Glide.with(mContext)
+                                    .load(transformUrl)
+                                    .apply(GlideConfig.getOptionsWithRoundTransform(mContext, 10))
+                                    .into(photoView);
+                        }
 
                         Glide.with(mContext)
                                 .load(new MyGlideUrl(transformUrl))
@@ -258,6 +266,13 @@ public class ImgChatRecordsInnerAdapter extends RecyclerView.Adapter<ImgChatReco
                         //修改后的url保存至本地数据库
                         originalImageData.setUrl(transformUrl);
                         String contentStr = GsonUtils.toJsonStringUnHtmlEscape(originalImageData);
+                        if (4 == itemData.getType()) {
+                            ParseVideoBean videoBean = FastJsonUtil.getObject(itemData.getContent(), ParseVideoBean.class);
+                            if ((videoBean != null) && (videoBean.getCover() != null)) {
+                                videoBean.getCover().setUrl(transformUrl);
+                                contentStr = GsonUtils.toJsonStringUnHtmlEscape(videoBean);
+                            }
+                        }
                         // This is the same object as the list entry. The adapter's own data
                         // therefore also holds the new content, and later binds parse the new url.
                         ConsultationModel itemDataNew = itemData;
