@@ -53,11 +53,11 @@ public class LookTableAdapter extends RecyclerView.Adapter<LookTableAdapter.Cust
                 holder.tv_time.setText("");
             }else{
                 // Shows only the first 16 characters. For example, a 19-character time string
-                // shows 16. A string of 16 characters or fewer shows nothing at all.
+                // shows 16. A string of 16 characters or fewer is shown as it is.
                 if(questionResultModel.getSendTime().length() > 16){
                     holder.tv_time.setText(questionResultModel.getSendTime().substring(0, 16));
                 }else{
-                    holder.tv_time.setText("");
+                    holder.tv_time.setText(questionResultModel.getSendTime());
                 }
             }
 
