@@ -67,8 +67,7 @@ public class PreConsultAdapter extends RecyclerView.Adapter<PreConsultAdapter.Cu
     @Override
     public void onBindViewHolder(final CustomHolder holder, final int position){
         final String imgUrl = mDataList.get(position);
-        // An empty or null-string url leaves the holder untouched: no size, no image and no click
-        // listener on this bind.
+        // An empty or null-string url clears the holder's image and click listener on this bind.
         if(!(StringUtils.isEmptyWithNullStr(imgUrl))){
             RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams)holder.img_preConsult.getLayoutParams();
             layoutParams.width = mWidthSize;
@@ -99,6 +98,10 @@ public class PreConsultAdapter extends RecyclerView.Adapter<PreConsultAdapter.Cu
                     }
                 }
             });
+        }else{
+            Glide.with(mContext).clear(holder.img_preConsult);
+            holder.img_preConsult.setImageDrawable(null);
+            holder.lay_itemView.setOnClickListener(null);
         }
     }
 
