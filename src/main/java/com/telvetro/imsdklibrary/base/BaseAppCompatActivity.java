@@ -92,7 +92,7 @@ public class BaseAppCompatActivity extends AppCompatActivity {
     }
 
     public void dismissProgressDialog() {
-        if (progressDialog != null && progressDialog.isShowing()) {
+        if (progressDialog != null) {
             runOnUiThread(new Runnable() {
                 public void run() {
                     try {
@@ -114,6 +114,9 @@ public class BaseAppCompatActivity extends AppCompatActivity {
 
     @Override
     protected void onDestroy() {
+        if (progressDialog != null && progressDialog.isShowing()) {
+            progressDialog.dismiss();
+        }
         super.onDestroy();
         Singleton.getInstance().popActivity(this);
     }
