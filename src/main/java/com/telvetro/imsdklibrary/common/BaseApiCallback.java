@@ -94,10 +94,10 @@ public abstract class BaseApiCallback extends Callback<BaseDataModel> {
 
     protected void onClientError(String response) {
         LogUtil.e("链接异常"+response);
-        // Both connectivity branches show the same toast and report the same failure text.
+        // When connected the actual error text is shown and reported; otherwise the network message is used.
         if(NetUtils.isConnected(Singleton.getInstance().mContext)){
-            ToastUtil.showMessage("网络连接失败，请检查网络是否开启", SConstant.LongToastTime);
-            onAPIFailure("网络连接失败，请检查网络是否开启");
+            ToastUtil.showMessage(response, SConstant.LongToastTime);
+            onAPIFailure(response);
         }else{
             ToastUtil.showMessage("网络连接失败，请检查网络是否开启", SConstant.LongToastTime);
             onAPIFailure("网络连接失败，请检查网络是否开启");
