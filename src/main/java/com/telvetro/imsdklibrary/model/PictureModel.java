@@ -64,4 +64,9 @@ public class PictureModel implements Serializable {
         PictureModel model=(PictureModel)obj;
         return model.Position==Position;
     }
+
+    @Override
+    public int hashCode() {
+        return Position;
+    }
 }
