@@ -144,8 +144,10 @@ public class ChatRoomLibPresenter implements Presenter<IChatRoomView> {
                 protected void onAPIFailure(String msg) {
                     LogUtil.e("---ChatRoomLibPresenter -- 诊断开方open 失败:" + msg);
                     ToastUtil.showMessage(msg, SConstant.LongToastTime);
-                    IView.setNoThirdOrderData();
-                    IView.dismissProgress();
+                    if (IView != null) {
+                        IView.setNoThirdOrderData();
+                        IView.dismissProgress();
+                    }
                 }
             });
         }
@@ -181,8 +183,10 @@ public class ChatRoomLibPresenter implements Presenter<IChatRoomView> {
                 protected void onAPIFailure(String msg) {
                     LogUtil.e("---打开IM 失败:" + msg);
                     ToastUtil.showMessage(msg, SConstant.LongToastTime);
-                    IView.setNoPatientInfoView(isFirstEnterRoom);//hide
-                    IView.dismissProgress();
+                    if (IView != null) {
+                        IView.setNoPatientInfoView(isFirstEnterRoom);//hide
+                        IView.dismissProgress();
+                    }
                 }
             });
         }
@@ -1322,6 +1326,10 @@ public class ChatRoomLibPresenter implements Presenter<IChatRoomView> {
         LogUtil.e("---发布视频封面图片(目前不存在( -- 保存的outPutPath_compressImg --- " + outPutPath_compressImg);
 
         Bitmap thumbnailBitmap = getVideoThumb(videoPath);
+        if (thumbnailBitmap == null) {
+            LogUtil.e("---视频封面获取失败，videoPath = " + videoPath);
+            return;
+        }
         // saveBitmapFile returns the File even when writing failed.
         File coverFile = saveBitmapFile(thumbnailBitmap, outPutPath_compressImg);
 
@@ -1711,7 +1719,7 @@ public class ChatRoomLibPresenter implements Presenter<IChatRoomView> {
                                 EventBus.getDefault().postSticky(new RefleshMsgcenterListEvent());
 
                                 //单个view界面显示
-                                if (isSingleViewShow) {
+                                if (isSingleViewShow && IView != null) {
                                     //消息id
                                     String randomMsgId = AppSPUtils.getRandomString(18);
                                     LogUtil.e("---第一次发送中ing，本地随机建立的消息id = " + randomMsgId);
@@ -1949,16 +1957,25 @@ public class ChatRoomLibPresenter implements Presenter<IChatRoomView> {
      */
     public static Bitmap getVideoThumb(String path) {
         MediaMetadataRetriever media = new MediaMetadataRetriever();
-        media.setDataSource(path);
-        // getFrameAtTime() with no argument returns a representative frame chosen by the
-        // retriever, and may return null.
-        return media.getFrameAtTime();
+        try {
+            media.setDataSource(path);
+            // getFrameAtTime() with no argument returns a representative frame chosen by the
+            // retriever, and may return null.
+            return media.getFrameAtTime();
+        } finally {
+            try {
+                media.release();
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+        }
     }
 
     public static File saveBitmapFile(Bitmap bitmap, String filepath) {
         File file = new File(filepath);
+        BufferedOutputStream bos = null;
         try {
-            BufferedOutputStream bos = new BufferedOutputStream(new FileOutputStream(file));
+            bos = new BufferedOutputStream(new FileOutputStream(file));
             // Always written as JPEG at quality 100, whatever the file name's extension.
             bitmap.compress(Bitmap.CompressFormat.JPEG, 100, bos);
             bos.flush();
@@ -1967,6 +1984,14 @@ public class ChatRoomLibPresenter implements Presenter<IChatRoomView> {
             // An IOException is only printed; the File is returned anyway and may be empty or
             // absent.
             e.printStackTrace();
+        } finally {
+            if (bos != null) {
+                try {
+                    bos.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }
         return file;
     }
