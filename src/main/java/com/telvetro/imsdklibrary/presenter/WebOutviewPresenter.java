@@ -164,17 +164,17 @@ public class WebOutviewPresenter implements Presenter<IWebOutView> {
         try {
 
             // Any exception in this block, including from the broadcast, shows a toast and uploads
-            // the path exactly as given instead.
+            // the given path, stripped of its file scheme prefix, instead.
             newSaveCompressImagePath = ImageCompressUtils.simpleCompressImage(replaceOldImgPath, outPutPath);
             LogUtil.e("---IM聊天室发送的图片，压缩后 -- 保存本地压缩图片的地址 newSaveCompressImagePath --- " + newSaveCompressImagePath);
             //需要将该图片扫描到相册
-            Uri localUri = Uri.fromFile(new File(outPutPath));
+            Uri localUri = Uri.fromFile(new File(newSaveCompressImagePath));
             Intent localIntent = new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, localUri);
             mContext.sendBroadcast(localIntent);
         } catch (Exception e) {
             ToastUtil.showMessage("上传图片出错");
             LogUtil.e("========== 压缩出错 === ChatRoomLibPresenter");
-            newSaveCompressImagePath = oldImgpath;
+            newSaveCompressImagePath = replaceOldImgPath;
         }
         // A new list is made per image, so each callback carries a JSON array with exactly one
         // entry.
@@ -240,8 +240,11 @@ public class WebOutviewPresenter implements Presenter<IWebOutView> {
                                         IView.callBackTakePhotoData(imgPosition, sendImgContentStr, true);
                                     }
                                 } else {
-                                    // With no usable URL from the transform, this position gets no
-                                    // callback and the dialog is only dismissed.
+                                    // With no usable URL from the transform, this position is
+                                    // reported as failed and the dialog is dismissed.
+                                    if (IView != null) {
+                                        IView.callBackTakePhotoData(imgPosition, "", false);
+                                    }
                                     toDismiss();
                                 }
                             }
