@@ -74,11 +74,11 @@ public class FileAccessor {
      */
     public static void initFileAccess() {
         // mkdir creates one level only, so each directory needs its parent to exist. The root
-        // comes first because avatar and file sit inside it. IMESSAGE_VOICE and IMESSAGE_IMAGE
-        // name the same path as the root. mkdir results are ignored.
+        // comes first, made with mkdirs, because avatar and file sit inside it. IMESSAGE_VOICE and
+        // IMESSAGE_IMAGE name the same path as the root. mkdir results are ignored.
         File appsRootDir = new File(APPS_ROOT_DIR);
         if (!appsRootDir.exists()) {
-            appsRootDir.mkdir();
+            appsRootDir.mkdirs();
         }
         File imessage_audio_Dir = new File(IMESSAGE_VOICE);
         if (!imessage_audio_Dir.exists()) {
