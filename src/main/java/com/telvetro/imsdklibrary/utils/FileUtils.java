@@ -101,6 +101,9 @@ public class FileUtils {
                         String imagePath = appDir + "/" + fileName;
                         LogUtil.e("---保存的imagePath --- " + imagePath);
                         copyFile(path, imagePath);
+                        if (path == null || !file.exists() || file.length() != new File(path).length()) {
+                            throw new IOException("copy failed");
+                        }
                         //通知图库图片存储更新
                         Intent intentBroadcast = new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE);
                         intentBroadcast.setData(Uri.fromFile(file));
@@ -128,16 +131,22 @@ public class FileUtils {
             File oldfile = new File(oldPath);
             if (oldfile.exists()) { //文件存在时
                 InputStream inStream = new FileInputStream(oldPath); //读入原文件
-                FileOutputStream fs = new FileOutputStream(newPath);
-                byte[] buffer = new byte[1444];
+                try {
+                    FileOutputStream fs = new FileOutputStream(newPath);
+                    try {
+                        byte[] buffer = new byte[1444];
 
-                while ((byteread = inStream.read(buffer)) != -1) {
-                    bytesum += byteread; //字节数 文件大小
-                    System.out.println(bytesum);
-                    fs.write(buffer, 0, byteread);
+                        while ((byteread = inStream.read(buffer)) != -1) {
+                            bytesum += byteread; //字节数 文件大小
+                            System.out.println(bytesum);
+                            fs.write(buffer, 0, byteread);
+                        }
+                    } finally {
+                        fs.close();
+                    }
+                } finally {
+                    inStream.close();
                 }
-                inStream.close();
-                fs.close();
             }
         } catch (Exception e) {
             LogUtil.e("----FileUtils --copyFile : Exception --- ");
