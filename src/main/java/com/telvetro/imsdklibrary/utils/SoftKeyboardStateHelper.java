@@ -21,6 +21,7 @@ public class SoftKeyboardStateHelper implements ViewTreeObserver.OnGlobalLayoutL
     private final List<SoftKeyboardStateListener> listeners = new ArrayList<>();
     private final View rootView;
     private boolean opened;
+    private int barsHeight = Integer.MAX_VALUE;
 
     public SoftKeyboardStateHelper(View rootView) {
         this.rootView = rootView;
@@ -32,6 +33,9 @@ public class SoftKeyboardStateHelper implements ViewTreeObserver.OnGlobalLayoutL
         Rect visible = new Rect();
         rootView.getWindowVisibleDisplayFrame(visible);
         int heightDiff = rootView.getRootView().getHeight() - (visible.bottom - visible.top);
+        // The smallest difference seen is the space taken by the system bars, not the keyboard.
+        barsHeight = Math.min(barsHeight, heightDiff);
+        heightDiff -= barsHeight;
         if (!opened && heightDiff > 100) {
             opened = true;
             for (SoftKeyboardStateListener listener : listeners) {
