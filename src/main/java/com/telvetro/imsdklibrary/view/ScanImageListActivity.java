@@ -171,7 +171,7 @@ public class ScanImageListActivity extends Activity {
                 public boolean onLongClick(View view) {
                     LogUtil.e("-----ScanImageListActivity -lay_firstImgType- 长按保存图片到本地 ----");
                     hintSaveImg(imgUrl);
-                    return false;
+                    return true;
                 }
             });
             photoView.setOnLongClickListener(new View.OnLongClickListener() {
@@ -205,9 +205,10 @@ public class ScanImageListActivity extends Activity {
                 LogUtil.e("==== ScanImageListActivity -- width宽 =  "+imgWidth+" --- height高 =  "+imgHeight);
                 ViewGroup.LayoutParams layoutParams = photoView.getLayoutParams();
                 if (imgWidth > 0) {
-                    // Only taller-than-wide images take this branch; squares use the width-fit
-                    // branch.
-                    if (imgWidth <= imgHeight && imgWidth != imgHeight) {//宽小于高
+                    // Only images taller in proportion than the screen take this branch; others
+                    // use the width-fit branch.
+                    if (imgWidth <= imgHeight && imgWidth != imgHeight
+                            && (long) imgHeight * mMaxWidth > (long) mMaxHeight * imgWidth) {//宽小于高
                         // For example, 1000x2000 gives scale 2, so with mMaxHeight 1760 the width
                         // is 880.
                         float scaleW = (float) imgHeight / imgWidth;
@@ -217,7 +218,7 @@ public class ScanImageListActivity extends Activity {
                         LogUtil.e("----计算的到widthData = "+widthData);
                         layoutParams.width = (int) widthData;
                         photoView.setLayoutParams(layoutParams);
-                    } else {//宽大于或等于高
+                    } else {//宽大于或等于高，或高宽比不超过屏幕
                         // For example, 2000x1000 gives scale 2, so with mMaxWidth 1080 the height
                         // is 540.
                         float scaleH = (float) imgWidth / imgHeight;
