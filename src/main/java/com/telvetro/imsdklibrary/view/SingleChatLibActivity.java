@@ -2456,7 +2456,7 @@ public class SingleChatLibActivity extends BaseAppCompatActivity implements ICha
                 if (mIsOrderFlag) {
                     mPresenter.openForThirdOrder(mOrderId, mPhysicCode, mPackQuantity, false);
                 } else {
-                    mPresenter.inquiryImOpen(mSessionId, mManageId,false);
+                    mPresenter.inquiryImOpen(mSessionId, mClassify,false);
                 }
             }
         }
