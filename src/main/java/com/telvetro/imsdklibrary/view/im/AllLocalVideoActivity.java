@@ -217,8 +217,10 @@ public class AllLocalVideoActivity extends BaseAppCompatActivity implements View
                 switch (requestCode) {
                     case RECORD_SYSTEM_VIDEO:
                         //当调用系统相机录像,当点击确定时候直接返回uri 原生系统
-                        Uri videoUri = data.getData();
-                        getUriForVideo(videoUri);
+                        Uri videoUri = data != null ? data.getData() : null;
+                        if (videoUri != null) {
+                            getUriForVideo(videoUri);
+                        }
                         break;
                 }
             }
@@ -250,6 +252,8 @@ public class AllLocalVideoActivity extends BaseAppCompatActivity implements View
             // still gets the recorded video.
             Singleton.getInstance().finishActivity(AllLocalVideoActivity.class);
             EventBus.getDefault().postSticky(new IMSendSelectVideoEvent(mGetLocalVideo));
+        } else if (cursor != null) {
+            cursor.close();
         }
     }
 }
