@@ -74,6 +74,9 @@ public class AudioRecorderButton extends AppCompatButton {
             setText("松开 结束");
         } catch (Exception e) {
             LogUtil.e("AudioRecorderButton: " + e.getMessage());
+            if (recorder != null) {
+                recorder.release();
+            }
             recorder = null;
         }
     }
