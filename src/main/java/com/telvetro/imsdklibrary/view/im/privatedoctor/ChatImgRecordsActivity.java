@@ -20,7 +20,7 @@ import com.telvetro.imsdklibrary.utils.StringUtils;
 
 import java.util.ArrayList;
 import java.util.Date;
-import java.util.HashMap;
+import java.util.TreeMap;
 import java.util.List;
 import java.util.Map;
 
@@ -121,7 +121,7 @@ public class ChatImgRecordsActivity extends BaseAppCompatActivity implements Vie
 
             if(temDataList != null && temDataList.size() > 0){
                 //根据月份时间来区分
-                Map<String, List<ConsultationModel>> monthMap = new HashMap<>();
+                Map<String, List<ConsultationModel>> monthMap = new TreeMap<>();
                 for (int i = 0; i < temDataList.size(); i++) {
                     ConsultationModel consultationModel = temDataList.get(i);
                     if(monthMap.containsKey(consultationModel.getMsgTime())){
