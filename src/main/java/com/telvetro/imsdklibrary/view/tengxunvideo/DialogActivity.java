@@ -71,7 +71,6 @@ public class DialogActivity extends Activity {
         super.finish();
         // Zero animations, so this screen closes without a transition.
         overridePendingTransition(0, 0);
-        super.onStop();
     }
 
     @Override
