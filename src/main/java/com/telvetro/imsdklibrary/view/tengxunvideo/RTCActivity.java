@@ -77,6 +77,7 @@ public class RTCActivity extends AppCompatActivity implements View.OnClickListen
     private String callId;//通话记录id ，后面结束视频时候，入参需要
     private String inquiryRecId;//问诊id
     private boolean isComeInRoom;
+    private boolean mDestroyed;
     private String mSessionId;//问诊单号
     private String mClassify;//科别(0:中医;1:西医)
     private String fromSource = "";//来源标识
@@ -121,6 +122,7 @@ public class RTCActivity extends AppCompatActivity implements View.OnClickListen
         IMCtrl.getUserSig(new BaseApiCallback() {
             @Override
             protected void onAPISuccess(String data) {
+                if (mDestroyed) return;
                 UserSigModel userSigModel = FastJsonUtil.getObject(data, UserSigModel.class);
                 if (userSigModel != null) {
                     userSig = userSigModel.getUserSig();
@@ -282,6 +284,7 @@ public class RTCActivity extends AppCompatActivity implements View.OnClickListen
         super.onDestroy();
         // exitRoom can also run earlier from onError, so it may run twice. The null check skips
         // the SDK calls the second time, but destroySharedInstance and popActivity run again.
+        mDestroyed = true;
         exitRoom();
     }
 
@@ -402,6 +405,7 @@ public class RTCActivity extends AppCompatActivity implements View.OnClickListen
     private void muteVideo() {
         // Unselected means the camera is on, so the first tap stops the preview and shows the
         // muted tip.
+        if (Constents.mTRTCCloud == null) return;
         boolean selected = mMuteVideo.isSelected();
         if (!selected) {
             Constents.mTRTCCloud.stopLocalPreview();
@@ -422,6 +426,7 @@ public class RTCActivity extends AppCompatActivity implements View.OnClickListen
     private void muteAudio() {
         // Both microphone buttons share mMuteAudio's selected state. trtc_switch_voice's own
         // selected flag never changes, so its icon follows this state.
+        if (Constents.mTRTCCloud == null) return;
         boolean selected = mMuteAudio.isSelected();
         if (!selected) {
             Constents.mTRTCCloud.stopLocalAudio();
@@ -440,14 +445,16 @@ public class RTCActivity extends AppCompatActivity implements View.OnClickListen
      * @method switchCamera
      */
     private void switchCamera() {
+        if (Constents.mTRTCCloud == null) return;
         Constents.mTRTCCloud.switchCamera();
         boolean selected = mSwitchCamera.isSelected();
         // mIsFrontCamera is read when muteVideo restarts the preview.
-        mIsFrontCamera = !selected;
+        mIsFrontCamera = selected;
         mSwitchCamera.setSelected(!selected);
     }
 
     private void switchSpeaker(){
+        if (Constents.mTRTCCloud == null) return;
         boolean selected = trtc_btn_switch_speaker.isSelected();
         // Unselected leads to the speakerphone and selected to the earpiece, whatever route
         // enterRoom set.
