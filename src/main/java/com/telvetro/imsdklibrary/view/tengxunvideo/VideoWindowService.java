@@ -345,6 +345,10 @@ public class VideoWindowService implements View.OnClickListener{
             //全屏
             mInstance.wmParams.width=WindowManager.LayoutParams.MATCH_PARENT;
             mInstance.wmParams.height=WindowManager.LayoutParams.MATCH_PARENT;
+            mInstance.wmParams.x=0;
+            mInstance.wmParams.y=0;
+            mInstance.wmParams.verticalMargin=0f;
+            mInstance.wmParams.horizontalMargin=0f;
             isZoom=false;
             iv_smallVideo.setVisibility(View.VISIBLE);
 
@@ -428,6 +432,13 @@ public class VideoWindowService implements View.OnClickListener{
      * time the user taps accept.
      */
     private void enterRoom(Context context) {
+        if (TextUtils.isEmpty(mUserId) || TextUtils.isEmpty(userSig)) {
+            ToastUtil.showMessage("未获取到通话信息，请稍后重试");
+            return;
+        }
+        if (!checkPermission()) {
+            return;
+        }
         mTRTCCloud = TRTCCloud.sharedInstance(context);
         // mContext must be an Activity, otherwise this cast throws ClassCastException.
         mTRTCCloud.setListener(new TRTCCloudImplListener((Activity) mContext));
@@ -617,8 +628,8 @@ public class VideoWindowService implements View.OnClickListener{
                     isMove = false;
                     mTouchStartX = (int)event.getRawX();
                     mTouchStartY = (int)event.getRawY();
-                    mStartX = (int) event.getX();
-                    mStartY = (int) event.getY();
+                    mStartX = (int) event.getRawX();
+                    mStartY = (int) event.getRawY();
                     break;
                 case MotionEvent.ACTION_MOVE:
                     mTouchCurrentX = (int)event.getRawX();
@@ -635,9 +646,9 @@ public class VideoWindowService implements View.OnClickListener{
                     break;
 
                 case MotionEvent.ACTION_UP:
-                    mStopX = (int) event.getX();
-                    mStopY = (int) event.getY();
-                    // A tap is an UP whose view-local position, truncated to whole pixels, equals
+                    mStopX = (int) event.getRawX();
+                    mStopY = (int) event.getRawY();
+                    // A tap is an UP whose screen position, truncated to whole pixels, equals
                     // the DOWN position. A difference of even one pixel counts as a drag and skips
                     // zoom().
                     if (Math.abs(mStartX - mStopX) < 1 && Math.abs(mStartY - mStopY) < 1 ) {
@@ -725,6 +736,8 @@ public class VideoWindowService implements View.OnClickListener{
         @Override
         public void onError(int errCode, String errMsg, Bundle extraInfo) {
             Log.d(TAG, "sdk callback onError");
+            ToastUtil.showMessage(errMsg);
+            closeFloatWindow();
         }
 
         @Override
@@ -827,7 +840,7 @@ public class VideoWindowService implements View.OnClickListener{
     private void switchCamera() {
         mTRTCCloud.switchCamera();
         boolean isSelected = mSwitchCamera.isSelected();
-        mIsFrontCamera = !isSelected;
+        mIsFrontCamera = isSelected;
         mSwitchCamera.setSelected(!isSelected);
     }
 
