@@ -680,11 +680,9 @@ public class WebOutShowActivity extends BaseAppCompatActivity implements IWebOut
                 ShowMenuParaModel paraModel = FastJsonUtil.getObject(showMenuData.getParameters(), ShowMenuParaModel.class);
                 if (paraModel != null) {
                     String encryption = paraModel.getEncryption();
-                    // Only "0" turns encryption off. Once false, nothing in this class sets it
-                    // back to true, so later uploads from this activity stay unencrypted.
-                    if (!StringUtils.isEmptyWithNullStr(encryption) && "0".equals(encryption)) {
-                        isEncryption = false;
-                    }
+                    // Only "0" turns encryption off. Every request sets the flag again, so any
+                    // other value turns encryption back on for the next uploads.
+                    isEncryption = !"0".equals(encryption);
                     // selectType 1 opens the gallery; any other value opens the camera.
                     goTakePhoto(showMenuData, paraModel.getSelectPhotoType());
                 }
@@ -708,9 +706,11 @@ public class WebOutShowActivity extends BaseAppCompatActivity implements IWebOut
                 ShowViewDatePick pickData = FastJsonUtil.getObject(showMenuData.getParameters(), ShowViewDatePick.class);
                 // 获取回调方法
                 mPickViewcallbacks = showMenuData.getCallbacks();
-                mPickTitle = pickData.getTitle();
-                datePickFormater = pickData.getDateFormater();
-                mPickDatePickerMode = pickData.getDatePickerMode();
+                if (pickData != null) {
+                    mPickTitle = pickData.getTitle();
+                    datePickFormater = pickData.getDateFormater();
+                    mPickDatePickerMode = pickData.getDatePickerMode();
+                }
 
                 break;
             default:
@@ -1140,7 +1140,7 @@ public class WebOutShowActivity extends BaseAppCompatActivity implements IWebOut
         intent.addCategory("android.intent.category.DEFAULT");
         // The destination is given as latitude, longitude and the address text as its name.
         Uri uri = Uri.parse("amapuri://route/plan/?did=BGVIS2&dlat=" + gpsData.getLatitude() + "&dlon="
-                + gpsData.getLongitude() + "&dname=" + gpsData.getAddress() + "&dev=0&t=0");
+                + gpsData.getLongitude() + "&dname=" + Uri.encode(gpsData.getAddress()) + "&dev=0&t=0");
         intent.setData(uri);
         startActivity(intent);
 
@@ -1189,11 +1189,8 @@ public class WebOutShowActivity extends BaseAppCompatActivity implements IWebOut
             return;
         }
 
-        // Only overwritten when given, so an alert without a cancel text keeps the previous
-        // alert's value.
-        if (!StringUtils.isEmptyWithNullStr(configNavigationData.getCancelBtn())) {
-            cacelButtonText = configNavigationData.getCancelBtn();
-        }
+        // Always overwritten, so an alert without a cancel text has no cancel button.
+        cacelButtonText = configNavigationData.getCancelBtn();
 
         String[] otherBtn = configNavigationData.getOtherBtn();
         if (otherBtn != null && otherBtn.length > 0) {
@@ -1295,7 +1292,7 @@ public class WebOutShowActivity extends BaseAppCompatActivity implements IWebOut
             });
 
         } else {// 有一个后退按钮的提示框
-            final CustomDialog customDialog = new CustomDialog(this, mGetAlertTitle, mGetAlertMessage, confirmButtonText, cacelButtonText, false, false);
+            final CustomDialog customDialog = new CustomDialog(this, mGetAlertTitle, mGetAlertMessage, confirmButtonText, cacelButtonText, hasHtmlContent, false);
             customDialog.show();
             customDialog.setCancelable(false);
             customDialog.setClicklistener(new CustomDialog.ClickListenerInterface() {
