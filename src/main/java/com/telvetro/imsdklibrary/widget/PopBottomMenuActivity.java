@@ -67,6 +67,5 @@ public class PopBottomMenuActivity extends Activity {
         super.finish();
         // Passing 0,0 right after finish removes the exit animation.
         overridePendingTransition(0, 0);
-        super.onStop();
     }
 }
