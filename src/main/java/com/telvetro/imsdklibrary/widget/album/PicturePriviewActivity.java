@@ -140,7 +140,7 @@ public class PicturePriviewActivity extends BaseAppCompatActivity implements Vie
         // Defaults to 1 here, unlike the album screen's 0. It counts toward the nine-picture
         // limit.
         mHasChooseCount = getIntent().getIntExtra("hasCount", 1);//已经选择的图片数量
-        // Exceptions are swallowed. A missing LIST or QUEUE, or an out-of-range POSITION, leaves
+        // Exceptions are logged and dropped. A missing LIST or QUEUE, or an out-of-range POSITION, leaves
         // the pager without an adapter.
         try{
             if("ADDING_SELECTED_PICTURE_PREVIEW".equals(this.mStrAction)
@@ -154,7 +154,7 @@ public class PicturePriviewActivity extends BaseAppCompatActivity implements Vie
                 this.mSelectedPictureQueue = (LinkedBlockingQueue<PictureModel>)intent
                     .getSerializableExtra("QUEUE");
                 this.tvTitle.setText("");
-                this.mImg_checkIfChoose.setBackgroundResource(R.drawable.picture_preview_check_normal);
+                this.mImg_checkIfChoose.setImageResource(R.drawable.picture_preview_check_normal);
                 this.tvSelectedCount.setText("" + mSelectedPictureQueue.size());
             }else if("ADDING_ALL_PICTURE_PREVIEW".equals(this.mStrAction)||
                 "CHAT_ALL_PICTURE_PREVIEW".equals(this.mStrAction)){
@@ -223,6 +223,7 @@ public class PicturePriviewActivity extends BaseAppCompatActivity implements Vie
                 this.tvSelectedCount.setText("" + this.mSelectedPictureQueue.size());
             }
         }catch(Exception e){
+            LogUtil.e("异常" + e);
         }
     }
 
