@@ -71,6 +71,7 @@ public class InitBaseInfo {
         mContext = ctx;
         SConstant.orgCode = orgCode;
         Singleton.getInstance().setContext(mContext, activity);
+        com.telvetro.Singleton.getInstance().setContext(mContext, activity);
         SConstant.MainProjectHomeActvityClassName = activity.getLocalClassName();//设置主项目主页activity名称
         Singleton.getInstance().addActivity(activity);
         SConstant.deptCode = deptCode;
@@ -126,17 +127,17 @@ public class InitBaseInfo {
                 // listener, if one is set, gets "1".
                 if (orgCnopConfigModel != null && !StringUtils.isEmptyWithNullStr(orgCnopConfigModel.getAnAppCode())) {
                     SConstant.appCode = orgCnopConfigModel.getAnAppCode();
-                    // Both hosts are overwritten here, before the URL check below. If that check
-                    // fails they keep the server values, and "1" is reported.
-                    SConstant.Web_HOST = orgCnopConfigModel.getH5UrlNew();
-                    // The gateway host keeps a trailing "/", like the fixed gateway values in
-                    // initConfig, while Web_HOST has none.
-                    SConstant.Internet_HOST = orgCnopConfigModel.getGatewayUrlNew() + "/";
                     LogUtil.e("orgCnopConfigModel.getH5UrlNew() = " + orgCnopConfigModel.getH5UrlNew());
                     LogUtil.e("orgCnopConfigModel.getGatewayUrlNew() = " + orgCnopConfigModel.getGatewayUrlNew());
                     // Both URLs must pass isJudgeurl before sign-in is attempted. This step only
                     // runs after the config request has succeeded.
                     if (NetUtils.isJudgeurl(orgCnopConfigModel.getH5UrlNew()) && NetUtils.isJudgeurl(orgCnopConfigModel.getGatewayUrlNew())) {
+                        // Both hosts are overwritten here, after the URL check. If that check
+                        // fails they keep the server values, and "1" is reported.
+                        SConstant.Web_HOST = orgCnopConfigModel.getH5UrlNew();
+                        // The gateway host keeps a trailing "/", like the fixed gateway values in
+                        // initConfig, while Web_HOST has none.
+                        SConstant.Internet_HOST = orgCnopConfigModel.getGatewayUrlNew() + "/";
                         SConstant.parentOrgCode = orgCnopConfigModel.getParentOrgCode();
                         SConstant.parentOrgName = orgCnopConfigModel.getParentOrgName();
                         getSignStatus();
