@@ -104,7 +104,7 @@ public class IntentUtil {
                 patchUrl += "&" + key + "=" + signParams.get(key);
             }
         }
-        LogUtil.e("--- patchUrl = " + patchUrl);
+        LogUtil.e("--- patchUrl = " + url);
         return patchUrl;
     }
 
