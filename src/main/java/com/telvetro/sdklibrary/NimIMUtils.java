@@ -35,8 +35,8 @@ public class NimIMUtils {
     private static String mPermissionDescribe = "";
 
     /**
-     * Shared by every message: each call to dealWithTencentMsg overwrites it, and the queue
-     * callback and dialog buttons below read it when they run, not when their message arrived.
+     * Shared by every message: each call to dealWithTencentMsg resets and overwrites it; the queue
+     * callback and dialog buttons below read a local copy taken when their message arrived.
      */
     private static CooperateModel getCooperateModel = null; // 实体类对象
 
@@ -135,6 +135,7 @@ public class NimIMUtils {
                 // otherExt is parsed as a CooperateModel first and wins whenever its msg is
                 // non-empty; noticeData is then ignored. Example: otherExt {"msg":"D-D-VIDEO-REQ"}
                 // skips noticeData entirely.
+                getCooperateModel = null;
                 boolean extHasDate = false; // 标识 otherExt 字段是否有数据
                 // OtherExtModel对象 ext 扩展字段
                 if (!StringUtils.isEmptyWithNullStr(classifyExt.getOtherExt())) {
@@ -165,6 +166,7 @@ public class NimIMUtils {
                 // Any non-empty msg triggers the queue lookup. Only D-D-VIDEO-REQ, S-D-VIDEO-REQ
                 // and CO_VIDEO_START_NOTICE lead to further action.
                 if (getCooperateModel != null && !StringUtils.isEmptyWithNullStr(getCooperateModel.getMsg())){
+                    final CooperateModel getCooperateModel = NimIMUtils.getCooperateModel;
 
                     // 实体类
                     String queueType = "";
