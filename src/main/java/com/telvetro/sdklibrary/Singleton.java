@@ -160,6 +160,7 @@ public class Singleton {
             for (int i = 0; i < activityStack.size(); i++) {
                 if (cls.equals(activityStack.get(i).getClass())) {
                     finishActivity(activityStack.get(i));
+                    i--;
                 }
             }
         }
@@ -213,7 +214,7 @@ public class Singleton {
                             if (!SConstant.MainProjectHomeActvityClassName.equals(activity.getLocalClassName())) {
                                 LogUtil.e("---- Singleton popWithActivity 非宿主主页页面, activity.getLocalClassName() = " + activity.getLocalClassName());
 
-                                activity.finish();
+                                finishActivity(activity);
                             }else {
                                 LogUtil.e("---- Singleton popWithActivity activity到宿主主页了，不关闭 - " + SConstant.MainProjectHomeActvityClassName);
                             }
