@@ -109,7 +109,7 @@ public class KeyboardAccessoryActivity extends Activity implements View.OnClickL
             public void afterTextChanged(Editable editable) {
                 // The counter shows the untrimmed length, so spaces count. Trimming happens only
                 // on confirm.
-                if (!StringUtils.isEmptyWithNullStr(editable.toString())) {
+                if (editable.length() > 0) {
                     mContentSize.setText(String.valueOf(mEdit_content.getText().length()));
                 } else {
                     mContentSize.setText("0");
