@@ -83,11 +83,11 @@ public class ApplyCheckListAdapter extends AdvancedAdapter<ApplyCheckListAdapter
                 holder.tv_deptName.setVisibility(View.GONE);
             }
 
-            // Example: name "CT", quantity 2 gives "CT x2次". The span runs from the first "x" to
-            // length − 1, so "x2" is blue and the final "次" is not.
+            // Example: name "CT", quantity 2 gives "CT x2次". The span runs from the "x" of the last
+            // " x" to length − 1, so "x2" is blue and the final "次" is not.
             String showItemName = itemData.getItemName() + " x" + itemData.getItemQuantity() + "次";
             // x次数标蓝
-            int showBlueIndex = showItemName.indexOf("x");
+            int showBlueIndex = showItemName.lastIndexOf(" x") + 1;
             SpannableStringBuilder spanStringBuilder = new SpannableStringBuilder(showItemName);
             spanStringBuilder.setSpan(new ForegroundColorSpan(ContextCompat.getColor(mContext, R.color.blue_4785ff)), showBlueIndex, showItemName.length() - 1, Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
             holder.tv_name.setText(spanStringBuilder);
