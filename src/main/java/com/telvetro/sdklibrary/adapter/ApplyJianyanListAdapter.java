@@ -66,11 +66,11 @@ public class ApplyJianyanListAdapter extends AdvancedAdapter<ApplyJianyanListAda
             if (position == 0) holder.lay_titleView.setVisibility(View.VISIBLE);
             else holder.lay_titleView.setVisibility(View.GONE);
 
-            // Example: name "CBC", quantity 2 gives "CBC x2次". The span from the first "x" to
+            // Example: name "CBC", quantity 2 gives "CBC x2次". The span from the "x" after the name to
             // length − 1 makes "x2" blue and leaves "次" uncolored.
             String showItemName = itemData.getItemName() + " x" + itemData.getItemQuantity() + "次";
             // x次数标蓝
-            int showBlueIndex = showItemName.indexOf("x");
+            int showBlueIndex = (itemData.getItemName() + " x").length() - 1;
             SpannableStringBuilder spanStringBuilder = new SpannableStringBuilder(showItemName);
             spanStringBuilder.setSpan(new ForegroundColorSpan(ContextCompat.getColor(mContext, R.color.blue_4785ff)), showBlueIndex, showItemName.length() - 1, Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
             holder.tv_name.setText(spanStringBuilder);
