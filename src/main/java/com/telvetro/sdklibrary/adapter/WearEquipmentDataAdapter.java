@@ -62,12 +62,15 @@ public class WearEquipmentDataAdapter extends RecyclerView.Adapter<WearEquipment
         // A null entry still counts in getItemCount, but its row is not bound.
         if (itemData != null) {
             holder.tv_time.setText(itemData.getMonitorTime());
-            // Each metric is written only when present. A null metric leaves that field with
-            // whatever this holder showed before.
+            // Each metric is written only when present. A null metric clears that field.
             if (itemData.getPEF() != null) holder.tv_PEFNum.setText(itemData.getPEF().getIndexValue());
+            else holder.tv_PEFNum.setText("");
             if (itemData.getFVC() != null) holder.tv_FVCNum.setText(itemData.getFVC().getIndexValue());
+            else holder.tv_FVCNum.setText("");
             if (itemData.getFEV1() != null) holder.tv_FEVINum.setText(itemData.getFEV1().getIndexValue());
+            else holder.tv_FEVINum.setText("");
             if (itemData.getFEV1_FVC() != null) holder.tv_FeviToFvc.setText(itemData.getFEV1_FVC().getIndexValue());
+            else holder.tv_FeviToFvc.setText("");
 
             // 选中状态
             if (itemData.isSelected()) holder.tvCheck.setBackground(ContextCompat.getDrawable(mContext, R.drawable.check_yes));
