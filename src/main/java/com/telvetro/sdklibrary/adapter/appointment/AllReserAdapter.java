@@ -36,7 +36,7 @@ public class AllReserAdapter extends RecyclerView.Adapter<AllReserAdapter.Custom
     private List<ReservationListModel> mDataList;
     /**
      * All rows share this value. It holds the remaining milliseconds from whichever timer ticked
-     * last, and onItemClick_pay receives it.
+     * last.
      */
     private long nowTime = 0;
 
@@ -106,10 +106,12 @@ public class AllReserAdapter extends RecyclerView.Adapter<AllReserAdapter.Custom
             holder.tv_phone.setText(item.getPhone());
 
             if (!StringUtils.isEmpty(item.getStartTime())) {
-                // Keeps the first 16 characters. A start time of 16 characters or fewer sets
-                // nothing, so the previous row's time stays visible.
+                // Keeps the first 16 characters. A start time of 16 characters or fewer is
+                // shown whole.
                 if (item.getStartTime().length() > 16) {
                     holder.tv_reservation_time.setText(item.getStartTime().substring(0, 16));
+                } else {
+                    holder.tv_reservation_time.setText(item.getStartTime());
                 }
             }
 
@@ -118,6 +120,9 @@ public class AllReserAdapter extends RecyclerView.Adapter<AllReserAdapter.Custom
             holder.tvTitle.setText("门诊医生");
             holder.tv_doctor.setText(item.getStaffName());
 
+            if (holder.countDownTimer != null) {
+                holder.countDownTimer.cancel();
+            }
             // Only 0 to 3 are handled. Any other status leaves the status text, buttons and line1
             // as the last binding left them.
             switch (item.getPayStatus()) {
@@ -153,6 +158,7 @@ public class AllReserAdapter extends RecyclerView.Adapter<AllReserAdapter.Custom
                             public void onTick(long millisUntilFinished) {
 
                                 nowTime = millisUntilFinished;
+                                holder.remainTime = millisUntilFinished;
 
                                 LogUtil.e("--- 还剩下毫秒：" + millisUntilFinished);
                                 final String timeByMMSS = "请在<font color='#FF4C4C'>" + DateUtils.generateTimeChina(millisUntilFinished) + "</font>内完成支付";
@@ -217,7 +223,7 @@ public class AllReserAdapter extends RecyclerView.Adapter<AllReserAdapter.Custom
                 @Override
                 public void onClick(View v) {
                     if (mListener != null && mDataList != null) {
-                        mListener.onItemClick_pay(item, position, nowTime);
+                        mListener.onItemClick_pay(item, position, holder.remainTime);
 
                     }
                 }
@@ -257,6 +263,7 @@ public class AllReserAdapter extends RecyclerView.Adapter<AllReserAdapter.Custom
         View line1;
 
         public CountDownTimer countDownTimer;
+        long remainTime;
 
         CustomHolder(View v) {
             super(v);
