@@ -62,9 +62,12 @@ public class DeptRightAdapter extends RecyclerView.Adapter<DeptRightAdapter.Cust
         if (itemData != null) {
             if (itemData.getChildList() != null) {
                 holder.iv_next.setVisibility(View.VISIBLE);
+                holder.lay_item_simpleForm.setOnClickListener(null);
                 DeptClassNameModel className = itemData.getChildList().getDeptClassName();
                 if (className != null) {
                     holder.tv_name.setText(StringUtils.processNullStr(className.getDictValue()));
+                } else {
+                    holder.tv_name.setText("");
                 }
                 // A new list and a new inner adapter are built on every bind. Nested selection
                 // flags are therefore recomputed from selectChildDept each time rather than kept.
@@ -115,6 +118,8 @@ public class DeptRightAdapter extends RecyclerView.Adapter<DeptRightAdapter.Cust
                 holder.recyclerview_dept.setAdapter(deptInnerAdapter);
             } else {
                 holder.iv_next.setVisibility(View.GONE);
+                holder.tv_name.setOnClickListener(null);
+                holder.tv_name.setClickable(false);
                 holder.tv_name.setText(StringUtils.processNullStr(itemData.getDeptName()));
                 holder.lay_item_simpleForm.setOnClickListener(new View.OnClickListener() {
                     @Override
