@@ -88,6 +88,7 @@ public class DoctorDeptworkdayAdapter extends RecyclerView.Adapter<DoctorDeptwor
                 holder.lay_itemView.setEnabled(false);
                 holder.tv_weekday.setTextColor(ContextCompat.getColor(mContext,R.color.gray_bbbbbb));
                 holder.tv_day.setTextColor(ContextCompat.getColor(mContext,R.color.gray_bbbbbb));
+                holder.tv_all.setTextColor(ContextCompat.getColor(mContext,R.color.gray_bbbbbb));
                 holder.lay_itemView.setBackgroundColor(ContextCompat.getColor(mContext,R.color.white));
             }
 
