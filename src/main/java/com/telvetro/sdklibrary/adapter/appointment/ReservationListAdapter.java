@@ -69,8 +69,8 @@ public class ReservationListAdapter extends BaseQuickAdapter<ReservationListMode
             TextView tv_type = helper.getView(R.id.tv_type);
             TextView tv_cancel = helper.getView(R.id.tv_cancel);
             TextView tv_pay = helper.getView(R.id.tv_pay);
-            // This field is overwritten on every bind. The countdown writes to whatever view the
-            // field holds when it ticks or finishes.
+            // This field is overwritten on every bind. The countdown keeps the view the field
+            // held when the countdown was created.
             tv_endTime = helper.getView(R.id.tv_endTime);
             View line1 = helper.getView(R.id.line1);
 
@@ -130,6 +130,7 @@ public class ReservationListAdapter extends BaseQuickAdapter<ReservationListMode
     }
 
     class MyCountDownTimer extends CountDownTimer {
+        private final TextView endTimeView = tv_endTime;
         /**
          * @param millisInFuture    总计时时间
          * @param countDownInterval 时间间隔
@@ -144,7 +145,7 @@ public class ReservationListAdapter extends BaseQuickAdapter<ReservationListMode
         @Override
         public void onFinish() {
             // The same text is also shown when building the tick text throws.
-            tv_endTime.setText("已超时");
+            endTimeView.setText("已超时");
         }
 
         /**
@@ -157,9 +158,9 @@ public class ReservationListAdapter extends BaseQuickAdapter<ReservationListMode
                 // The font tag colours only the remaining time, and Html.fromHtml turns the string
                 // into styled text.
                 String timeByMMSS = "请在<font color='#FF4C4C'>" + DateUtils.generateTimeChina(millisUntilFinished) + "</font>内完成支付";
-                tv_endTime.setText(Html.fromHtml(timeByMMSS));
+                endTimeView.setText(Html.fromHtml(timeByMMSS));
             } catch (Exception e) {
-                tv_endTime.setText("已超时");
+                endTimeView.setText("已超时");
             }
         }
 
