@@ -83,6 +83,9 @@ public class SelectDoctorAdapter extends RecyclerView.Adapter<SelectDoctorAdapte
                 holder.tv_intro.setText("医生介绍：暂无介绍");
             }
 
+            holder.rel_item.setOnClickListener(null);
+            holder.tv_noon.setOnClickListener(null);
+            holder.tv_morning.setOnClickListener(null);
             // key "1" holds the morning status, key "2" the afternoon status
             String workingStatus = itemData.getWorkingStatus();
             if (!StringUtils.isEmptyWithNullStr(workingStatus)) {
@@ -170,6 +173,8 @@ public class SelectDoctorAdapter extends RecyclerView.Adapter<SelectDoctorAdapte
                         holder.tv_morning.setVisibility(View.GONE);
                     }
                 } catch (JSONException e) {
+                    holder.tv_noon.setVisibility(View.INVISIBLE);
+                    holder.tv_morning.setVisibility(View.GONE);
                     e.printStackTrace();
                 }
             }
