@@ -193,9 +193,9 @@ public class ApiRequest {
             // For example, "u" with {b=2, a=1} gives "u?a=1&b=2", and an empty map returns the url
             // unchanged.
             if (i == 0) {
-                patchUrl += "?" + paramName + "=" + paramValues.get(paramName);
+                patchUrl += "?" + paramName + "=" + Uri.encode(paramValues.get(paramName));
             } else {
-                patchUrl += "&" + paramName + "=" + paramValues.get(paramName);
+                patchUrl += "&" + paramName + "=" + Uri.encode(paramValues.get(paramName));
             }
         }
 
