@@ -63,7 +63,7 @@ public class LocalCtrl {
         Map<String, String> params = new HashMap<>();
         params.put("id", id);//: 申请单id
         params.put("type", type);//消息类型: recipe处方;inspection检验检查报告;consult咨询会话;
-        params.put("content", " ");
+        params.put("content", content);
         params.put("orgCode", SConstant.orgCode);
         ApiRequest.postNormalAPI(SConstant.Internet_HOST + url, params, apiCallback);
     }
