@@ -67,4 +67,9 @@ public class PictureModel implements Serializable {
         PictureModel pictureModel = (PictureModel) obj;
         return pictureModel.Position == Position;
     }
+
+    @Override
+    public int hashCode() {
+        return Position;
+    }
 }
