@@ -145,9 +145,9 @@ public class WebOutviewPresenter implements Presenter<IWebOutView> {
               } catch (Exception e) {
                      ToastUtil.showMessage("上传图片出错");
                      LogUtil.e("========== 压缩出错 === ChatRoomPresenter");
-                     // If compression fails, the path as first given is uploaded instead of a
-                     // compressed copy.
-                     uploadImgPath = oldImgpath;
+                     // If compression fails, the given path without its file scheme is uploaded
+                     // instead of a compressed copy.
+                     uploadImgPath = replaceOldImgPath;
               }
 
               //创建上传List
@@ -199,7 +199,9 @@ public class WebOutviewPresenter implements Presenter<IWebOutView> {
                                                         list.add(picModel);
 
                                                         String sendImgContentStr = GsonUtils.toJsonString(list);
-                                                        IView.callBackTakePhotoData(sendImgContentStr,true);
+                                                        if (IView != null) {
+                                                               IView.callBackTakePhotoData(sendImgContentStr,true);
+                                                        }
 
                                                  }
                                           }
@@ -219,7 +221,9 @@ public class WebOutviewPresenter implements Presenter<IWebOutView> {
                             LogUtil.e("=====WebOutviewPresenter 测试腾讯云上传 -- Failed失败: " + (exception == null ? serviceException.getMessage() : exception.toString()));
                             ToastUtil.showMessage("图片上传失败");
                             // Failure reaches the view as an empty string with false.
-                            IView.callBackTakePhotoData("",false);
+                            if (IView != null) {
+                                   IView.callBackTakePhotoData("",false);
+                            }
                      }
               });
        }
