@@ -114,6 +114,7 @@ public class WorkdayDoctorListPresenter implements Presenter<IWorkdayDoctorlistV
                                        // message.
                                        LogUtil.e("WorkdayDoctorListPresenter获取--科室排班----失败！" + msg);
                                        if (WorkdayDoctorListPresenter.this.IView != null) {
+                                              IView.setNoDeptWorkView();
                                               IView.setNoDeptWorkDaysView();
                                               ToastUtil.showMessage(msg, SConstant.LongToastTime);
                                        }
