@@ -86,6 +86,11 @@ public class DownloadUtil {
                 }
                 File file = new File(dir, fileName);
                 try {
+                    if (!response.isSuccessful()) {
+                        response.close();
+                        listener.onDownloadFailed(new IOException("HTTP " + response.code()));
+                        return;
+                    }
                     is = response.body().byteStream();
                     // contentLength() is -1 when the server sends no length, and the progress then
                     // comes out negative.
@@ -141,11 +146,6 @@ public class DownloadUtil {
                                     if (myMsgListenser != null) {
                                         myMsgListenser.callBackDownLoadSuccess();
                                     }
-                                    // This gives the worker thread a Looper and then blocks in
-                                    // loop(), so the thread does not return to OkHttp. prepare()
-                                    // throws if the thread already has a Looper.
-                                    Looper.prepare();
-                                    Looper.loop();
                                 }
 
                                 @Override
