@@ -71,8 +71,8 @@ public class NetUtils {
                 if (weburl.startsWith("/")) {
                     isUrlStart = true;
                 }
-                if (!weburl.toLowerCase(Locale.ENGLISH).trim().contains("http://")
-                        && !weburl.toLowerCase(Locale.ENGLISH).trim().contains("https://")) {
+                if (!weburl.toLowerCase(Locale.ENGLISH).trim().startsWith("http://")
+                        && !weburl.toLowerCase(Locale.ENGLISH).trim().startsWith("https://")) {
                     if (isHostEnd) {
                         if (isUrlStart) {
                             // Drop the leading slash so only the slash that ends Host remains at
