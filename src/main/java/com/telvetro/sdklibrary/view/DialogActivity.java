@@ -177,10 +177,10 @@ public class DialogActivity extends Activity {
         if (mPlayer != null) {
             mPlayer.stop();
             mPlayer.release();
+            mPlayer = null;
         }
         super.finish();
         overridePendingTransition(0, 0);
-        super.onStop();
     }
 
     @Override
@@ -192,6 +192,12 @@ public class DialogActivity extends Activity {
         // destroyed.
         if (customDialog != null) {
             customDialog.dismiss();
+        }
+
+        if (mPlayer != null) {
+            mPlayer.stop();
+            mPlayer.release();
+            mPlayer = null;
         }
 
     }
