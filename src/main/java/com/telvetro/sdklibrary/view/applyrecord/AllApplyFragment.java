@@ -84,7 +84,12 @@ public class AllApplyFragment extends BaseFragment implements View.OnClickListen
         super.onViewCreated(view, savedInstanceState);
         init();
         initView();
-        initData();
+        // A pending filter event is delivered on register below and requests page 1 itself.
+        boolean pendingFilter = !EventBus.getDefault().isRegistered(this)
+                && EventBus.getDefault().getStickyEvent(SetParaApplyEvent.class) != null;
+        if (!pendingFilter) {
+            initData();
+        }
         initListener();
         // Guarded because onViewCreated can run again for the same fragment instance while it is
         // still registered.
@@ -332,9 +337,11 @@ public class AllApplyFragment extends BaseFragment implements View.OnClickListen
                             @Override
                             protected void onAPISuccess(String data, String msg, String code) {
                                 ToastUtil.showMessage("已取消");
+                                mPageNum = 1;
+                                hasNoMoreData = false;
                                 mDataList.clear();
-                                // After a cancel the list is cleared and only the current page
-                                // number is requested again.
+                                // After a cancel the list is cleared and paging restarts from
+                                // page 1.
                                 getReservation(mPageNum, mPageSize);
                             }
 
