@@ -101,12 +101,14 @@ public class CancelApplyFragment extends BaseFragment implements View.OnClickLis
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
-        // This runs each time the view is created, so a fresh request is sent for the current
-        // mPageNum.
+        // This runs each time the view is created; a request is sent only while no rows are
+        // retained, so a recreated view keeps the rows already loaded.
         super.onViewCreated(view, savedInstanceState);
         init();
         initView();
-        initData();
+        if (mDataList.isEmpty()) {
+            initData();
+        }
         initListener();
         if (!EventBus.getDefault().isRegistered(this)) {
             EventBus.getDefault().register(this);
