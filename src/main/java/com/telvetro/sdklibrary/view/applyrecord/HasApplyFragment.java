@@ -73,14 +73,14 @@ public class HasApplyFragment extends BaseFragment implements View.OnClickListen
         super.onViewCreated(view, savedInstanceState);
         init();
         initView();
-        initData();
-        initListener();
-        // Registration happens after initData. EventBus delivers a pending sticky
-        // SetParaApplyEvent as soon as the subscriber registers, so when filters are waiting, a
-        // second page-1 request follows the first.
+        // Registration happens before initData. EventBus delivers a pending sticky
+        // SetParaApplyEvent as soon as the subscriber registers, so when filters are waiting, they
+        // are set before the first page-1 request and both page-1 requests carry them.
         if (!EventBus.getDefault().isRegistered(this)) {
             EventBus.getDefault().register(this);
         }
+        initData();
+        initListener();
     }
 
     @Override
@@ -137,6 +137,7 @@ public class HasApplyFragment extends BaseFragment implements View.OnClickListen
                 mPageNum = 1;
                 hasNoMoreData = false;
                 mDataList.clear();
+                mAdapter.notifyDataSetChanged();
                 initData();
             }
         });
@@ -274,6 +275,7 @@ public class HasApplyFragment extends BaseFragment implements View.OnClickListen
             mPageNum=1;
             hasNoMoreData=false;
             mDataList.clear();
+            mAdapter.notifyDataSetChanged();
             initData();
             // Removing the sticky event after use stops it being replayed to subscribers that
             // register later, so the same filters are not applied again.
@@ -301,9 +303,11 @@ public class HasApplyFragment extends BaseFragment implements View.OnClickListen
                             @Override
                             protected void onAPISuccess(String data, String msg, String code) {
                                 ToastUtil.showMessage("已取消");
-                                // After a successful cancel, the cached rows are dropped and the
-                                // current page number is requested again.
+                                // After a successful cancel, the cached rows are dropped and
+                                // page 1 is requested again.
+                                mPageNum = 1;
                                 mDataList.clear();//清空缓存的数据
+                                mAdapter.notifyDataSetChanged();
                                 getReservation(mPageNum,mPageSize);
                             }
 
