@@ -71,8 +71,10 @@ public class NullifyApplyFragment extends BaseFragment implements View.OnClickLi
         init();
         initView();
         // Registration happens after initData. A pending sticky SetParaApplyEvent is delivered on
-        // register, so waiting filters cause a second page-1 request.
-        initData();
+        // register and loads page 1 itself, so initData is skipped then.
+        if (EventBus.getDefault().getStickyEvent(SetParaApplyEvent.class) == null) {
+            initData();
+        }
         initListener();
         if (!EventBus.getDefault().isRegistered(this)) {
             EventBus.getDefault().register(this);
@@ -128,6 +130,7 @@ public class NullifyApplyFragment extends BaseFragment implements View.OnClickLi
                 mPageNum = 1;
                 hasNoMoreData = false;
                 mDataList.clear();
+                mAdapter.notifyDataSetChanged();
                 initData();
             }
         });
@@ -261,6 +264,7 @@ public class NullifyApplyFragment extends BaseFragment implements View.OnClickLi
             mPageNum=1;
             hasNoMoreData=false;
             mDataList.clear();
+            mAdapter.notifyDataSetChanged();
             initData();
             // Removing the sticky event after use keeps it from being replayed to subscribers that
             // register later.
