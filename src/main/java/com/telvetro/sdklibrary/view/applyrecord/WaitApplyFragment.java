@@ -71,7 +71,9 @@ public class WaitApplyFragment extends BaseFragment implements View.OnClickListe
         super.onViewCreated(view, savedInstanceState);
         init();
         initView();
-        initData();
+        if (EventBus.getDefault().getStickyEvent(SetParaApplyEvent.class) == null) {
+            initData();
+        }
         initListener();
 
         // Registration comes after the listeners and adapter are set up, because a pending sticky
