@@ -205,9 +205,9 @@ public class AddVisitActivity extends BaseAppCompatActivity implements View.OnCl
         etIdCard.setText(getIntent().getStringExtra("patientIdCard_key"));
         mTv_setMinZu.setText(getIntent().getStringExtra("patientNation_key"));
         mTv_patientType.setText(getIntent().getStringExtra("patientType_key"));
-        // Until the patient type picker is used, the code sent on save is the raw
-        // "patientType_key" extra, the same string that is shown as the type name.
-        mPatientTypeCode = getIntent().getStringExtra("patientType_key");
+        // Until the patient type picker is used, the code sent on save is the caller's
+        // "patientTypeCode_key" extra, the code of the type name shown.
+        mPatientTypeCode = getIntent().getStringExtra("patientTypeCode_key");
         mEdit_address.setText(getIntent().getStringExtra("patientAddress_key"));
         etPhone.setText(getIntent().getStringExtra("patientPhone_key"));
     }
