@@ -1,6 +1,7 @@
 package com.telvetro.sdklibrary.view.appointment;
 
 import android.content.Intent;
+import android.content.res.ColorStateList;
 import android.os.Bundle;
 import android.support.v4.content.ContextCompat;
 import android.support.v7.widget.LinearLayoutManager;
@@ -134,6 +135,10 @@ public class DoctorDetailAppointmentActivity extends BaseAppCompatActivity imple
     private String workId;
     private PayQrCodeDialog drugQrCodeDialog;
     private VisitCardModel.CardListBean cardListBean;
+    private ColorStateList mPriceAmTitleColors;
+    private ColorStateList mPriceAmColors;
+    private ColorStateList mPricePmTitleColors;
+    private ColorStateList mPricePmColors;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -214,6 +219,10 @@ public class DoctorDetailAppointmentActivity extends BaseAppCompatActivity imple
         mTv_priceAm = (TextView) findViewById(R.id.tv_priceAm);
         mTv_menzhenTypePm = (TextView) findViewById(R.id.tv_menzhenTypePm);
         mTv_pricePm = (TextView) findViewById(R.id.tv_pricePm);
+        mPriceAmTitleColors = tv_priceAmTitle.getTextColors();
+        mPriceAmColors = mTv_priceAm.getTextColors();
+        mPricePmTitleColors = tv_pricePmTitle.getTextColors();
+        mPricePmColors = mTv_pricePm.getTextColors();
         //日期数据
         GridDividerItemDecoration gridDividerItemDecoration = new GridDividerItemDecoration(1, ContextCompat.getColor(this, R.color.gray_dddddd));
         mRecyclerview_days = (RecyclerView) findViewById(R.id.recyclerview_days);
@@ -332,10 +341,10 @@ public class DoctorDetailAppointmentActivity extends BaseAppCompatActivity imple
         public void onItemClick(final InnerWorkSourcemodel data, int pos, int clickResId) {
             if (data != null) {
                 showProgressDialog();
-                // Before opening the confirm screen, checks for a repeat booking. It uses workId
-                // from the intent and the patient from cardListBean, which onResume parses from
+                // Before opening the confirm screen, checks for a repeat booking. It uses the
+                // tapped slot's work id and the patient from cardListBean, which onResume parses from
                 // patientCardInfo_key, so the card must be present for this call.
-                ConsultCtrl.repeatValid(workId, cardListBean.getPatientId(), new BaseApiCallback() {
+                ConsultCtrl.repeatValid(data.getWorkId(), cardListBean.getPatientId(), new BaseApiCallback() {
                     @Override
                     protected void onAPISuccess(String repeatValidData, String msg, String code) {
                         dismissProgressDialog();
@@ -591,7 +600,7 @@ public class DoctorDetailAppointmentActivity extends BaseAppCompatActivity imple
                     if (mAmWorkSourceModel != null) {
                         // recStatus 1 marks the half as suspended and 2 as fully booked. In both
                         // cases the row is disabled and greyed so it cannot be picked. Any other
-                        // value only clears the label.
+                        // value clears the label, re-enables the row and restores its colors.
                         if (1 == mAmWorkSourceModel.getRecStatus()) {
                             mTv_menzhenTypeAm.setText("（停诊）");
                             mLay_lookAmWorkSource.setEnabled(false);
@@ -606,6 +615,9 @@ public class DoctorDetailAppointmentActivity extends BaseAppCompatActivity imple
                             mTv_onlineAm.setVisibility(View.INVISIBLE);
                         } else {
                             mTv_menzhenTypeAm.setText("");
+                            mLay_lookAmWorkSource.setEnabled(true);
+                            tv_priceAmTitle.setTextColor(mPriceAmTitleColors);
+                            mTv_priceAm.setTextColor(mPriceAmColors);
                         }
                         // The price gets a yen sign prefix, so "20" shows as "¥20". An empty price
                         // shows nothing.
@@ -632,6 +644,9 @@ public class DoctorDetailAppointmentActivity extends BaseAppCompatActivity imple
                             mTv_onlinePm.setVisibility(View.INVISIBLE);
                         } else {
                             mTv_menzhenTypePm.setText("");
+                            mLay_lookPmWorkSource.setEnabled(true);
+                            tv_pricePmTitle.setTextColor(mPricePmTitleColors);
+                            mTv_pricePm.setTextColor(mPricePmColors);
                         }
                         mTv_pricePm.setText(StringUtils.isEmptyWithNullStr(mPmWorkSourceModel.getWorkPrice()) ? "" : "\u00a5" + mPmWorkSourceModel.getWorkPrice());
                     }
