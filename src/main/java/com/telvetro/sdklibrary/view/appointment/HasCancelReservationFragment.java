@@ -256,6 +256,7 @@ public class HasCancelReservationFragment extends BaseFragment implements View.O
     private void setNoDataView() {
         // Failed or missing data only ends paging; rows already loaded stay.
         hasNoMoreData = true;
+        mAdapter.notifyDataSetChanged();
         closeLoading();
     }
 
