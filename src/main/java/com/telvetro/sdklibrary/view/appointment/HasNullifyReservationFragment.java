@@ -135,6 +135,9 @@ public class HasNullifyReservationFragment extends BaseFragment implements View.
         mPageNum = 1;
         hasNoMoreData = false;
         mDataList.clear();
+        if (mAdapter != null) {
+            mAdapter.notifyDataSetChanged();
+        }
         getReservation(mPageNum, mPageSize);
     }
 
@@ -147,6 +150,7 @@ public class HasNullifyReservationFragment extends BaseFragment implements View.
                 mPageNum = 1;
                 hasNoMoreData = false;
                 mDataList.clear();
+                mAdapter.notifyDataSetChanged();
                 getReservation(mPageNum, mPageSize);
             }
         });
@@ -291,6 +295,7 @@ public class HasNullifyReservationFragment extends BaseFragment implements View.
             mPageNum = 1;
             hasNoMoreData = false;
             mDataList.clear();
+            mAdapter.notifyDataSetChanged();
             getReservation(mPageNum, mPageSize);
             // Removing the sticky event stops it from replaying to subscribers that register
             // later, such as HasPayReservationFragment.
