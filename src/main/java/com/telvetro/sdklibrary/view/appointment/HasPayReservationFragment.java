@@ -361,6 +361,7 @@ public class HasPayReservationFragment extends BaseFragment implements View.OnCl
     //没查到号
     private void setNoDataView() {
         hasNoMoreData = true;
+        mAdapter.notifyDataSetChanged();
         closeLoading();
     }
 
