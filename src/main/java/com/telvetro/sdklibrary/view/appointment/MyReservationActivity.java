@@ -107,7 +107,7 @@ public class MyReservationActivity extends BaseAppCompatActivity implements View
 
         mCurrentDay = DateUtils.DATE_FORMAT_DATE(new Date());
 
-        mSetStartTime = DateUtils.getAddDate(-6);
+        mSetStartTime = DateUtils.getAddMonth(-1);
         mSetEndTime = mCurrentDay;
 
         /**
