@@ -74,7 +74,7 @@ public class SelectDeptActivity extends BaseAppCompatActivity implements View.On
         mRecyclerView = (RecyclerView) findViewById(R.id.recyclerview);
         LinearLayoutManager mLLayoutManager = new LinearLayoutManager(this);
         mRecyclerView.setLayoutManager(mLLayoutManager);
-        mAdapter = new SelectDeptAdapter(null);
+        mAdapter = new SelectDeptAdapter(drugInquiryList);
         mRecyclerView.setAdapter(mAdapter);
         View emptyView = LayoutInflater.from(this).inflate(R.layout.layout_empty, null);
         mAdapter.setEmptyView(emptyView);
