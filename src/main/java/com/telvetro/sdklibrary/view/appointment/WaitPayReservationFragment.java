@@ -146,6 +146,9 @@ public class WaitPayReservationFragment extends BaseFragment implements View.OnC
         mPageNum = 1;
         hasNoMoreData = false;
         mDataList.clear();
+        if (mAdapter != null) {
+            mAdapter.notifyDataSetChanged();
+        }
         getReservation(mPageNum, mPageSize);
     }
 
@@ -159,6 +162,7 @@ public class WaitPayReservationFragment extends BaseFragment implements View.OnC
                 mPageNum = 1;
                 hasNoMoreData = false;
                 mDataList.clear();
+                mAdapter.notifyDataSetChanged();
 
                 getReservation(mPageNum, mPageSize);
             }
