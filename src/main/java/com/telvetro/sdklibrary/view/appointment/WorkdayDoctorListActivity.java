@@ -372,7 +372,7 @@ public class WorkdayDoctorListActivity extends BaseAppCompatActivity implements 
             // Back first collapses whichever panel flag is set, checking the filter panel before
             // the department panel, and only leaves the screen when neither is open.
             if(isOpen_filter) {
-                flowlayout.setVisibility(View.GONE);
+                lay_filterView.setVisibility(View.GONE);
                 img_openArrow_filter.setBackground(ContextCompat.getDrawable(this ,R.drawable.arrowblack_down));
                 isOpen_filter = false;
             }else if(isOpen_dept) {
@@ -393,7 +393,9 @@ public class WorkdayDoctorListActivity extends BaseAppCompatActivity implements 
             // takes effect with the next request. It needs mTagAdapter, which is assigned only
             // once the title dictionary has arrived in setShowFilterData.
             Set<Integer> noSelectPropSet = new TreeSet<>();
-            mTagAdapter.setSelectedList(noSelectPropSet);
+            if(mTagAdapter != null) {
+                mTagAdapter.setSelectedList(noSelectPropSet);
+            }
             mTitleCode = "";
         } else if (id == R.id.tv_sure) {//确认筛选
             Set<Integer> set = flowlayout.getSelectedList();
@@ -646,7 +648,9 @@ public class WorkdayDoctorListActivity extends BaseAppCompatActivity implements 
                                 }
                             }
                         }
-                        dealWithOpenDept();
+                        if(isOpen_dept) {
+                            dealWithOpenDept();
+                        }
                 }
             }
 
