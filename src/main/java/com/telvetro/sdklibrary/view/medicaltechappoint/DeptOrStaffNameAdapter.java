@@ -56,6 +56,7 @@ public class DeptOrStaffNameAdapter extends RecyclerView.Adapter<DeptOrStaffName
             // Clear first because holders are recycled. Otherwise a blank or "null" name would
             // keep showing the previous row's text.
             holder.tv_name.setText("");
+            holder.lay_itemView.setOnClickListener(null);
             if (!StringUtils.isEmptyWithNullStr(itemData.getName())) {
                 holder.tv_name.setText(itemData.getName());
                 holder.lay_itemView.setOnClickListener(new View.OnClickListener() {
