@@ -198,6 +198,7 @@ public class DoctorInfoDetailActivity extends BaseAppCompatActivity implements I
         mDeptName = deptServeModel.getDeptName();
         mDeptId = deptServeModel.getDeptId();
         mTv_deptName.setText(mDeptName);
+        mInquiryCfgId = null;
         String inquiryCfg = deptServeModel.getInquiryCfg();
         LogUtil.e("--- 获取到的服务类型数据 inquiryCfg = " + inquiryCfg);
         if (!StringUtils.isEmpty(inquiryCfg)) {
@@ -252,7 +253,7 @@ public class DoctorInfoDetailActivity extends BaseAppCompatActivity implements I
             onBackPressed();
         } else if (v.getId() == R.id.lay_bottomView) {//下单（医技预约）
             // The order uses SConstant.applyDoctorId and SConstant.pushId rather than mStaffId.
-            // mInquiryCfgId stays null until a department with a matching config has been shown.
+            // mInquiryCfgId is null unless the department shown has a matching config.
             createInquiry(SConstant.applyDoctorId, mInquiryCfgId, mPatientId, SConstant.pushId);
         } else if (v.getId() == R.id.tv_deptName) {
             // Null until setShowDeptDataView's caller has received a non-empty department list.
