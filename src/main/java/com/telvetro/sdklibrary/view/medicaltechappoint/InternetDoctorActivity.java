@@ -416,7 +416,9 @@ public class InternetDoctorActivity extends BaseAppCompatActivity implements IDo
             // current filter until the next request, such as one from the confirm button.
             Set<Integer> noSelectPropSet = new TreeSet<>();
             //清空已选中的标签
-            mTagAdapter.setSelectedList(noSelectPropSet);
+            if (mTagAdapter != null) {
+                mTagAdapter.setSelectedList(noSelectPropSet);
+            }
             mTitleCode = "";
 
             //重置Icon
@@ -575,6 +577,7 @@ public class InternetDoctorActivity extends BaseAppCompatActivity implements IDo
             mPageNum = 1;
             hasNoMoreData = false;
             mDataList.clear();
+            mAdapter.notifyDataSetChanged();
             // With a null event or model the list is cleared but nothing is requested. A blank id
             // is sent as "" rather than kept.
             if (event != null && event.deptModel != null) {
