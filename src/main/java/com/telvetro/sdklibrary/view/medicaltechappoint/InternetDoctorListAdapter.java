@@ -66,12 +66,14 @@ public class InternetDoctorListAdapter extends BaseQuickAdapter<DoctorListModel,
 
             //好评率及接诊数
             String rateStr = item.getRate();
+            helper.setText(R.id.tv_appraise, "--");
+            helper.setText(R.id.tv_jiezhenNum, "--");
             // The rate arrives as a JSON string inside the model, not as a nested object, so it is
             // parsed here per row.
             if (!StringUtils.isEmpty(rateStr)) {
                 //不为空
                 RateModel rateModel = FastJsonUtil.getObject(rateStr, RateModel.class);
-                // If parsing returns null, both labels keep whatever text the row already had.
+                // If parsing returns null, both labels keep the "--" set above.
                 if (rateModel != null) {
                     helper.setText(R.id.tv_appraise, StringUtils.isEmpty(rateModel.getFiveStarRate()) ? "--" : rateModel.getFiveStarRate());
                     // Each missing field shows "--" on its own, so a doctor can have a rate but no
