@@ -53,6 +53,7 @@ public class SearchDeptOrDoctorNameActivity extends BaseAppCompatActivity implem
     private List<IdNameModel> mStaffList = new ArrayList<>();
     private DeptOrStaffNameAdapter mDeptAdapter;
     private DeptOrStaffNameAdapter mDoctorAdapter;
+    private int mSearchSeq;
 
     /**
      * Order matters. initView finds the views that initListener attaches to, and initData reads
@@ -141,6 +142,7 @@ public class SearchDeptOrDoctorNameActivity extends BaseAppCompatActivity implem
                 if (StringUtils.isEmpty(searchConditionStr)) {
                     //没值
                     mImgSearchClear.setVisibility(View.GONE);
+                    mSearchSeq++;
                     setNoDataView();
                 } else {
                     //有值
@@ -157,9 +159,13 @@ public class SearchDeptOrDoctorNameActivity extends BaseAppCompatActivity implem
      * 获取搜索结果
      */
     private void getSearchResult(final String searchConditionStr) {
+        final int seq = ++mSearchSeq;
         LocalCtrl.getSearchResult("3", searchConditionStr, new BaseApiCallback() {
             @Override
             protected void onAPISuccess(String data, String msg, String code) {
+                if (seq != mSearchSeq) {
+                    return;
+                }
                 LogUtil.e("SearchDeptOrDoctorNameActivity 获取--getSearchResult(搜索医生姓名或科室名)--成功,data = " + data);
                 // The department and doctor sections are shown or hidden independently. A section
                 // is hidden when its list is null or empty, and both are hidden when parsing
@@ -195,6 +201,9 @@ public class SearchDeptOrDoctorNameActivity extends BaseAppCompatActivity implem
             protected void onAPIFailure(String data, String msg, String code) {
                 // On failure the server message is shown and both sections are hidden.
                 LogUtil.e("SearchDeptOrDoctorNameActivity 获取--getSearchResult(搜索医生姓名或科室名)--失败,msg = " + msg);
+                if (seq != mSearchSeq) {
+                    return;
+                }
                 ToastUtil.showMessage(msg);
                 setNoDataView();
 
