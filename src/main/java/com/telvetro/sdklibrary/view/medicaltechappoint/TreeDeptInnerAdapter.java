@@ -66,8 +66,8 @@ public class TreeDeptInnerAdapter extends RecyclerView.Adapter<TreeDeptInnerAdap
     @Override
     public void onBindViewHolder(final CustomHolder holder, final int position) {
         final TreedeptInnerModel itemData = mDataList.get(position);
-        // Items that are null or have no usable dept name are skipped entirely. No text, image or
-        // click listener is set for them.
+        // Items that are null or have no usable dept name get an empty row. Their text, image and
+        // click listener are cleared.
         if (itemData != null && !StringUtils.isEmptyWithNullStr(itemData.getDeptName())) {
             holder.tv_name.setText(StringUtils.isEmptyWithNullStr(itemData.getDeptName()) ? "" : itemData.getDeptName());
             //背景图片
@@ -108,6 +108,10 @@ public class TreeDeptInnerAdapter extends RecyclerView.Adapter<TreeDeptInnerAdap
                     }
                 }
             });
+        } else {
+            holder.tv_name.setText("");
+            Glide.with(mContext).clear(holder.img_treeDept);
+            holder.lay_itemView.setOnClickListener(null);
         }
     }
 
