@@ -105,6 +105,10 @@ public class TreeDeptListAdapter extends RecyclerView.Adapter<TreeDeptListAdapte
                 }
             });
 
+        } else {
+            holder.tv_deptName.setText("");
+            holder.recyclerview_inner.setAdapter(null);
+            holder.lay_itemView.setOnClickListener(null);
         }
 
     }
