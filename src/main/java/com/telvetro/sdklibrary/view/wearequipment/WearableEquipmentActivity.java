@@ -253,9 +253,13 @@ public class WearableEquipmentActivity extends BaseAppCompatActivity implements 
             boolean hasData = false;
             MonitorDataList saveMonitorOutData = new MonitorDataList();
             List<SingleMonitorData> monitorDataList = new ArrayList<>();
+            boolean allSelected = true;
 
             for (int i = 0; i < mDataList.size(); i++) {
                 Sp80EquipmentData getSp80EquipmentData = mDataList.get(i);
+                if (getSp80EquipmentData != null && !getSp80EquipmentData.isSelected()) {
+                    allSelected = false;
+                }
                 // Only rows toggled on in the list are uploaded. Unselected rows are skipped, and
                 // so are null rows.
                 if (getSp80EquipmentData != null && getSp80EquipmentData.isSelected()) {
@@ -284,17 +288,18 @@ public class WearableEquipmentActivity extends BaseAppCompatActivity implements 
                 saveMonitorOutData.setMonitorDataList(monitorDataList);
 
                 String saveDataContent = GsonUtils.toJsonString(saveMonitorOutData);
+                final boolean deleteDeviceData = allSelected;
                 LocalCtrl.uploadMonitorDate(saveDataContent, new BaseApiCallback() {
                     @Override
                     protected void onAPISuccess(String data, String msg, String code) {
                         LogUtil.e(TAG + "----uploadMonitorDate 上传对应数据 成功！data = " + data);
                         ToastUtil.showMessage("提交成功");
                         //数据保存成功后删除设备历史数据
-                        if (mSdk != null) {
+                        if (mSdk != null && deleteDeviceData) {
                             // Clears the history stored on the device only after the server
-                            // accepted the upload, so the same records are not offered again on
-                            // the next sync. The page then closes. On failure the device data is
-                            // kept, so the user can retry.
+                            // accepted the upload and only when every row was uploaded, so the
+                            // same records are not offered again on the next sync. The page then
+                            // closes. On failure the device data is kept, so the user can retry.
                             mSdk.deleteData();
                         }
                         finish();
@@ -392,13 +397,13 @@ public class WearableEquipmentActivity extends BaseAppCompatActivity implements 
         if (mBluetoothDevice != null) {
             // Only device names with these prefixes trigger a connect. Other devices skip
             // connecting but still get the delayed getData below.
-            if (mBluetoothDevice.getName().startsWith("PULMO80B")
+            if (mBluetoothDevice.getName() != null && (mBluetoothDevice.getName().startsWith("PULMO80B")
                     || mBluetoothDevice.getName().startsWith("PULMO70B")
                     || mBluetoothDevice.getName().startsWith("PULMO80A")
                     || mBluetoothDevice.getName().startsWith("PULMO70A")
                     || mBluetoothDevice.getName().startsWith("PULMO80BEXP")
                     || mBluetoothDevice.getName().startsWith("PULMO70BEXP")
-                    || mBluetoothDevice.getName().startsWith("PULMO01")) {
+                    || mBluetoothDevice.getName().startsWith("PULMO01"))) {
                 if (mSdk == null) {
                     mSdk = new ValberiaSdk(InitBaseInfo.mContext);
                     mSdk.init(false);
