@@ -81,13 +81,13 @@ public class WebInnerViewFragment extends Fragment {
     private Map<String, String> paramsMap = new HashMap<>();   //请求头参数
     private String mUUId;
 
-    private static int  navHeight = 0;  //导航栏高度  ，根据 传递进来的
+    private int  navHeight = 0;  //导航栏高度  ，根据 传递进来的
 
     public static WebInnerViewFragment newInstance(int height,String api_url,String doJavaScriptStr) {
 
-        navHeight = height;
         WebInnerViewFragment fragment = new WebInnerViewFragment();
         Bundle args = new Bundle();
+        args.putInt("navHeight", height);
         args.putString("api_url", api_url);
         args.putString("doJavaScriptStr", doJavaScriptStr);
         fragment.setArguments(args);
@@ -147,6 +147,7 @@ public class WebInnerViewFragment extends Fragment {
         if (getArguments() != null) {
           webUrl = NetUtils.Judgeurl(getArguments().getString("api_url"),SConstant.Web_HOST);
           mDoJavaScriptStr = getArguments().getString("doJavaScriptStr");
+          navHeight = getArguments().getInt("navHeight");
         }
         linerLayoutLogo = (LinearLayout)view.findViewById(R.id.linerLayoutLogo);
        errorLL = (LinearLayout)view.findViewById(R.id.errorPage);
@@ -549,7 +550,7 @@ public class WebInnerViewFragment extends Fragment {
 
                         WebBackForwardList mWebBackForwardList = mWebView.copyBackForwardList();
 
-                        if (mWebBackForwardList.getCurrentIndex()>1) {
+                        if (mWebBackForwardList.getCurrentIndex()>0) {
                             String currentTitle = mWebBackForwardList.getItemAtIndex(mWebBackForwardList.getCurrentIndex()-1).getTitle();
                             LogUtil.e("---goToBack--历史title："+currentTitle);
                             ((WebOutShowActivity)mActivity).setHeadTitle(currentTitle);
