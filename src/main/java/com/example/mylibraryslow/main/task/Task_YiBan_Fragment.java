@@ -108,6 +108,7 @@ public class Task_YiBan_Fragment extends BaseFragment {
                         pvTimestart.setDate(cal);
                         //点击月 刷新数据
                         listYiBann.clear();
+                        RenWuAdapter_yi.notifyDataSetChanged();
                         pageIndex_yi = 1;
                         YiBen();
                     }
@@ -189,6 +190,7 @@ public class Task_YiBan_Fragment extends BaseFragment {
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 //下拉刷新
                     listYiBann.clear();
+                    RenWuAdapter_yi.notifyDataSetChanged();
                     pageIndex_yi = 1;
                     YiBen();
 
