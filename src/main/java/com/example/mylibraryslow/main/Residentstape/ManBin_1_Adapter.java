@@ -85,9 +85,12 @@ public class ManBin_1_Adapter extends BaseQuickAdapter<ManBin_1_Bean.ListBean, B
                 ImageView mBorderTextView = new ImageView(mContext);
                 Drawable micon = ManBinGetIv.getIv(icon.get(i).getDiseasesCode(), mContext);
                 Drawable tintIcon = DrawableCompat.wrap(micon);
-                // gradingColor must be a colour string Color.parseColor accepts, or it throws
-                // IllegalArgumentException.
-                DrawableCompat.setTint(tintIcon, Color.parseColor(icon.get(i).getGradingColor()));
+                // A gradingColor that Color.parseColor rejects leaves the icon its own colour.
+                try {
+                    DrawableCompat.setTint(tintIcon, Color.parseColor(icon.get(i).getGradingColor()));
+                } catch (Exception e) {
+                    e.printStackTrace();
+                }
                 mBorderTextView.setImageDrawable(tintIcon);
                 mBorderTextView.setScaleType(ImageView.ScaleType.FIT_XY);
                 // The 20 by 18 size is converted from dp, but the 10 right margin is raw pixels.
@@ -122,7 +125,11 @@ public class ManBin_1_Adapter extends BaseQuickAdapter<ManBin_1_Bean.ListBean, B
                     ImageView mBorderTextView = new ImageView(mContext);
                     Drawable micon= ManBinGetIv.getIv(icon.get(i).getDiseasesCode(), mContext);
                     Drawable tintIcon = DrawableCompat.wrap(micon);
-                    DrawableCompat.setTint(tintIcon, Color.parseColor(icon.get(i).getGradingColor()));
+                    try {
+                        DrawableCompat.setTint(tintIcon, Color.parseColor(icon.get(i).getGradingColor()));
+                    } catch (Exception e) {
+                        e.printStackTrace();
+                    }
                     mBorderTextView.setImageDrawable(tintIcon);
                     mBorderTextView.setScaleType(ImageView.ScaleType.FIT_XY);
                     LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(ScreenUtils.dip2px(20), ScreenUtils.dip2px(18));
