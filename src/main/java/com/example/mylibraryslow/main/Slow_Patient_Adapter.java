@@ -99,7 +99,11 @@ public class Slow_Patient_Adapter extends BaseQuickAdapter<FindAppPatientListBea
              * icon 着色
              * */
             Drawable tintIcon = DrawableCompat.wrap(micon); // Wrap the drawable so that it can be tinted pre Lollipop
-            DrawableCompat.setTint(tintIcon, Color.parseColor(icon.get(i).getGradingColor()));
+            try {
+                DrawableCompat.setTint(tintIcon, Color.parseColor(icon.get(i).getGradingColor()));
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
             /**
              * 着色完毕
              * */
