@@ -108,9 +108,13 @@ public class Slow_Baodao_Adapter extends BaseQuickAdapter<GetReportListBean.List
             // 图标来源name
             Drawable micon = ManBinGetIv.getIv(icon.get(i).getDiseasesCode(),mContext);
             Drawable tintIcon = DrawableCompat.wrap(micon);
-            // gradingColor must be a color string Color.parseColor accepts, such as "#RRGGBB".
-            // This call is outside the try, so a bad value throws during binding.
-            DrawableCompat.setTint(tintIcon, Color.parseColor(icon.get(i).getGradingColor()));
+            // gradingColor is a color string such as "#RRGGBB"; a bad value leaves the icon its
+            // own color.
+            try {
+                DrawableCompat.setTint(tintIcon, Color.parseColor(icon.get(i).getGradingColor()));
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
             mBorderTextView.setImageDrawable(tintIcon);
             mBorderTextView.setScaleType(ImageView.ScaleType.FIT_XY);
             LinearLayout.LayoutParams para;
