@@ -116,7 +116,11 @@ public class Slow_Jiuzhenshaicha_Adapter extends BaseQuickAdapter<FindInHospital
                 mBorderTextView = new ImageView(mContext);
                 Drawable micon = ManBinGetIv.getIv(icon.get(i).getDiseasesCode(), mContext);
                 Drawable tintIcon = DrawableCompat.wrap(micon);
-                DrawableCompat.setTint(tintIcon, Color.parseColor(icon.get(i).getGradingColor()));
+                try {
+                    DrawableCompat.setTint(tintIcon, Color.parseColor(icon.get(i).getGradingColor()));
+                } catch (Exception e) {
+                    e.printStackTrace();
+                }
                 mBorderTextView.setImageDrawable(tintIcon);
                 mBorderTextView.setScaleType(ImageView.ScaleType.FIT_XY);
                 LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(ScreenUtils.dip2px(20),
@@ -127,8 +131,8 @@ public class Slow_Jiuzhenshaicha_Adapter extends BaseQuickAdapter<FindInHospital
 
 
             // Crowd types "1" and "2" replace the disease icons with a single text tag: red "高危人群"
-            // or blue "一般人群". getCrowdType must be non-null here.
-            if (item.getCrowdType().equals("1")) {
+            // or blue "一般人群". Any other value, null included, keeps the icons.
+            if ("1".equals(item.getCrowdType())) {
                 bingzhongly.removeAllViews();
                 View mview = View.inflate(mContext, R.layout.patient_disease_item_slow, null);
                 AutoUtils.auto(mview);
@@ -149,7 +153,7 @@ public class Slow_Jiuzhenshaicha_Adapter extends BaseQuickAdapter<FindInHospital
                 mtv.setText("高危人群");
                 mtv.setTextColor(Color.parseColor("#FF4C4C"));
                 bingzhongly.addView(mview);
-            } else if (item.getCrowdType().equals("2")) {
+            } else if ("2".equals(item.getCrowdType())) {
                 bingzhongly.removeAllViews();
                 View mview = View.inflate(mContext, R.layout.patient_disease_item_slow, null);
                 AutoUtils.auto(mview);
