@@ -58,8 +58,12 @@ public class Need_Suifang_Adapter extends BaseQuickAdapter<FindFollowUpPatientLi
                 Drawable micon = ManBinGetIv.getIv(icon.get(i).getDiseasesCode(),mContext);
                 Drawable tintIcon = DrawableCompat.wrap(micon);
                 // Color.parseColor throws IllegalArgumentException for a color string it cannot
-                // parse, which aborts binding of this row.
-                DrawableCompat.setTint(tintIcon, Color.parseColor(icon.get(i).getGradingColor()));
+                // parse, in which case the icon keeps its own color.
+                try {
+                    DrawableCompat.setTint(tintIcon, Color.parseColor(icon.get(i).getGradingColor()));
+                } catch (Exception e) {
+                    e.printStackTrace();
+                }
                 mBorderTextView.setImageDrawable(tintIcon);
                 mBorderTextView.setScaleType(ImageView.ScaleType.FIT_XY);
                 // Each icon is 20x18 dp. The rightMargin below is set in raw pixels, not dp.
