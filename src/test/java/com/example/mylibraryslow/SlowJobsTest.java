@@ -164,6 +164,32 @@ public class SlowJobsTest {
         assertTrue(main.getSupportFragmentManager().getFragments().size() >= 4);
     }
 
+    /** S1b: with the product code zj-sjzjx-p the home takes the doctor's QR code from generateQrCode's answer. */
+    @Test
+    public void theHomeTakesTheQrCodeOfGenerateQrCode() throws Exception {
+        java.lang.reflect.Method live = server.Store.class.getDeclaredMethod("live", String.class);
+        live.setAccessible(true);
+        synchronized (StubServer.store()) {
+            for (Object parameter : (List<?>) live.invoke(StubServer.store(), "parameters")) {
+                if ("zj-chro-d".equals(((com.google.gson.JsonObject) parameter).get("parameterValue").getAsString())) {
+                    ((com.google.gson.JsonObject) parameter).addProperty("parameterValue", "zj-sjzjx-p");
+                }
+            }
+        }
+        com.google.gson.JsonObject qr = new com.google.gson.JsonObject();
+        qr.addProperty("qrCodeContent", "DOC:SD1");
+        qr.addProperty("url", "https://qr.example/doc/SD1");
+        StubServer.store().add("qrcodes", qr);
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, shadowOf(host).getNextStartedActivity()).setup().get();
+        final Slowill_HomeFragment home = (Slowill_HomeFragment) field(main, "mSlowill_HomeFragment");
+        await(new Callable<Boolean>() {
+            @Override
+            public Boolean call() throws Exception {
+                return "https://qr.example/doc/SD1".equals(home.userinfo_erweima);
+            }
+        });
+    }
+
     /** S18: a specialist's caller signs the doctor in for the area, then finds a patient by ID card and opens a
      *  signed resident's health data. */
     @Test
@@ -224,6 +250,19 @@ public class SlowJobsTest {
         });
         assertEquals(WebViewActivity_Health_Expert.class.getName(), shadowOf(host).getNextStartedActivity().getComponent().getClassName());
         assertEquals("P1", expert.patientsignArchiveId);
+    }
+
+    /** S18b: the specialist's caller opens the patient's management plan for review. */
+    @Test
+    public void aSpecialistOpensThePatientsManagePlan() throws Exception {
+        shadowOf(host).getNextStartedActivity();
+        ExpertDiseaseSingleBean.getInstance().patientthirdArchiveId = "TA1";
+        // a finger waits out the double-tap guard (StrUtil.isFastClick, 200 ms) after the last test's tap
+        Thread.sleep(250);
+        ExpertDiseaseSingleBean.getInstance().chronicManagePlanWithPatientIdCard(host, "371302195801010012");
+        Intent page = shadowOf(host).getNextStartedActivity();
+        assertEquals(WebViewActivity_Health_Expert.class.getName(), page.getComponent().getClassName());
+        assertTrue(page.getStringExtra(WebViewActivity_Health_Expert.BROWSER_URL_KEY).endsWith("/#/doctor/manage-plan?type=review&archiveId=TA1"));
     }
 
     /** S17: a resident signs in through the library and sees his disease cards, his doctors and his health monitoring. */
