@@ -630,6 +630,7 @@ public class ChatRoomLibAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                             break;
                         case 2://图片
                             ChatRightImageHolder holder_RightImage = (ChatRightImageHolder) holder;
+                            holder_RightImage.image_content.setTag(R.id.image_content, itemData);
                             String content = itemData.getContent();
                             if (isShowTime) {
                                 holder_RightImage.time_right.setVisibility(View.VISIBLE);
@@ -866,6 +867,7 @@ public class ChatRoomLibAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                             break;
                         case 4://视频
                             ChatRightVideoHolder holder_RightVideo = (ChatRightVideoHolder) holder;
+                            holder_RightVideo.image_content.setTag(R.id.image_content, itemData);
                             final String videoContent = itemData.getContent();
                             if (isShowTime) {
                                 holder_RightVideo.time_right.setVisibility(View.VISIBLE);
@@ -1554,6 +1556,7 @@ public class ChatRoomLibAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
 
                         case 2://图片
                             ChatLeftImageHolder holder_LeftImage = (ChatLeftImageHolder) holder;
+                            holder_LeftImage.image_content.setTag(R.id.image_content, itemData);
                             String content = itemData.getContent();
                             if (isShowTime) {
                                 holder_LeftImage.time_left.setVisibility(View.VISIBLE);
@@ -1757,6 +1760,7 @@ public class ChatRoomLibAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                             break;
                         case 4://视频
                             ChatLeftVideoHolder holder_LeftVideo = (ChatLeftVideoHolder) holder;
+                            holder_LeftVideo.image_content.setTag(R.id.image_content, itemData);
                             String videoContent = itemData.getContent();
                             if (isShowTime) {
                                 holder_LeftVideo.time_left.setVisibility(View.VISIBLE);
@@ -2319,10 +2323,13 @@ public class ChatRoomLibAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                                 // that case. The cast assumes mContext is an Activity.
                                 boolean isNotDestroyed = !((Activity) mContext).isDestroyed();
                                 if (isNotDestroyed) {
-                                    Glide.with(mContext)
-                                            .load(transformUrl)
-                                            .apply(GlideConfig.getOptionsWithRoundTransform(mContext, 10))
-                                            .into(photoView);
+                                    // Skip the view if it has been rebound to another message meanwhile.
+                                    if (photoView.getTag(R.id.image_content) == itemData) {
+                                        Glide.with(mContext)
+                                                .load(transformUrl)
+                                                .apply(GlideConfig.getOptionsWithRoundTransform(mContext, 10))
+                                                .into(photoView);
+                                    }
 
                                     Glide.with(mContext).load(new MyGlideUrl(transformUrl))
                                             .apply(GlideConfig.getOptionsWithRoundTransform(mContext, 10));
@@ -2334,6 +2341,13 @@ public class ChatRoomLibAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                                         // a tap.
                                         originalImageData.setUrl(transformUrl);
                                         String contentStr = GsonUtils.toJsonStringUnHtmlEscape(originalImageData);//回调新的数据
+                                        if (4 == itemData.getType()) {
+                                            ParseVideoBean videoBean = (ParseVideoBean) FastJsonUtil.getObject(itemData.getContent(), ParseVideoBean.class);
+                                            if (videoBean != null && videoBean.getCover() != null) {
+                                                videoBean.getCover().setUrl(transformUrl);
+                                                contentStr = GsonUtils.toJsonStringUnHtmlEscape(videoBean);
+                                            }
+                                        }
                                         // This is the same object as itemData, not a copy. The
                                         // list entry the adapter holds is changed in place before
                                         // the callback runs.
