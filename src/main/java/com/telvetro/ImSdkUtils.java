@@ -981,6 +981,7 @@ public class ImSdkUtils {
 
         LocalActivityManager manager = new LocalActivityManager(activity, true);
         manager.dispatchCreate(savedInstanceState);
+        bindManagerToHost(activity, manager);
 
         Intent intent = new Intent(activity, WebOutShowActivity.class);
         intent.putExtra("Intent_URl", goUrl);
