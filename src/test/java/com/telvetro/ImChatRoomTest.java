@@ -345,4 +345,28 @@ public class ImChatRoomTest {
         chat.getLayoutManager().findViewByPosition(3).findViewById(R.id.tv_contentReset).performClick();
         assertEquals("这条我撤回了", ((EditText) room.findViewById(R.id.edit_chatContent)).getText().toString());
     }
+
+    @Test
+    public void anOwnOutpatientMessageWithAShortCreateTimeShowsInTheRoom() {
+        JsonObject outpatient = new JsonObject();
+        outpatient.addProperty("id", "9103");
+        outpatient.addProperty("inquiryRecId", "5001");
+        outpatient.addProperty("sessionId", "S5001");
+        outpatient.addProperty("visitNo", "S5001");
+        outpatient.addProperty("createBy", "3001");
+        outpatient.addProperty("type", 6);
+        outpatient.addProperty("content", "{\"patientName\":\"李居民\",\"illState\":\"发烧\",\"createTime\":\"2026-08-01 9:05\"}");
+        outpatient.addProperty("timestamp", 1785546180000L);
+        outpatient.addProperty("time", "2026-08-01 09:03:00");
+        StubServer.store().add("immsgs", outpatient);
+        SingleChatLibActivity room = openRoom();
+        RecyclerView chat = room.findViewById(R.id.recycler_chatRoom);
+        await(new Supplier<RecyclerView>() {
+            @Override
+            public RecyclerView get() {
+                return chat.getAdapter().getItemCount() == 3 ? chat : null;
+            }
+        });
+        assertEquals("李居民, 男,  发烧", rowText(chat, 2, R.id.tv_Content));
+    }
 }
