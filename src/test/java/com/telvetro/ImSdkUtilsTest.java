@@ -193,7 +193,7 @@ public class ImSdkUtilsTest {
 
     private static String online(String token) {
         for (com.google.gson.JsonObject account : StubServer.store().all("sdkusers")) {
-            if (account.has("online") && token.equals(account.get("token").getAsString())) {
+            if (account.has("online") && account.has("token") && token.equals(account.get("token").getAsString())) {
                 return account.get("online").getAsString();
             }
         }
@@ -231,5 +231,31 @@ public class ImSdkUtilsTest {
             shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50));
         }
         assertEquals("1", online(session));
+    }
+
+    @Test
+    public void afterLogOutNoMoreHeartbeatsReachTheServer() throws Exception {
+        init("13900000001");
+        String session = com.telvetro.imsdklibrary.utils.AppSPUtils.getCurrentUID();
+        ImSdkUtils.logOutSdk();
+        await(new Supplier<Boolean>() {
+            @Override
+            public Boolean get() {
+                return online(session) == null ? Boolean.TRUE : null;
+            }
+        });
+        // what was sent up to the logout, then 5.5 s of real time: one beat period
+        okhttp3.mockwebserver.MockWebServer web = org.robolectric.util.ReflectionHelpers.getField(
+                org.robolectric.util.ReflectionHelpers.getStaticField(StubServer.class, "running"), "web");
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(500));
+        while (web.takeRequest(500, java.util.concurrent.TimeUnit.MILLISECONDS) != null) {
+        }
+        long until = System.currentTimeMillis() + 5500;
+        while (System.currentTimeMillis() < until) {
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50));
+        }
+        for (okhttp3.mockwebserver.RecordedRequest r; (r = web.takeRequest(500, java.util.concurrent.TimeUnit.MILLISECONDS)) != null; ) {
+            assertFalse(r.getPath(), r.getPath().contains("triggerHeartbeat"));
+        }
     }
 }
