@@ -354,9 +354,9 @@ public class ChatRoomLibPresenter implements Presenter<IChatRoomView> {
      * @param imgPath
      */
     private void toPreUploadImgList(String imgPath, TransferManager transferManager, final String bucket, final String inquiryRecId, final String sessionId, final String imGroupId, final String sender, final int type, final String randomMsgId, final String manageId, final String tagId, final ConsultationModel updateItemData) {
-        // If compression throws, uploadImgPath stays as imgPath exactly as passed, and that file
-        // is uploaded instead.
-        String uploadImgPath = imgPath;
+        // If compression throws, uploadImgPath stays as imgPath stripped of its file scheme
+        // prefix, and that file is uploaded instead.
+        String uploadImgPath = imgPath.replace("file://", "");
         String outPutPath = FileAccessor.getImagePathNameUnvisible() + "/";
         String newSaveCompressImagePath;
         try {
