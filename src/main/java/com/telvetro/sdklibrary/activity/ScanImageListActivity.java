@@ -107,7 +107,7 @@ public class ScanImageListActivity extends Activity{
                 if (width > 0) {
                     // Square images take this branch and fill the full width. For example,
                     // mMaxWidth 1080 and a 2000x1000 image give scale 2.0 and height 540.
-                    if (width > height||width==height) {
+                    if (width > height||width==height||(long) height * mMaxWidth <= (long) mMaxHeight * width) {
                         // width大于height，宽屏幕
                         float scale = (float) width / (float) height;
                         LogUtil.e("----计算的到scale的比例（宽大于高） = " + scale);
