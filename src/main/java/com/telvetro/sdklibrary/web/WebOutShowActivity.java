@@ -412,9 +412,7 @@ public class WebOutShowActivity extends BaseAppCompatActivity implements IWebOut
                 ShowMenuParaModel paraModel = FastJsonUtil.getObject(showMenuData.getParameters(), ShowMenuParaModel.class);
                 if (paraModel != null) {
                     String encryption = paraModel.getEncryption();
-                    if (!StringUtils.isEmptyWithNullStr(encryption) && "0".equals(encryption)) {
-                        isEncryption = false;
-                    }
+                    isEncryption = !"0".equals(encryption);
                     int imageCount = paraModel.getImageCount();
                     if (imageCount > 0) {
                         mMaxSelectNum = paraModel.getImageCount();
@@ -434,9 +432,11 @@ public class WebOutShowActivity extends BaseAppCompatActivity implements IWebOut
             case "PickView": //从底部弹出视图选择器
                 ShowViewDatePick pickData = FastJsonUtil.getObject(showMenuData.getParameters(), ShowViewDatePick.class);
                 mPickViewcallbacks = showMenuData.getCallbacks();
-                mPickTitle = pickData.getTitle();
-                datePickFormater = pickData.getDateFormater();
-                mPickDatePickerMode = pickData.getDatePickerMode();
+                if (pickData != null) {
+                    mPickTitle = pickData.getTitle();
+                    datePickFormater = pickData.getDateFormater();
+                    mPickDatePickerMode = pickData.getDatePickerMode();
+                }
                 Calendar selectedDate = Calendar.getInstance();
                 Calendar startDate = Calendar.getInstance();
                 startDate.set(1990, 1, 1);
@@ -1026,9 +1026,7 @@ public class WebOutShowActivity extends BaseAppCompatActivity implements IWebOut
         }
         if ((configNavigationData.getOtherBtn() != null && configNavigationData.getOtherBtn().length > 0)
                 || !StringUtils.isEmptyWithNullStr(configNavigationData.getCancelBtn())) {  //有选择按钮和取消按钮
-            if (!StringUtils.isEmptyWithNullStr(configNavigationData.getCancelBtn())) {
-                cacelButtonText = configNavigationData.getCancelBtn();
-            }
+            cacelButtonText = configNavigationData.getCancelBtn();
             String[] otherBtn = configNavigationData.getOtherBtn();
             if (otherBtn != null && otherBtn.length > 0) {   //确定按钮
                 if (otherBtn.length == 1) {
@@ -1119,7 +1117,7 @@ public class WebOutShowActivity extends BaseAppCompatActivity implements IWebOut
             });
         } else {
             final CustomDialog customDialog = new CustomDialog(this, mGetAlertTitle, mGetAlertMessage, confirmButtonText,
-                    cacelButtonText, false, false);
+                    cacelButtonText, hasHtmlContent, false);
             customDialog.show();
             customDialog.setCancelable(false);  //不允许点击空白处取消或者返回键取消！
             customDialog.setClicklistener(new CustomDialog.ClickListenerInterface() {
