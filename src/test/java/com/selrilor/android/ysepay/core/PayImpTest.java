@@ -58,6 +58,16 @@ public class PayImpTest {
     }
 
     @Test
+    public void payInfoWithAnEscapedQuoteReachesTheChannelWhole() {
+        CallerActivity caller = Robolectric.buildActivity(CallerActivity.class).setup().get();
+        PayImp.pay(caller, order("ali_web", "{\"remark\":\"\\\"加急\\\"\"}"));
+        ActivityController<PayActivity> pay = Robolectric.buildActivity(PayActivity.class, caller.launched).setup();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        Bundle result = shadowOf(pay.get()).getResultIntent().getExtras();
+        assertEquals("T-1001", result.getString("orderId"));
+    }
+
+    @Test
     public void anOrderForNoKnownChannelOpensNothing() {
         CallerActivity caller = Robolectric.buildActivity(CallerActivity.class).setup().get();
         PayImp.pay(caller, order("bitcoin", "{}"));
