@@ -96,6 +96,28 @@ public class ImCallAndCardTest {
     }
 
     @Test
+    public void theRoomsButtonsStillWorkAfterTheEntryFailed() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO,
+                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        RTCActivity room = Robolectric.buildActivity(RTCActivity.class, new Intent().putExtra("room_id", "8001")
+                .putExtra("audio_or_video_key", "video")).setup().get();
+        await(new Supplier<String>() {
+            @Override
+            public String get() {
+                return ReflectionHelpers.<String>getField(room, "userSig");
+            }
+        });
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        assertNull(Constents.mTRTCCloud);
+        // the SDK is gone with the failed entry: the buttons do nothing, the screen stays
+        room.findViewById(R.id.trtc_btn_mute_audio).performClick();
+        room.findViewById(R.id.trtc_btn_mute_video).performClick();
+        room.findViewById(R.id.trtc_btn_switch_camera).performClick();
+        room.findViewById(R.id.trtc_btn_handUp).performClick();
+        assertTrue(room.isFinishing());
+    }
+
+    @Test
     public void theDoctorCardShowsTheQrCodeAndIsSharedAsAnImage() {
         ImSdkUtils.pughToShareDoctorQRcode("{\"staffId\":\"1001\",\"staffName\":\"张医生\",\"titleName\":\"主任医师\","
                 + "\"deptName\":\"全科\",\"orgRegName\":\"兰陵县中心卫生院\"}");
