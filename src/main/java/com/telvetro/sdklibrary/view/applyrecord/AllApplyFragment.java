@@ -150,6 +150,7 @@ public class AllApplyFragment extends BaseFragment implements View.OnClickListen
                 mPageNum = 1;
                 hasNoMoreData = false;
                 mDataList.clear();
+                mAdapter.notifyDataSetChanged();
                 initData();
             }
         });
@@ -300,6 +301,7 @@ public class AllApplyFragment extends BaseFragment implements View.OnClickListen
             mPageNum = 1;
             hasNoMoreData = false;
             mDataList.clear();
+            mAdapter.notifyDataSetChanged();
             initData();
             EventBus.getDefault().removeStickyEvent(event);
         }
@@ -340,6 +342,7 @@ public class AllApplyFragment extends BaseFragment implements View.OnClickListen
                                 mPageNum = 1;
                                 hasNoMoreData = false;
                                 mDataList.clear();
+                                mAdapter.notifyDataSetChanged();
                                 // After a cancel the list is cleared and paging restarts from
                                 // page 1.
                                 getReservation(mPageNum, mPageSize);
