@@ -172,6 +172,7 @@ public class CancelApplyFragment extends BaseFragment implements View.OnClickLis
                 mPageNum = 1;
                 hasNoMoreData = false;
                 mDataList.clear();
+                mAdapter.notifyDataSetChanged();
                 initData();
             }
         });
@@ -305,6 +306,7 @@ public class CancelApplyFragment extends BaseFragment implements View.OnClickLis
             mPageNum = 1;
             hasNoMoreData = false;
             mDataList.clear();
+            mAdapter.notifyDataSetChanged();
             initData();
             // Removed after handling, so a recreated view does not reload again with the same
             // filter.
