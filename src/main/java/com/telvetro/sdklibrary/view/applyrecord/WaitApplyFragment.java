@@ -143,6 +143,7 @@ public class WaitApplyFragment extends BaseFragment implements View.OnClickListe
                 mPageNum = 1;
                 hasNoMoreData = false;
                 mDataList.clear();
+                mAdapter.notifyDataSetChanged();
                 initData();
             }
         });
@@ -240,6 +241,7 @@ public class WaitApplyFragment extends BaseFragment implements View.OnClickListe
                                     // first page.
                                     mPageNum = 1;
                                     mDataList.clear();
+                                    mAdapter.notifyDataSetChanged();
                                     getReservation(mPageNum , mPageSize);
                                 }
 
@@ -391,6 +393,7 @@ public class WaitApplyFragment extends BaseFragment implements View.OnClickListe
             mPageNum = 1;
             hasNoMoreData = false;
             mDataList.clear();
+            mAdapter.notifyDataSetChanged();
 
             initData();
             // Removing the consumed sticky event keeps a later re-registration from applying the
