@@ -102,11 +102,12 @@ public class CancelApplyFragment extends BaseFragment implements View.OnClickLis
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         // This runs each time the view is created; a request is sent only while no rows are
-        // retained, so a recreated view keeps the rows already loaded.
+        // retained, so a recreated view keeps the rows already loaded. A pending sticky
+        // SetParaApplyEvent is delivered on register and loads page 1 itself.
         super.onViewCreated(view, savedInstanceState);
         init();
         initView();
-        if (mDataList.isEmpty()) {
+        if (mDataList.isEmpty() && EventBus.getDefault().getStickyEvent(SetParaApplyEvent.class) == null) {
             initData();
         }
         initListener();
