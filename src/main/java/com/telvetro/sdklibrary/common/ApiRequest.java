@@ -199,7 +199,7 @@ public class ApiRequest {
             }
         }
 
-        LogUtil.e("--- patchUrl = " + patchUrl);
+        LogUtil.e("--- patchUrl = " + url);
         return patchUrl;
     }
 
