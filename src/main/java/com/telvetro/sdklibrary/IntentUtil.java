@@ -3,6 +3,7 @@ package com.telvetro.sdklibrary;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Parcelable;
 import android.text.TextUtils;
 import android.util.ArrayMap;
@@ -85,8 +86,8 @@ public class IntentUtil {
     public static String getPatchUrlStr(String url, Map<String, String> signParams) {
 
         // Keys are sorted in natural String order, so uppercase letters come before lowercase ones
-        // and the result does not depend on map order. Values are appended as they are, without
-        // URL encoding, and a null value becomes the text "null". An empty map returns url
+        // and the result does not depend on map order. Values are URL-encoded, and a null value
+        // becomes the text "null". An empty map returns url
         // unchanged, and a null map throws. Example: url "a/b" with {"y":"2","x":"1"} gives
         // "a/b?x=1&y=2".
         String patchUrl = url;
@@ -99,9 +100,9 @@ public class IntentUtil {
 
             // The first pair always starts with "?", so url must not already carry a query string.
             if (i == 0) {
-                patchUrl += "?" + key + "=" + signParams.get(key);
+                patchUrl += "?" + key + "=" + Uri.encode(signParams.get(key));
             } else {
-                patchUrl += "&" + key + "=" + signParams.get(key);
+                patchUrl += "&" + key + "=" + Uri.encode(signParams.get(key));
             }
         }
         LogUtil.e("--- patchUrl = " + url);
