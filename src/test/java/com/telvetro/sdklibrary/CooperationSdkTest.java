@@ -337,6 +337,51 @@ public class CooperationSdkTest {
     }
 
     @Test
+    public void aDoctorWithNoBookableSessionIsNotBookedThroughItsRow() throws Exception {
+        signIn("lyxzjjkdyf");
+        // the third day also has a doctor whose two sessions are suspended
+        JsonObject suspended = StubServer.store().find("workingdoctors", "workId", "W2003");
+        suspended.addProperty("id", "S2003");
+        suspended.addProperty("workId", "W2004");
+        suspended.addProperty("staffName", "钱医生");
+        JsonObject status = new JsonObject();
+        status.addProperty("1", "1");
+        status.addProperty("2", "1");
+        suspended.add("workingStatus", status);
+        StubServer.store().add("workingdoctors", suspended);
+        IntentUtil.CheckPatientInfo(home, "李居民", "371302197801020022", "2001", "PUSH1", "汉族", "", "", "", "13900000001",
+                "rmyy", "市人民医院");
+        Intent[] started = new Intent[1];
+        await(new Callable<Boolean>() {
+            @Override
+            public Boolean call() throws Exception {
+                return (started[0] = nextStarted()) != null;
+            }
+        });
+        WorkdayDoctorListActivity list = Robolectric.buildActivity(WorkdayDoctorListActivity.class, started[0]).setup().get();
+        RecyclerView doctors = list.findViewById(R.id.recyclerview_doctor);
+        await(new Callable<Boolean>() {
+            @Override
+            public Boolean call() throws Exception {
+                return doctors.getAdapter() != null && doctors.getAdapter().getItemCount() == 2;
+            }
+        });
+        findRow(doctors, 1);
+        // the third day lists him in the row that showed a bookable doctor of the second day
+        clickRow(list.findViewById(R.id.recyclerview_days), 2, R.id.lay_itemView);
+        await(new Callable<Boolean>() {
+            @Override
+            public Boolean call() throws Exception {
+                return doctors.getAdapter().getItemCount() == 2
+                        && "钱医生".equals(((TextView) findRow(doctors, 1).findViewById(R.id.tv_doctorName)).getText().toString());
+            }
+        });
+        clickRow(doctors, 1, R.id.rel_item);
+        clickRow(doctors, 1, R.id.tv_morning);
+        assertNull(nextStarted());
+    }
+
+    @Test
     public void spirometerReadingsAreReadSelectedAndUploaded() throws Exception {
         signIn("lyxzjjkdyf");
         SpirometerStandIn device = new SpirometerStandIn("PULMO80B0001", false);
@@ -460,6 +505,44 @@ public class CooperationSdkTest {
         RTCActivity room = Robolectric.buildActivity(RTCActivity.class, started[0]).setup().get();
         assertEquals("8801", ((TextView) room.findViewById(com.example.imsdklibrary.R.id.trtc_tv_room_number)).getText().toString());
         room.findViewById(com.example.imsdklibrary.R.id.trtc_btn_handUp).performClick();
+    }
+
+    @Test
+    public void aLaterNoticeDoesNotBringBackAnAnsweredVideoRequest() throws Exception {
+        signIn("lyxzjjkdyf");
+        final List<String> hostMessages = new ArrayList<>();
+        Singleton.getInstance().setCommonInterface(new Singleton.MyMsgListenser() {
+            @Override
+            public void myHandelMsg(String keyName, String parameters, android.webkit.WebView webView) {
+                hostMessages.add(keyName);
+            }
+        });
+        Singleton.getInstance().addActivityByProject(home);
+        NimIMUtils.transmitIMMsgByTencent("{\"classify\":\"CO_NOTICE\",\"otherExt\":\"{\\\"msg\\\":\\\"D-D-VIDEO-REQ\\\","
+                + "\\\"bizId\\\":\\\"A9001\\\",\\\"connectId\\\":\\\"C1\\\",\\\"acceptOrgCode\\\":\\\"rmyy\\\"}\"}");
+        await(new Callable<Boolean>() {
+            @Override
+            public Boolean call() throws Exception {
+                return ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing();
+            }
+        });
+        ShadowDialog.getLatestDialog().findViewById(R.id.cancel).performClick();
+        await(new Callable<Boolean>() {
+            @Override
+            public Boolean call() throws Exception {
+                return !StubServer.store().all("coservicemsgs").isEmpty();
+            }
+        });
+        // the caller's "no answer" notice carries no request of its own
+        NimIMUtils.transmitIMMsgByTencent("{\"classify\":\"VIDEO_TIMEOUT_NOTICE\"}");
+        final long until = System.currentTimeMillis() + 1500;
+        await(new Callable<Boolean>() {
+            @Override
+            public Boolean call() throws Exception {
+                return System.currentTimeMillis() > until;
+            }
+        });
+        assertEquals("[StartVideo]", hostMessages.toString());
     }
 
     @Test
