@@ -158,6 +158,7 @@ public class  AllReservationFragment extends BaseFragment implements View.OnClic
         mPageNum = 1;
         hasNoMoreData = false;
         mDataList.clear();
+        mAdapter.notifyDataSetChanged();
         getReservation(mPageNum,mPageSize);
     }
 
@@ -172,6 +173,7 @@ public class  AllReservationFragment extends BaseFragment implements View.OnClic
                 mPageNum = 1;
                 hasNoMoreData = false;
                 mDataList.clear();
+                mAdapter.notifyDataSetChanged();
                 getReservation(mPageNum,mPageSize);
             }
         });
@@ -342,6 +344,7 @@ public class  AllReservationFragment extends BaseFragment implements View.OnClic
             mPageNum = 1;
             hasNoMoreData = false;
             mDataList.clear();
+            mAdapter.notifyDataSetChanged();
             getReservation(mPageNum,mPageSize);
 
             EventBus.getDefault().removeStickyEvent(event);
@@ -438,6 +441,7 @@ public class  AllReservationFragment extends BaseFragment implements View.OnClic
                                     // After a successful cancel the list reloads from page 1 so
                                     // the changed record is fetched again.
                                     mDataList.clear();
+                                    mAdapter.notifyDataSetChanged();
                                     mPageNum = 1;
                                     hasNoMoreData = false;
                                     getReservation(mPageNum, mPageSize );
