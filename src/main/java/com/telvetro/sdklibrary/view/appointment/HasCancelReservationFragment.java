@@ -134,6 +134,7 @@ public class HasCancelReservationFragment extends BaseFragment implements View.O
         mPageNum = 1;
         hasNoMoreData = false;
         mDataList.clear();
+        mAdapter.notifyDataSetChanged();
         getReservation(mPageNum, mPageSize);
     }
 
@@ -148,6 +149,7 @@ public class HasCancelReservationFragment extends BaseFragment implements View.O
                 mPageNum = 1;
                 hasNoMoreData = false;
                 mDataList.clear();
+                mAdapter.notifyDataSetChanged();
                 getReservation(mPageNum, mPageSize);
             }
         });
@@ -281,6 +283,7 @@ public class HasCancelReservationFragment extends BaseFragment implements View.O
             mPageNum = 1;
             hasNoMoreData = false;
             mDataList.clear();
+            mAdapter.notifyDataSetChanged();
             getReservation(mPageNum, mPageSize);
 
             EventBus.getDefault().removeStickyEvent(event);
