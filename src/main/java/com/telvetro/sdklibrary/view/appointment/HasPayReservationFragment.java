@@ -137,6 +137,7 @@ public class HasPayReservationFragment extends BaseFragment implements View.OnCl
         mPageNum = 1;
         hasNoMoreData = false;
         mDataList.clear();
+        mAdapter.notifyDataSetChanged();
         getReservation(mPageNum, mPageSize);
     }
 
@@ -149,6 +150,7 @@ public class HasPayReservationFragment extends BaseFragment implements View.OnCl
                 mPageNum = 1;
                 hasNoMoreData = false;
                 mDataList.clear();
+                mAdapter.notifyDataSetChanged();
                 getReservation(mPageNum, mPageSize);
             }
         });
@@ -224,6 +226,7 @@ public class HasPayReservationFragment extends BaseFragment implements View.OnCl
                                                         // Reloads from page 1 so the cancelled reservation
                                                         // drops out of this list.
                                                         mDataList.clear();
+                                                        mAdapter.notifyDataSetChanged();
                                                         mPageNum = 1;
                                                         hasNoMoreData = false;
                                                         getReservation(mPageNum, mPageSize);
@@ -388,6 +391,7 @@ public class HasPayReservationFragment extends BaseFragment implements View.OnCl
             mPageNum = 1;
             hasNoMoreData = false;
             mDataList.clear();
+            mAdapter.notifyDataSetChanged();
             getReservation(mPageNum, mPageSize);
             // Removing the sticky event stops it from replaying to subscribers that register
             // later, such as HasNullifyReservationFragment.
