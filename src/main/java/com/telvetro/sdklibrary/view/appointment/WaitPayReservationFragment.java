@@ -261,6 +261,7 @@ public class WaitPayReservationFragment extends BaseFragment implements View.OnC
                                     // After a cancel, paging restarts from page 1 so the cancelled
                                     // row drops out of the list.
                                     mDataList.clear();
+                                    mAdapter.notifyDataSetChanged();
 
                                     mPageNum = 1;
                                     hasNoMoreData = false;
@@ -448,6 +449,7 @@ public class WaitPayReservationFragment extends BaseFragment implements View.OnC
             mPageNum = 1;
             hasNoMoreData = false;
             mDataList.clear();
+            mAdapter.notifyDataSetChanged();
             getReservation(mPageNum, mPageSize);
 
             EventBus.getDefault().removeStickyEvent(event);
