@@ -320,6 +320,7 @@ public class WorkdayDoctorListActivity extends BaseAppCompatActivity implements 
                 mPageIndex = 1;
                 hasNoMoreData = false;
                 mDataList.clear();
+                mAdapter.notifyDataSetChanged();
 
             }
         });
@@ -353,6 +354,7 @@ public class WorkdayDoctorListActivity extends BaseAppCompatActivity implements 
                 // Every keystroke resets to page 1 and sends a new query; there is no debounce.
                 key = s.toString();
                 mDataList.clear();
+                mAdapter.notifyDataSetChanged();
                 mPageIndex = 1;
                 mPresenter.deptWork(selectDate, mDeptId, key, mStaffId, mPageIndex, mPageSize, mTitleCode);
             }
@@ -414,6 +416,7 @@ public class WorkdayDoctorListActivity extends BaseAppCompatActivity implements 
             mTitleCode = FastJsonUtil.toJsonObject(titleCode);
             dealWithOpenFilterView();
             mDataList.clear();
+            mAdapter.notifyDataSetChanged();
             mPageIndex = 1;
             mPresenter.deptWork(selectDate, mDeptId, key,mStaffId, mPageIndex, mPageSize, mTitleCode);
         }
@@ -438,6 +441,7 @@ public class WorkdayDoctorListActivity extends BaseAppCompatActivity implements 
             mDeptWorkAdapter.notifyDataSetChanged();
 
             mDataList.clear();
+            mAdapter.notifyDataSetChanged();
             mPageIndex = 1;
             mPresenter.deptWork(selectDate, mDeptId, key,mStaffId, mPageIndex, mPageSize, mTitleCode);
         }
@@ -551,6 +555,7 @@ public class WorkdayDoctorListActivity extends BaseAppCompatActivity implements 
                         mDeptId = data.getId();
                         rel_dept.setVisibility(View.GONE);
                         mDataList.clear();
+                        mAdapter.notifyDataSetChanged();
                         mPageIndex = 1;
                         mPresenter.deptWork(selectDate, mDeptId, key,mStaffId, mPageIndex, mPageSize, mTitleCode);
 
@@ -859,6 +864,7 @@ public class WorkdayDoctorListActivity extends BaseAppCompatActivity implements 
                         mPageIndex = 1;
                         hasNoMoreData = false;
                         mDataList.clear();
+                        mAdapter.notifyDataSetChanged();
 
                         mDeptId = deptId;
                         tv_deptName.setText(StringUtils.processNullStr(deptName));
