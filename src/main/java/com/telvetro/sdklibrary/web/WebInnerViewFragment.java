@@ -119,6 +119,11 @@ public class WebInnerViewFragment extends Fragment {
 
     @Override
     public void onDestroy() {
+        if (mWebView != null) {
+            mWebView.removeJavascriptInterface("andInvokeObj");
+            mWebView.stopLoading();
+            mWebView.destroy();
+        }
         super.onDestroy();
     }
 
