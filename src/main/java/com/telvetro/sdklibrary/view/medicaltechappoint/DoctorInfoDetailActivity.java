@@ -222,6 +222,9 @@ public class DoctorInfoDetailActivity extends BaseAppCompatActivity implements I
             if (inquiryClctModel != null) {
                 tv_appraise.setText(StringUtils.isEmpty(inquiryClctModel.getFiveStarRate()) ? "--" : inquiryClctModel.getFiveStarRate());
                 tv_jiezhenNum.setText(StringUtils.isEmpty(inquiryClctModel.getInquiryCount()) ? "--" : inquiryClctModel.getInquiryCount());
+            } else {
+                tv_appraise.setText("--");
+                tv_jiezhenNum.setText("--");
             }
         } else {
             tv_appraise.setText("--");
