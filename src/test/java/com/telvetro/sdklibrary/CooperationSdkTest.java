@@ -337,6 +337,29 @@ public class CooperationSdkTest {
     }
 
     @Test
+    public void aNewPatientIsRegisteredWithTheFeeTypeCodeTheHostGave() throws Exception {
+        signIn("lyxzjjkdyf");
+        IntentUtil.CheckPatientInfo(home, "新病人", "371302199001010033", "", "PUSH2", "汉族", "自费", "01", "东关街1号",
+                "13900000002", "rmyy", "市人民医院");
+        Intent[] started = new Intent[1];
+        await(new Callable<Boolean>() {
+            @Override
+            public Boolean call() throws Exception {
+                return (started[0] = nextStarted()) != null;
+            }
+        });
+        // saved without opening the type picker: the code sent is the host's, not the name shown
+        Robolectric.buildActivity(AddVisitActivity.class, started[0]).setup().get().findViewById(R.id.tv_next).performClick();
+        await(new Callable<Boolean>() {
+            @Override
+            public Boolean call() throws Exception {
+                return StubServer.store().find("healthcards", "name", "新病人") != null;
+            }
+        });
+        assertEquals("01", StubServer.store().find("healthcards", "name", "新病人").get("feeType").getAsString());
+    }
+
+    @Test
     public void aDoctorWithNoBookableSessionIsNotBookedThroughItsRow() throws Exception {
         signIn("lyxzjjkdyf");
         // the third day also has a doctor whose two sessions are suspended
@@ -455,6 +478,63 @@ public class CooperationSdkTest {
     static void clickRow(RecyclerView list, int position, int viewId) {
         View row = findRow(list, position);
         (viewId == 0 ? row : row.findViewById(viewId)).performClick();
+    }
+
+    @Test
+    public void readingsLeftUnselectedStayOnTheSpirometer() throws Exception {
+        signIn("lyxzjjkdyf");
+        SpirometerStandIn device = new SpirometerStandIn("PULMO80B0001", false);
+        for (int i = 0; i < 2; i++) {
+            SpirometerStandIn.Test reading = new SpirometerStandIn.Test();
+            reading.time.add(java.util.Calendar.HOUR_OF_DAY, -i);
+            reading.values = new int[]{352, 290, 612, 824};
+            device.addTest(reading);
+        }
+        StandInRadio.onAir(device, "00:11:22:33:44:80");
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION);
+
+        IntentUtil.turnToWearableEquipmentActivity(home, "SP80B-CIPHER-0001");
+        WearableEquipmentActivity page = Robolectric.buildActivity(WearableEquipmentActivity.class, nextStarted()).setup().get();
+        Robolectric.buildActivity(DexterActivity.class, nextStarted()).setup();
+        Intent[] started = new Intent[1];
+        await(new Callable<Boolean>() {
+            @Override
+            public Boolean call() throws Exception {
+                return (started[0] = nextStarted()) != null;
+            }
+        });
+        RecyclerView devices = Robolectric.buildActivity(DeviceListActivity.class, started[0]).setup().get().findViewById(R.id.recyclerView);
+        await(new Callable<Boolean>() {
+            @Override
+            public Boolean call() throws Exception {
+                return devices.getAdapter().getItemCount() == 1;
+            }
+        });
+        clickRow(devices, 0, R.id.lay_item_simpleForm);
+        RecyclerView rows = page.findViewById(R.id.recyclerView);
+        await(new Callable<Boolean>() {
+            @Override
+            public Boolean call() throws Exception {
+                return rows.getAdapter().getItemCount() == 2;
+            }
+        });
+
+        // only one of the two readings is uploaded: the other is still on the device afterwards
+        clickRow(rows, 0, R.id.lay_check);
+        page.findViewById(R.id.tv_sure).performClick();
+        await(new Callable<Boolean>() {
+            @Override
+            public Boolean call() throws Exception {
+                return page.isFinishing();
+            }
+        });
+        long end = System.currentTimeMillis() + 2000;
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10));
+            Thread.sleep(5);
+        }
+        assertEquals(1, StubServer.store().all("monitordata").get(0).getAsJsonArray("monitorDataList").size());
+        assertEquals(2, device.getTests().size());
     }
 
     @Test
