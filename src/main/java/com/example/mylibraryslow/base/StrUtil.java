@@ -71,9 +71,9 @@ public class StrUtil
 
             age = now.get(Calendar.YEAR) -born.get(Calendar.YEAR);
 
-            int nowDayOfYear = now.get(Calendar.DAY_OF_YEAR);
-            int bornDayOfYear = born.get(Calendar.DAY_OF_YEAR);
-            if(nowDayOfYear < bornDayOfYear)
+            int nowMonth = now.get(Calendar.MONTH);
+            int bornMonth = born.get(Calendar.MONTH);
+            if(nowMonth < bornMonth || (nowMonth == bornMonth && now.get(Calendar.DAY_OF_MONTH) < born.get(Calendar.DAY_OF_MONTH)))
             {
                 age -=1;
             }
@@ -350,7 +350,7 @@ public class StrUtil
      */
     private static MessageDigest md = null;
 
-    public static String md5(String c)
+    public static synchronized String md5(String c)
     {
 
         String returnStr = "";
