@@ -100,12 +100,12 @@ public class StrUtil {
                 return 1;
             }
             age = now.get(Calendar.YEAR) - born.get(Calendar.YEAR);
-            int nowDayOfYear = now.get(Calendar.DAY_OF_YEAR);
-            int bornDayOfYear = born.get(Calendar.DAY_OF_YEAR);
+            int nowMonth = now.get(Calendar.MONTH);
+            int bornMonth = born.get(Calendar.MONTH);
 
-            // Birthday not yet reached this year: a year difference of 24 with today at day 60 and
-            // the birth at day 160 gives 23.
-            if (nowDayOfYear < bornDayOfYear) {
+            // Birthday not yet reached this year: a year difference of 24 on 1 March with the birth
+            // on 9 June gives 23.
+            if (nowMonth < bornMonth || (nowMonth == bornMonth && now.get(Calendar.DAY_OF_MONTH) < born.get(Calendar.DAY_OF_MONTH))) {
                 age -= 1;
             }
         }
@@ -335,7 +335,7 @@ public class StrUtil {
      * 32 upper-case hex characters, or empty if MD5 is unavailable; one lazily created digest is
      * shared by all calls and reset by digest().
      */
-    public static String md5(String c) {
+    public static synchronized String md5(String c) {
 
         if (md == null) {
             try {
