@@ -307,6 +307,8 @@ public class BaseWebChromeClient extends WebChromeClient {
                     String dataString = data.getDataString();
                     if (dataString != null) {
                         result = new Uri[]{Uri.parse(dataString)};
+                    } else if (imageUri != null && resultCode == Activity.RESULT_OK) {
+                        result = new Uri[]{imageUri};
                     }
                 }
             }
@@ -343,12 +345,12 @@ public class BaseWebChromeClient extends WebChromeClient {
 
 
         if (mFilePathCallbackArray != null) {
-            // A cancelled or non-OK result is treated like no data. It falls back to imageUri,
-            // then to an empty array, so the page always gets an array.
+            // A cancelled or non-OK result gives an empty array. An OK result without data falls
+            // back to imageUri, then to an empty array, so the page always gets an array.
             Uri result = data == null || resultCode != Activity.RESULT_OK ? null : data.getData();
             if (result != null) {
                 mFilePathCallbackArray.onReceiveValue(new Uri[]{result});
-            } else if (imageUri != null) {
+            } else if (imageUri != null && resultCode == Activity.RESULT_OK) {
                 mFilePathCallbackArray.onReceiveValue(new Uri[]{imageUri});
             } else {
                 mFilePathCallbackArray.onReceiveValue(new Uri[]{});
