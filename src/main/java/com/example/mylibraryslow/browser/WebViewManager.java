@@ -57,12 +57,12 @@ public class WebViewManager {
     }
 
     public void loadUrlWithHeader(String url, Map<String, String> additionalHttpHeaders) {
-        additionalHttpHeaders = additionalHttpHeaders == null
-                ? new HashMap<String, String>() : new HashMap<String, String>(additionalHttpHeaders);
-        if (headerMap != null) {
-            additionalHttpHeaders.putAll(headerMap);
+        Map<String, String> headers = headerMap == null
+                ? new HashMap<String, String>() : new HashMap<String, String>(headerMap);
+        if (additionalHttpHeaders != null) {
+            headers.putAll(additionalHttpHeaders);
         }
-        webView.loadUrl(url, additionalHttpHeaders);
+        webView.loadUrl(url, headers);
     }
 
     public void destroy() {
