@@ -29,13 +29,12 @@ public abstract class SubscriberNetWork<T> extends Subscriber<T> {
     @Override
     public void onError(Throwable e) {
 
-        // 沿 cause 链向下，停在最后一个仍有 cause 的异常
-        Throwable throwable = e;
-        // If e has no cause it is kept. For a chain A caused by B caused by C, e ends as B, so the
-        // checks below test B and never the root C.
-        while (throwable.getCause() != null) {
-            e = throwable;
-            throwable = throwable.getCause();
+        // 沿 cause 链向下，停在第一个能识别的异常，否则到根异常
+        // If e has no cause it is kept. A wrapper around an HTTP or unknown-host error is looked
+        // through, while a Gson error or an ApiException keeps its own causes.
+        while (!(e instanceof HttpException || e instanceof UnknownHostException
+                || e instanceof JsonSyntaxException || e instanceof ApiException) && e.getCause() != null) {
+            e = e.getCause();
         }
         if (e instanceof HttpException) {     //   HTTP 错误
             HttpException httpException = (HttpException) e;
