@@ -32,12 +32,11 @@ public abstract class SubscriberNetWork<T> extends Subscriber<T> {
 
     @Override
     public void onError(Throwable e) {
-        // 沿 cause 链向下，停在最后一个仍有 cause 的异常: RxJava hangs the failed value as the last
-        // cause, and Gson wraps its parse error, so the exception to judge sits one above the root.
-        Throwable throwable = e;
-        while (throwable.getCause() != null) {
-            e = throwable;
-            throwable = throwable.getCause();
+        // 沿 cause 链向下，停在第一个能识别的异常，否则到根异常: RxJava hangs the failed value as
+        // the last cause, Gson wraps its parse error, and a wrapper may hold an HTTP or unknown-host error.
+        while (!(e instanceof HttpException || e instanceof UnknownHostException
+                || e instanceof JsonSyntaxException || e instanceof ApiException) && e.getCause() != null) {
+            e = e.getCause();
         }
         if (e instanceof HttpException) {     //   HTTP 错误
             HttpException httpException = (HttpException) e;
