@@ -114,6 +114,11 @@ public class WebInnerViewFragment extends Fragment {
 
     @Override
     public void onDestroy() {
+        if (mWebView != null) {
+            mWebView.removeJavascriptInterface("andInvokeObj");
+            mWebView.stopLoading();
+            mWebView.destroy();
+        }
         super.onDestroy();
     }
 
@@ -294,7 +299,7 @@ public class WebInnerViewFragment extends Fragment {
                 @Override
                 public void run() {
                     WebBackForwardList mWebBackForwardList = mWebView.copyBackForwardList();
-                    if (mWebBackForwardList.getCurrentIndex() > 1) {
+                    if (mWebBackForwardList.getCurrentIndex() > 0) {
                         String newTitle = mWebBackForwardList.getItemAtIndex(mWebBackForwardList.getCurrentIndex() - 1).getTitle();
                         LogUtil.e("---goToBack--历史title：" + newTitle);
                         ((WebOutShowActivity) mActivity).setHeadTitle(newTitle);
