@@ -267,10 +267,10 @@ public class WebViewActivity extends CommonAppCompatActivity {
                         runOnUiThread(new Runnable() {
                             @Override
                             public void run() {
-                                dismissProgressDialog();
                                 picnum++;
                                 Toast.makeText(WebViewActivity.this, "图片上传失败", Toast.LENGTH_SHORT).show();
                                 if (picnum == resultList.size()) {
+                                    dismissProgressDialog();
                                     webViewManager.loadUrl("javascript:nativeurl('" + new Gson().toJson(list) + "')");
                                 }
                             }
