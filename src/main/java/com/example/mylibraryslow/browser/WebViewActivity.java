@@ -617,14 +617,23 @@ public class WebViewActivity extends CommonAppCompatActivity {
         }
         String fileName = "zjjk_" + System.currentTimeMillis() + ".jpg";
         File file = new File(appDir, fileName);
+        FileOutputStream fos = null;
         try {
-            FileOutputStream fos = new FileOutputStream(file);
+            fos = new FileOutputStream(file);
             bmp.compress(Bitmap.CompressFormat.JPEG, 100, fos);
             fos.flush();
-            fos.close();
         } catch (Exception e) {
             e.printStackTrace();
+            ToastUtils.showToast(context, "保存失败");
             return;
+        } finally {
+            if (fos != null) {
+                try {
+                    fos.close();
+                } catch (Exception e) {
+                    e.printStackTrace();
+                }
+            }
         }
 
         // 最后通知图库更新
@@ -663,6 +672,8 @@ public class WebViewActivity extends CommonAppCompatActivity {
                 if (response != null && response.body() != null && response.body().getCode().equals("0")) {
                     FindappBody mFindappBody = response.body().getData();
                     setinfo(mFindappBody);
+                } else {
+                    dismissProgressDialog();
                 }
             }
 
@@ -676,7 +687,9 @@ public class WebViewActivity extends CommonAppCompatActivity {
     public void setinfo(FindappBody mFindappBody) {
         mDoctorerweimaPop.name.setText(mFindappBody.getName());
         mDoctorerweimaPop.zhiwei.setText(mFindappBody.getUserIdentityTypeName());
-        mDoctorerweimaPop.keshi.setText(SlowSingleBean.getInstance().curLoginbean.deptName);
+        if (SlowSingleBean.getInstance().curLoginbean != null) {
+            mDoctorerweimaPop.keshi.setText(SlowSingleBean.getInstance().curLoginbean.deptName);
+        }
         mDoctorerweimaPop.dizhi.setText(mFindappBody.getOrgName());
 
         mDoctorerweimaPop.xiazaitupian.setOnClickListener(new View.OnClickListener() {
