@@ -369,28 +369,30 @@ public class WebViewActivity_Health_Expert extends CommonAppCompatActivity {
                         @Override
                         public void onSuccess(CosXmlRequest request, CosXmlResult result) {
                             final String accessUrl = result.accessUrl;
-                            list.add(accessUrl);
-                            picnum ++;
-                            if(picnum == resultList.size()){
-                                dismissProgressDialog();
-                                runOnUiThread(new Runnable() {
-                                    @Override
-                                    public void run() {
+                            runOnUiThread(new Runnable() {
+                                @Override
+                                public void run() {
+                                    list.add(accessUrl);
+                                    picnum ++;
+                                    if(picnum == resultList.size()){
+                                        dismissProgressDialog();
                                         webViewManager.loadUrl("javascript:nativeurl('" + new Gson().toJson(list) + "')");
                                     }
-                                });
-
-                            }
+                                }
+                            });
                         }
 
                         @Override
                         public void onFail(CosXmlRequest request, CosXmlClientException exception, CosXmlServiceException serviceException) {
                             dismissProgressDialog();
-                            picnum ++;
                             runOnUiThread(new Runnable() {
                                 @Override
                                 public void run() {
+                                    picnum ++;
                                     Toast.makeText(WebViewActivity_Health_Expert.this, "图片上传失败", Toast.LENGTH_SHORT).show();
+                                    if(picnum == resultList.size()){
+                                        webViewManager.loadUrl("javascript:nativeurl('" + new Gson().toJson(list) + "')");
+                                    }
                                 }
                             });
                         }
