@@ -1,6 +1,7 @@
 package com.example.mylibraryslow.browser;
 
 import android.app.ProgressDialog;
+import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
@@ -94,7 +95,17 @@ public class WebViewActivity_Health_Jiance extends CommonAppCompatActivity {
 
         @Override
         public boolean shouldOverrideUrlLoading(WebView view, String url) {
-            view.loadUrl(url);
+            Uri target = Uri.parse(url);
+            String startHost = Uri.parse(loadUrl).getHost();
+            if (target.getHost() != null && target.getHost().equalsIgnoreCase(startHost)) {
+                view.loadUrl(url);
+            } else {
+                try {
+                    WebViewActivity_Health_Jiance.this.startActivity(new Intent(Intent.ACTION_VIEW, target));
+                } catch (ActivityNotFoundException e) {
+                    e.printStackTrace();
+                }
+            }
             return true;
         }
 
@@ -553,6 +564,7 @@ public class WebViewActivity_Health_Jiance extends CommonAppCompatActivity {
                         intent = new Intent(WebViewActivity_Health_Jiance.this, Class.forName("com.baidu.ocr.ui.camera.CameraActivity"));
                     } catch (ClassNotFoundException e) {
                         e.printStackTrace();
+                        return;
                     }
 
                     intent.putExtra("outputFilePath",
