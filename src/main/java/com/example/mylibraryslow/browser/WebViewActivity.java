@@ -435,10 +435,10 @@ public class WebViewActivity extends CommonAppCompatActivity {
                             WebViewActivity.this.runOnUiThread(new Runnable() {
                                 @Override
                                 public void run() {
-                                    dismissProgressDialog();
                                     picnum += 1;
                                     Toast.makeText(WebViewActivity.this, "图片上传失败", Toast.LENGTH_SHORT).show();
                                     if (picnum == resultList.size()) {
+                                        dismissProgressDialog();
                                         webViewManager.loadUrl("javascript:nativeurl('" + new Gson().toJson(list) + "')");
                                     }
                                 }
@@ -760,6 +760,7 @@ public class WebViewActivity extends CommonAppCompatActivity {
                         intent = new Intent(WebViewActivity.this, Class.forName("com.baidu.ocr.ui.camera.CameraActivity"));
                     } catch (ClassNotFoundException e) {
                         e.printStackTrace();
+                        return;
                     }
                     intent.putExtra(KEY_OUTPUT_FILE_PATH,
                             getSaveFile(getApplication()).getAbsolutePath());
