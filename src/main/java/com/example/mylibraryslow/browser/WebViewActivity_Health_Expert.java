@@ -384,13 +384,13 @@ public class WebViewActivity_Health_Expert extends CommonAppCompatActivity {
 
                         @Override
                         public void onFail(CosXmlRequest request, CosXmlClientException exception, CosXmlServiceException serviceException) {
-                            dismissProgressDialog();
                             runOnUiThread(new Runnable() {
                                 @Override
                                 public void run() {
                                     picnum ++;
                                     Toast.makeText(WebViewActivity_Health_Expert.this, "图片上传失败", Toast.LENGTH_SHORT).show();
                                     if(picnum == resultList.size()){
+                                        dismissProgressDialog();
                                         webViewManager.loadUrl("javascript:nativeurl('" + new Gson().toJson(list) + "')");
                                     }
                                 }
