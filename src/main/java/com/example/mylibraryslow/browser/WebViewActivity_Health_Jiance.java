@@ -410,10 +410,10 @@ public class WebViewActivity_Health_Jiance extends CommonAppCompatActivity {
                         runOnUiThread(new Runnable() {
                             @Override
                             public void run() {
-                                dismissProgressDialog();
                                 picnum++;
                                 Toast.makeText(WebViewActivity_Health_Jiance.this, "图片上传失败", Toast.LENGTH_SHORT).show();
                                 if (picnum == finalResultList.size()) {
+                                    dismissProgressDialog();
                                     webViewManager.loadUrl("javascript:nativeurl('" + new Gson().toJson(list) + "')");
                                 }
                             }
