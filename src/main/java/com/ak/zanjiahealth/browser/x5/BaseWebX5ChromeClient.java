@@ -282,9 +282,11 @@ public class BaseWebX5ChromeClient extends WebChromeClient {
                     // data不为null 是ACTION_GET_CONTENT打开的图片
                     Log.d("filechooserResult", "data:" + data.getDataString());
                     String dataString = data.getDataString();
-                    // A result with no data string leaves results null, and null is delivered.
+                    // A result with no data string falls back to imageUri after an OK result, else null is delivered.
                     if (dataString != null) {
                         results = new Uri[]{Uri.parse(dataString)};
+                    } else if (imageUri != null && resultCode == Activity.RESULT_OK) {
+                        results = new Uri[]{imageUri};
                     }
 
                 }
@@ -322,7 +324,7 @@ public class BaseWebX5ChromeClient extends WebChromeClient {
 
 
     /**
-     * Handles FILECHOOSER_5_RESULTCODE. A cancel or missing data falls back to imageUri, then to
+     * Handles FILECHOOSER_5_RESULTCODE. An OK result without data falls back to imageUri, then to
      * an empty array, so a non-null array is always sent.
      */
     public void filechooserResult5(int requestCode, int resultCode, Intent data) {
@@ -332,7 +334,7 @@ public class BaseWebX5ChromeClient extends WebChromeClient {
             if (result != null) {
                 mFilePathCallbackArray.onReceiveValue(new Uri[]{result});
             } else {
-                if (imageUri != null) {
+                if (imageUri != null && resultCode == Activity.RESULT_OK) {
                     mFilePathCallbackArray.onReceiveValue(new Uri[]{imageUri});
                 } else {
                     mFilePathCallbackArray.onReceiveValue(new Uri[]{});
