@@ -409,11 +409,13 @@ public class BaseWebChromeClient extends WebChromeClient {
                     Log.d("filechooserResult", "data:" + data.getDataString());
                     String dataString = data.getDataString();
 
-                    // A null dataString leaves results null, which WebView treats as a cancelled
-                    // upload.
+                    // A null dataString falls back to imageUri, else leaves results null, which
+                    // WebView treats as a cancelled upload.
                     if (dataString != null) {
 
                         results = new Uri[]{Uri.parse(dataString)};
+                    } else if (imageUri != null) {
+                        results = new Uri[]{imageUri};
                     }
                 }
             }
