@@ -335,6 +335,23 @@ public class SlowJobsTest {
         assertEquals(SlowSingleBean.getInstance().getToken(), monitor.getStringExtra(WebViewActivity_Health_Jiance.BROWSER_URL_TOKEN));
     }
 
+    /** S17: the health monitoring page keeps a link to its own site and opens a link to another site outside the app. */
+    @Test
+    public void aMonitoringLinkToAnotherSiteOpensOutside() throws Exception {
+        String page = StubServer.url() + "/#/health-monitor";
+        WebViewActivity_Health_Jiance monitor = Robolectric.buildActivity(WebViewActivity_Health_Jiance.class,
+                new Intent(host, WebViewActivity_Health_Jiance.class).putExtra(WebViewActivity_Health_Jiance.BROWSER_URL_KEY, page)).setup().get();
+        android.webkit.WebView web = (android.webkit.WebView) field(monitor, "webView");
+        android.webkit.WebViewClient client = (android.webkit.WebViewClient) field(monitor, "baseWebViewClient");
+        client.shouldOverrideUrlLoading(web, page + "/detail");
+        assertEquals(page + "/detail", shadowOf(web).getLastLoadedUrl());
+        client.shouldOverrideUrlLoading(web, "https://www.example.com/help");
+        assertEquals(page + "/detail", shadowOf(web).getLastLoadedUrl());
+        Intent outside = shadowOf(monitor).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, outside.getAction());
+        assertEquals("https://www.example.com/help", outside.getDataString());
+    }
+
     /** S13: a quick reply typed in KuaijieInputActivity is saved and listed in KuaijiehuifuActivity. */
     @Test
     public void quickRepliesAreSavedAndReadBack() throws Exception {
