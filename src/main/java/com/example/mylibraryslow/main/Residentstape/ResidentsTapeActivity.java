@@ -244,12 +244,15 @@ public class ResidentsTapeActivity extends CommonAppCompatActivity {
                 pageIndex = 1;
                 if (crowdType == 1 || crowdType == 2 || crowdType == 3) {
                     listBeans.clear();
+                    manBin_1_adapter.notifyDataSetChanged();
                     ManBing_fenLai(false);
                 } else if ("关注".equals(getIntent().getStringExtra("name"))) {
                     listBeans.clear();
+                    manBin_1_adapter.notifyDataSetChanged();
                     guanzhu();
                 } else if (!TextUtils.isEmpty(getIntent().getStringExtra("getManagePathId"))) {
                     listPlanCountsqueryBean.clear();
+                    planCountsqueryBeanAdapter.notifyDataSetChanged();
                     PlanCountsquery();
                 }
             }
@@ -462,15 +465,18 @@ public class ResidentsTapeActivity extends CommonAppCompatActivity {
         pageIndex = 1;
         if (crowdType == 1 || crowdType == 2 || crowdType == 3) {
             listBeans.clear();
+            manBin_1_adapter.notifyDataSetChanged();
             ManBing_fenLai(false);
         } else if ("关注".equals(getIntent().getStringExtra("name"))) {
             listBeans.clear();
+            manBin_1_adapter.notifyDataSetChanged();
             guanzhu();
         } else if ("专病患者".equals(getIntent().getStringExtra("name"))) {
             //重新加载界面
             zhuanbingguanli();
         } else if (!TextUtils.isEmpty(getIntent().getStringExtra("getManagePathId"))) {
             listPlanCountsqueryBean.clear();
+            planCountsqueryBeanAdapter.notifyDataSetChanged();
             PlanCountsquery();
         }
     }
