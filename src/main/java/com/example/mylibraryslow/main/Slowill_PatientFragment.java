@@ -340,6 +340,11 @@ public class Slowill_PatientFragment extends BaseFragment {
                 dismissProgressDialog();
                 // Only a body whose code is "0" is used; any other response is dropped here.
                 if (response == null || response.body() == null || !response.body().getCode().equals("0")) {
+                    mSmartRefreshLayout.finishRefresh();
+                    mSmartRefreshLayout.finishLoadMore();
+                    if (pageIndex > 1) {
+                        pageIndex--;
+                    }
                     return;
                 }
                 FindAppPatientListBean listBean = response.body().getData();
@@ -372,6 +377,7 @@ public class Slowill_PatientFragment extends BaseFragment {
                 if (pageIndex > 1) {
                     pageIndex--;
                 }
+                mSmartRefreshLayout.finishRefresh();
                 mSmartRefreshLayout.finishLoadMore();
             }
         }, toArray, toArraycrowdtype, mCommonSearchView.getEtSearch().getText().toString(), pageIndex, PageSize);
@@ -410,10 +416,9 @@ public class Slowill_PatientFragment extends BaseFragment {
                 JuMingFenLeiBean juMingFenLeiBean = new JuMingFenLeiBean();
                 juMingFenLeiBean.setType("0");
                 juMingFenLeiBean.setDictValue("人群分类");
-                // This inserts the "人群分类" header at index 1, after the first server entry. It
-                // requires the decoded list to hold at least one entry, because an empty list
-                // throws IndexOutOfBoundsException here.
-                juMingFenLeiBeans.add(1, juMingFenLeiBean);
+                // This inserts the "人群分类" header at index 1, after the first server entry, or
+                // at index 0 when the decoded list is empty.
+                juMingFenLeiBeans.add(Math.min(1, juMingFenLeiBeans.size()), juMingFenLeiBean);
                 // This second request runs only after the first succeeds, so its row lands after
                 // the header. The final order is the first server entry, the header, the remaining
                 // server entries, the plan entry, then "患者列表".
