@@ -203,7 +203,9 @@ public class Slowill_UserFragment extends BaseFragment {
         //设置二维码弹窗里面基本信息
         mDoctorerweimaPop.name.setText(mFindappBody.getName());
         mDoctorerweimaPop.zhiwei.setText(mFindappBody.getUserIdentityTypeName());
-        mDoctorerweimaPop.keshi.setText(SlowSingleBean.getInstance().curLoginbean.deptName);
+        if (SlowSingleBean.getInstance().curLoginbean != null) {
+            mDoctorerweimaPop.keshi.setText(SlowSingleBean.getInstance().curLoginbean.deptName);
+        }
         mDoctorerweimaPop.dizhi.setText(mFindappBody.getOrgName());
         //获取二维码
         QrBuildBody mQrBuildBody = new QrBuildBody();
@@ -343,15 +345,23 @@ public class Slowill_UserFragment extends BaseFragment {
         // overwritten.
         String fileName = "zjjk_" + System.currentTimeMillis() + ".jpg";
         File file = new File(appDir, fileName);
+        FileOutputStream fos = null;
         try {
-            FileOutputStream fos = new FileOutputStream(file);
+            fos = new FileOutputStream(file);
             bmp.compress(Bitmap.CompressFormat.JPEG, 100, fos);
             fos.flush();
-            fos.close();
 
         } catch (Exception e) {
             e.printStackTrace();
             return;
+        } finally {
+            if (fos != null) {
+                try {
+                    fos.close();
+                } catch (Exception e) {
+                    e.printStackTrace();
+                }
+            }
         }
         // 最后通知图库更新
         Intent intent = new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE);
