@@ -183,6 +183,7 @@ public class BaodaoFragment extends BaseFragment {
                 // Changing the range restarts paging at page 1. Without that, the new range would
                 // be fetched at the old page index.
                 pageIndex = 1;
+                quanxian = true;
                 getReportListData();
             }
         }).build();
@@ -219,9 +220,9 @@ public class BaodaoFragment extends BaseFragment {
     public void getReportListData() {
         String status = "";
         //判断来自那个界面
-        if (getArguments().getString(ARG_PARAM1).equals("0")) {
+        if ("0".equals(getArguments().getString(ARG_PARAM1))) {
             status = "0";
-        } else if (getArguments().getString(ARG_PARAM1).equals("1")) {
+        } else if ("1".equals(getArguments().getString(ARG_PARAM1))) {
             status = "1";
         }
         String start_time = "";
@@ -279,6 +280,7 @@ public class BaodaoFragment extends BaseFragment {
                 if (pageIndex > 1) {
                     pageIndex--;
                 }
+                mSmartRefreshLayout.finishRefresh();
                 mSmartRefreshLayout.finishLoadMore();
             }
         });
@@ -309,6 +311,7 @@ public class BaodaoFragment extends BaseFragment {
             @Override
             public void confirmSearch(CharSequence s) {
                 pageIndex = 1;
+                quanxian = true;
                 getReportListData();
                 KeyboardUtils.hideSoftKeyboard(getActivity(), mCommonSearchViewSlowWhite);
             }
