@@ -1353,6 +1353,7 @@ public class ChatActivity
         chatAdapter.getData().get(position).setSending(true);
         chatAdapter.notifyItemChanged(position);
 
+        final NewChatbean sendingBean = chatAdapter.getData().get(position);
         // "1" is the text message type.
         ImSingleBean.getInstance().imsend(SlowSingleBean.getInstance().slowidentityType, dialoguleId, "1", content,
                 "", "", "",
@@ -1360,10 +1361,10 @@ public class ChatActivity
                     @Override
                     public void success(String params) {
                         try {
-                            chatAdapter.getData().get(position).id = params;
-                            chatAdapter.getData().get(position).setSending(false);
-                            chatAdapter.getData().get(position).setSendSuccess(true);
-                            chatAdapter.notifyItemChanged(position);
+                            sendingBean.id = params;
+                            sendingBean.setSending(false);
+                            sendingBean.setSendSuccess(true);
+                            chatAdapter.notifyItemChanged(chatAdapter.getData().indexOf(sendingBean));
                         } catch (Exception e) {
                         }
                     }
@@ -1371,9 +1372,9 @@ public class ChatActivity
                     @Override
                     public void fail(String params) {
                         try {
-                            chatAdapter.getData().get(position).setSending(false);
-                            chatAdapter.getData().get(position).setSendSuccess(false);
-                            chatAdapter.notifyItemChanged(position);
+                            sendingBean.setSending(false);
+                            sendingBean.setSendSuccess(false);
+                            chatAdapter.notifyItemChanged(chatAdapter.getData().indexOf(sendingBean));
                             ToastCenterUtils.toastCentershow(ChatActivity.this, params);
                         } catch (Exception e) {
                         }
@@ -1828,13 +1829,14 @@ public class ChatActivity
      * 播放线程
      */
     public class MyThread extends Thread {
+        private final MediaPlayer player = mPlayer;
         /**
          * prepare blocks, so it runs off the main thread. A failure is reported through toshander.
          */
         @Override
         public void run() {
             try {
-                mPlayer.prepare();
+                player.prepare();
             } catch (Exception e) {
                 e.printStackTrace();
                 toshander.sendEmptyMessage(0);
