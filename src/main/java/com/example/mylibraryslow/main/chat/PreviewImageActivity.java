@@ -149,7 +149,7 @@ public class PreviewImageActivity extends CommonAppCompatActivity {
         }
     }
 
-    @BindView(R.style.TextAppearance_AppCompat_Headline)
+    @BindView(R.id.iv_content)
     PhotoView ivContent;
 
     @BindView(R.id.ck_rl_top)
@@ -227,7 +227,7 @@ public class PreviewImageActivity extends CommonAppCompatActivity {
     }
 
 
-    private Bitmap mbitmap = null;
+    private volatile Bitmap mbitmap = null;
 
     private void loadImg() {
         // Remote images are shown by Glide. A separate Bitmap is fetched for saving, because
