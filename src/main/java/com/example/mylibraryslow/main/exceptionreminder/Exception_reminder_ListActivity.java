@@ -221,6 +221,7 @@ public class Exception_reminder_ListActivity extends CommonAppCompatActivity {
             @Override
             public void onResponse(Call<HttpResult<FindAppPatientListBean>> call, Response<HttpResult<FindAppPatientListBean>> response) {
                 if (response == null || response.body() == null) {
+                    onLoadFailed();
                     return;
                 } else {
                     if (response.body().getCode().equals("0")) {
@@ -250,17 +251,24 @@ public class Exception_reminder_ListActivity extends CommonAppCompatActivity {
                             mSmartRefreshLayout.setEnableLoadMore(true);
                         }
 
+                    } else {
+                        onLoadFailed();
                     }
                 }
             }
 
             @Override
             public void onFailure(Call<HttpResult<FindAppPatientListBean>> call, Throwable t) {
-                if (pageIndex > 1) {
-                    pageIndex--;
-                }
-                mSmartRefreshLayout.finishLoadMore();
+                onLoadFailed();
             }
         }, diseaseList, "", pageIndex, PageSize, curday);
+    }
+
+    private void onLoadFailed() {
+        mSmartRefreshLayout.finishRefresh();
+        mSmartRefreshLayout.finishLoadMore();
+        if (pageIndex > 1) {
+            pageIndex--;
+        }
     }
 }
