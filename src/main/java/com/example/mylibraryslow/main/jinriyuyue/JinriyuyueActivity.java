@@ -46,7 +46,7 @@ public class JinriyuyueActivity extends CommonAppCompatActivity {
     OptionsPickerView pvOptions;
     List<String> mlist;
     Slow_Jinriyuyue_Adapter mSlow_Jinriyuyue_Adapter;
-    @BindView(R.id.recyclerView)
+    @BindView(R2.id.recyclerView)
     RecyclerView mRecyclerView;
     JinriyuyuePresenter mJinriyuyuePresenter;
 
