@@ -249,9 +249,9 @@ public class Jiuzhenshaicha_Fragment extends BaseFragment {
             @Override
             public void onTimeSelect(Date date, View v) {
                 // The dates are compared as formatted strings, not as Date values, so the order
-                // follows the text that formatDefaultymd produces. timeend holds the end-date text
-                // read by the last getdatainfo call.
-                int datei = DateUtils.formatDefaultymd(date).compareTo(timeend);
+                // follows the text that formatDefaultymd produces. The end date is read from the
+                // enddate text.
+                int datei = DateUtils.formatDefaultymd(date).compareTo(enddate.getText().toString().trim());
                 if (datei > 0) {
                     ToastCenterUtils.toastCentershow(getActivity(), "开始日期不能大于结束日期");
                     dismissProgressDialog();
@@ -284,9 +284,9 @@ public class Jiuzhenshaicha_Fragment extends BaseFragment {
         pvTimeend = new TimePickerView.Builder(getActivity(), new TimePickerView.OnTimeSelectListener() {
             @Override
             public void onTimeSelect(Date date, View v) {
-                // This is the mirror check: timestart is the start-date text from the last query,
-                // and a new end date earlier than it is rejected without a query.
-                int datei = timestart.compareTo(DateUtils.formatDefaultymd(date));
+                // This is the mirror check against the startdate text: a new end date earlier
+                // than it is rejected without a query.
+                int datei = startdate.getText().toString().trim().compareTo(DateUtils.formatDefaultymd(date));
                 if (datei > 0) {
                     ToastCenterUtils.toastCentershow(getActivity(), "开始日期不能大于结束日期");
                     dismissProgressDialog();
@@ -326,6 +326,7 @@ public class Jiuzhenshaicha_Fragment extends BaseFragment {
                     // are shifted down by one, so index 1 sends "0" and index 2 sends "1".
                     sx_sm = options1 - 1 + "";
                 }
+                pageIndex = 1;
                 getdatainfo();
             }
         }).build();
@@ -345,6 +346,7 @@ public class Jiuzhenshaicha_Fragment extends BaseFragment {
                     // sends "1".
                     sx_bd = options1 - 1 + "";
                 }
+                pageIndex = 1;
                 getdatainfo();
             }
         }).build();
@@ -363,6 +365,7 @@ public class Jiuzhenshaicha_Fragment extends BaseFragment {
                     // Uses the same shift again: index 1 sends "0" and index 2 sends "1".
                     sx_fa = options1 - 1 + "";
                 }
+                pageIndex = 1;
                 getdatainfo();
             }
         }).build();
