@@ -70,6 +70,8 @@ public class Need_Suifang_ListActivity extends CommonAppCompatActivity {
      */
     int pageIndex=1;
     int page=0;
+    // Incremented for each list request; only the latest request's result is applied.
+    private int requestSeq = 0;
     private boolean allSelectstate = false;
     boolean needshowcheck = false;
     @Override
@@ -295,9 +297,13 @@ public class Need_Suifang_ListActivity extends CommonAppCompatActivity {
         }
         //传空串
         String states = "";
+        final int seq = ++requestSeq;
         mSlowPatientPresenter.findFollowUpPatientList(new Callback<HttpResult<FindFollowUpPatientListBean>>() {
             @Override
             public void onResponse(Call<HttpResult<FindFollowUpPatientListBean>> call, Response<HttpResult<FindFollowUpPatientListBean>> response) {
+                if (seq != requestSeq) {
+                    return;
+                }
                 if (response != null && response.body() != null) {
                     if (response.body().getCode().equals("0")) {
 
@@ -332,10 +338,15 @@ public class Need_Suifang_ListActivity extends CommonAppCompatActivity {
             }
             @Override
             public void onFailure(Call<HttpResult<FindFollowUpPatientListBean>> call, Throwable t) {
+                if (seq != requestSeq) {
+                    return;
+                }
+                mSmartRefreshLayout.finishRefresh();
+                mSmartRefreshLayout.finishLoadMore();
                 if (pageIndex > 1) {
                     pageIndex--;
                 }
-                mSmartRefreshLayout.finishLoadMore();
+                ToastUtils.showToast(Need_Suifang_ListActivity.this, "加载失败");
             }
         },selsectDisease,mCommonSearchView.getEtSearch().getText().toString(),pageIndex,PageSize,states);
     }
