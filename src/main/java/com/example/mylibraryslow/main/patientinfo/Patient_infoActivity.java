@@ -740,7 +740,7 @@ public class Patient_infoActivity extends CommonAppCompatActivity{
             @Override
             public void onClick(View v) {
                 // The flag is flipped before the request is sent. Only a successful response
-                // redraws the icon, and an error leaves the flag flipped.
+                // redraws the icon, and an error flips the flag back.
                 if (curFcousflag.equals("1")==true){
                     curFcousflag="0";
                 }else {
@@ -749,6 +749,7 @@ public class Patient_infoActivity extends CommonAppCompatActivity{
                 mpresenter.savePatientDoctorFocusRec(new SubscriberNetWork<Object>() {
                     @Override
                     public void showErrorInfo(String errorInfo) {
+                        curFcousflag=curFcousflag.equals("1")?"0":"1";
                     }
                     @Override
                     public void showNetResult(Object o) throws JSONException {
@@ -888,7 +889,7 @@ public void onClick(View v) {
 public void onClick(View v) {
                 //记录数据
                 //没有身份证号时先按档案id获取用户标识
-                if (StringUtils.isBlank(curFindAppPatientInfoBean.getIdCardNo())==false){
+                if (curFindAppPatientInfoBean!=null&&StringUtils.isBlank(curFindAppPatientInfoBean.getIdCardNo())==false){
                     Map<String,Object> map=new HashMap<String,Object>();
                     map.put("idCardNo",curFindAppPatientInfoBean.getIdCardNo());
                     map.put("residentId",curpatientid);
@@ -1054,6 +1055,10 @@ public void onClick(View v) {
                 }else {
                     // Without a registered callback, tapping does nothing in this mode.
                     if (SlowSingleBean.getInstance().curSendMsgInterface!=null){
+                        if(curFindAppPatientInfoBean==null){
+                            ToastUtils.showToast(Patient_infoActivity.this,"暂未获取到居民信息");
+                            return;
+                        }
                         XmImBean mXmImBean=new XmImBean();
                         mXmImBean.patientIdCard=curFindAppPatientInfoBean.getIdCardNo();
                         mXmImBean.patientName=curFindAppPatientInfoBean.getPatientName();
