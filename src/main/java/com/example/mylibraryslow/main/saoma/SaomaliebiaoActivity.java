@@ -63,6 +63,7 @@ public class SaomaliebiaoActivity extends CommonAppCompatActivity {
     int pageIndex = 1;
     public static final int PageSize = 20;
     int page = 0;
+    int requestCount = 0;
 
     Saoma_Adapter mSaoma_Adapter;
 
@@ -171,7 +172,7 @@ public class SaomaliebiaoActivity extends CommonAppCompatActivity {
                 InputMethodManager inputManager = (InputMethodManager) searchView.getContext()
                         .getSystemService(Context.INPUT_METHOD_SERVICE);
                 // Hides the soft keyboard before running the new search.
-                inputManager.hideSoftInputFromWindow(getWindow().getCurrentFocus().getWindowToken(), 0);
+                inputManager.hideSoftInputFromWindow(searchView.getEtSearch().getWindowToken(), 0);
                 //输入法收起
                 pageIndex = 1;
                 getsaomaList();
@@ -229,10 +230,14 @@ public class SaomaliebiaoActivity extends CommonAppCompatActivity {
         // is sent as the range.
         timestart = startdate.getText().toString().trim();
         timeend = enddate.getText().toString().trim();
+        final int requestSeq = ++requestCount;
 
         mSlowPatientPresenter.SaomaList(new Callback<HttpResult<RelationqueryBean>>() {
             @Override
             public void onResponse(Call<HttpResult<RelationqueryBean>> call, Response<HttpResult<RelationqueryBean>> response) {
+                if (requestSeq != requestCount) {
+                    return;
+                }
                 // Both indicators are finished whichever one started the request.
                 refreshLayout.finishRefresh();
                 refreshLayout.finishLoadMore();
@@ -256,13 +261,21 @@ public class SaomaliebiaoActivity extends CommonAppCompatActivity {
                         refreshLayout.setEnableLoadMore(true);
 
                     }
-                } else if (response != null && response.body() != null && response.body().getMessage() != null && !response.body().getMessage().equals("")) {
-                    Toast.makeText(SaomaliebiaoActivity.this, response.body().getMessage(), Toast.LENGTH_SHORT).show();
+                } else {
+                    if (pageIndex > 1) {
+                        pageIndex--;
+                    }
+                    if (response != null && response.body() != null && response.body().getMessage() != null && !response.body().getMessage().equals("")) {
+                        Toast.makeText(SaomaliebiaoActivity.this, response.body().getMessage(), Toast.LENGTH_SHORT).show();
+                    }
                 }
             }
 
             @Override
             public void onFailure(Call<HttpResult<RelationqueryBean>> call, Throwable t) {
+                if (requestSeq != requestCount) {
+                    return;
+                }
                 // On failure the indicators are stopped and the page number is stepped back. The
                 // list is left as it was.
                 if (pageIndex > 1) {
