@@ -82,6 +82,8 @@ public class Select_Patient_ListActivity extends CommonAppCompatActivity {
      * whether to append and whether load-more stays enabled.
      */
     int page = 0;
+    // Incremented for each list request; only the latest request's result is applied.
+    private int requestSeq = 0;
     public static String Type = "Type";//到达这个页面的类型
     public static String PARAMS = "PARAMS";//额外的一些标记参数
 
@@ -448,10 +450,12 @@ public class Select_Patient_ListActivity extends CommonAppCompatActivity {
         // The follow-up endpoint is used only when a Type extra was passed and it is "0". Without
         // the extra, curtype still defaults to "0", but the general patient list endpoint is
         // called instead.
+        final int seq = ++requestSeq;
         if (getIntent().hasExtra(Type)&&curtype.equals("0")){
             mSlowPatientPresenter.getFollowUpPatientList(new Callback<HttpResult<FindAppPatientListBean>>() {
                 @Override
                 public void onResponse(Call<HttpResult<FindAppPatientListBean>> call, Response<HttpResult<FindAppPatientListBean>> response) {
+                    if (seq != requestSeq) return;
                     if (response != null && response.body() != null) {
                         if (response.body().getCode().equals("0")) {
                             FindAppPatientListBean listBean = response.body().getData();
@@ -483,22 +487,25 @@ public class Select_Patient_ListActivity extends CommonAppCompatActivity {
                             } else {
                                 mSmartRefreshLayout.setEnableLoadMore(true);
                             }
+                        } else {
+                            onListLoadFailed();
                         }
+                    } else {
+                        onListLoadFailed();
                     }
                 }
 
                 @Override
                 public void onFailure(Call<HttpResult<FindAppPatientListBean>> call, Throwable t) {
-                    if (pageIndex > 1) {
-                        pageIndex--;
-                    }
-                    mSmartRefreshLayout.finishLoadMore();
+                    if (seq != requestSeq) return;
+                    onListLoadFailed();
                 }
             },toArray, toArraycrowdtype,mCommonSearchView.getEtSearch().getText().toString(), pageIndex, PageSize);
         }else {
             mSlowPatientPresenter.findAppPatientList(new Callback<HttpResult<FindAppPatientListBean>>() {
                 @Override
                 public void onResponse(Call<HttpResult<FindAppPatientListBean>> call, Response<HttpResult<FindAppPatientListBean>> response) {
+                    if (seq != requestSeq) return;
                     if (response != null && response.body() != null) {
                         if (response.body().getCode().equals("0")) {
                             FindAppPatientListBean listBean = response.body().getData();
@@ -523,13 +530,18 @@ public class Select_Patient_ListActivity extends CommonAppCompatActivity {
 
                 @Override
                 public void onFailure(Call<HttpResult<FindAppPatientListBean>> call, Throwable t) {
-                    if (pageIndex > 1) {
-                        pageIndex--;
-                    }
-                    mSmartRefreshLayout.finishLoadMore();
+                    if (seq != requestSeq) return;
+                    onListLoadFailed();
                 }
             },toArray, toArraycrowdtype,mCommonSearchView.getEtSearch().getText().toString(), pageIndex, PageSize);
         }
+    }
+
+    private void onListLoadFailed() {
+        mSmartRefreshLayout.finishRefresh();
+        mSmartRefreshLayout.finishLoadMore();
+        if (pageIndex > 1) pageIndex--;
+        ToastUtils.showToast(Select_Patient_ListActivity.this, "加载失败");
     }
 
     /**
