@@ -84,9 +84,10 @@ public class WufanganActivity extends CommonAppCompatActivity {
             @Override
             public void onOptionsSelect(int options1, int option2, int options3, View v) {
                 mSelectTimetv.setText(mlist.get(options1));
-                // Picking a range only updates the label and rewinds to page 1. No request is
-                // made, and getData sends no time range.
+                // Picking a range updates the label, rewinds to page 1 and reloads it. getData
+                // sends no time range.
                 pageIndex = 1;
+                getData();
             }
         }).build();
         pvOptions.setPicker(mlist);
@@ -155,9 +156,13 @@ public class WufanganActivity extends CommonAppCompatActivity {
 
     public void getData() {
         // The search text is read on every call, so refresh and load-more keep the current filter.
+        final int requestPage = pageIndex;
         mWufanganPresenter.findToBeManagePlanList(mCommonSearchViewSlowWhite.getEtSearch().getText().toString(), pageIndex, PageSize, new SubscriberNetWork<Object>() {
             @Override
             public void showNetResult(Object o) throws JSONException {
+                if (requestPage != pageIndex) {
+                    return;
+                }
                 WufanganBean mGetReportListBean = GsonUtils.getGson().fromJson(GsonUtils.getGson().toJson(o), WufanganBean.class);
                 // Total pages, rounded up. For example, count 45 gives ceil(45 / 20) = 3, and
                 // count 0 gives 0.
@@ -183,7 +188,7 @@ public class WufanganActivity extends CommonAppCompatActivity {
 
             @Override
             public void showErrorInfo(String errorInfo) {
-                if (pageIndex > 1) {
+                if (requestPage == pageIndex && pageIndex > 1) {
                     pageIndex--;
                 }
                 // Both calls are made so whichever indicator is running stops.
