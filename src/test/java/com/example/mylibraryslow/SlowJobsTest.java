@@ -596,6 +596,23 @@ public class SlowJobsTest {
         });
     }
 
+    /** S10: a search sent from the scan list's keyboard reloads the list. */
+    @Test
+    public void aScanListSearchFromTheKeyboardReloads() throws Exception {
+        // a finger works the phone: the window is in touch mode, where a field that gives up its focus leaves none
+        androidx.test.platform.app.InstrumentationRegistry.getInstrumentation().setInTouchMode(true);
+        SaomaliebiaoActivity scans = Robolectric.buildActivity(SaomaliebiaoActivity.class).setup().get();
+        EditText search = ((CommonSearchView) field(scans, "searchView")).getEtSearch();
+        search.requestFocus();
+        search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        await(new Callable<Boolean>() {
+            @Override
+            public Boolean call() throws Exception {
+                return ((BaseQuickAdapter) field(scans, "mSaoma_Adapter")).getData().size() == 1;
+            }
+        });
+    }
+
     /** S15: the referral menu's tiles say what they are and hand the chosen action to the host. */
     @Test
     public void theReferralMenuCallsTheHost() throws Exception {
