@@ -1802,15 +1802,16 @@ public class ChatActivity extends BaseAppCompatActivity implements ChatContract.
         chatAdapter.getData().get(position).setSending(true);
         chatAdapter.notifyItemChanged(position);
 
+        final NewChatbean sendingBean = chatAdapter.getData().get(position);
        if (cursence.equals("PortalDAndPublic")){
            ImSingleBean.getInstance().imsend(doctorIdentityType, dialoguleId, "1", content, "", "", "", new ImSingleBean.ImDataCallbackInterface() {
                @Override
                public void success(String params) {
                    try {
-                       chatAdapter.getData().get(position).id = params;
-                       chatAdapter.getData().get(position).setSending(false);
-                       chatAdapter.getData().get(position).setSendSuccess(true);
-                       chatAdapter.notifyItemChanged(position);
+                       sendingBean.id = params;
+                       sendingBean.setSending(false);
+                       sendingBean.setSendSuccess(true);
+                       chatAdapter.notifyItemChanged(chatAdapter.getData().indexOf(sendingBean));
                    } catch (Exception e) {
                        LogUtil.e(e.getMessage());
                    }
@@ -1819,9 +1820,9 @@ public class ChatActivity extends BaseAppCompatActivity implements ChatContract.
                @Override
                public void fail(final String params) {
                    try {
-                       chatAdapter.getData().get(position).setSending(false);
-                       chatAdapter.getData().get(position).setSendSuccess(false);
-                       chatAdapter.notifyItemChanged(position);
+                       sendingBean.setSending(false);
+                       sendingBean.setSendSuccess(false);
+                       chatAdapter.notifyItemChanged(chatAdapter.getData().indexOf(sendingBean));
                        ToastCenterUtils.toastCentershow(ChatActivity.this,params);
                    } catch (Exception e) {
                        LogUtil.e(e.getMessage());
@@ -1833,10 +1834,10 @@ public class ChatActivity extends BaseAppCompatActivity implements ChatContract.
                @Override
                public void success(String params) {
                    try {
-                       chatAdapter.getData().get(position).id = params;
-                       chatAdapter.getData().get(position).setSending(false);
-                       chatAdapter.getData().get(position).setSendSuccess(true);
-                       chatAdapter.notifyItemChanged(position);
+                       sendingBean.id = params;
+                       sendingBean.setSending(false);
+                       sendingBean.setSendSuccess(true);
+                       chatAdapter.notifyItemChanged(chatAdapter.getData().indexOf(sendingBean));
                    } catch (Exception e) {
                        LogUtil.e(e.getMessage());
                    }
@@ -1845,9 +1846,9 @@ public class ChatActivity extends BaseAppCompatActivity implements ChatContract.
                @Override
                public void fail(final String params) {
                    try {
-                       chatAdapter.getData().get(position).setSending(false);
-                       chatAdapter.getData().get(position).setSendSuccess(false);
-                       chatAdapter.notifyItemChanged(position);
+                       sendingBean.setSending(false);
+                       sendingBean.setSendSuccess(false);
+                       chatAdapter.notifyItemChanged(chatAdapter.getData().indexOf(sendingBean));
                        ToastCenterUtils.toastCentershow(ChatActivity.this,params);
                    } catch (Exception e) {
                        LogUtil.e(e.getMessage());
@@ -2783,10 +2784,11 @@ public class ChatActivity extends BaseAppCompatActivity implements ChatContract.
      * invalid-voice toast on the main thread.
      */
     public class MyThread extends Thread {
+        private final MediaPlayer player = mPlayer;
         @Override
         public void run() {
             try {
-                mPlayer.prepare();
+                player.prepare();
             } catch (Exception e) {
                 e.printStackTrace();
                 toshander.sendEmptyMessage(0);
