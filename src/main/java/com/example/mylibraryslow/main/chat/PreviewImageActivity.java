@@ -303,14 +303,22 @@ public class PreviewImageActivity extends CommonAppCompatActivity {
                             // saves do not overwrite each other.
                             String fileName = "zjjk_" + System.currentTimeMillis() + ".jpg";
                             File file = new File(appDir, fileName);
+                            FileOutputStream fos = null;
                             try {
-                                FileOutputStream fos = new FileOutputStream(file);
+                                fos = new FileOutputStream(file);
                                 bmp.compress(Bitmap.CompressFormat.JPEG, 100, fos);
                                 fos.flush();
-                                fos.close();
                             } catch (Exception e) {
                                 e.printStackTrace();
                                 return;
+                            } finally {
+                                if (fos != null) {
+                                    try {
+                                        fos.close();
+                                    } catch (Exception e) {
+                                        e.printStackTrace();
+                                    }
+                                }
                             }
                             // The scan broadcast makes the new file show up in gallery apps.
                             Intent intent = new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE);
