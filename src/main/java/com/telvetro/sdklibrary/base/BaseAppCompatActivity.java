@@ -114,7 +114,7 @@ public abstract class BaseAppCompatActivity extends AppCompatActivity {
 
     public void dismissProgressDialog() {
 
-        if (progressDialog != null && progressDialog.isShowing()) {
+        if (progressDialog != null) {
             runOnUiThread(new Runnable() {
                 public void run() {
                     try {
