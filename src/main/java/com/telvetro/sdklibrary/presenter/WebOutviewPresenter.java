@@ -136,9 +136,8 @@ public class WebOutviewPresenter implements Presenter<IWebOutView> {
                      uploadImgPath = ImageCompressUtils.simpleCompressImage(replaceOldImgPath, outPutPath);
 
                      LogUtil.e("---IM聊天室发送的图片，压缩后 -- 保存本地压缩图片的地址 newSaveCompressImagePath --- " + uploadImgPath);
-                     // Asks the media scanner to pick up the output directory after the compressed
-                     // image is written.
-                     Uri localUri = Uri.fromFile(new File(outPutPath));
+                     // Asks the media scanner to pick up the compressed image after it is written.
+                     Uri localUri = Uri.fromFile(new File(uploadImgPath));
                      Intent localIntent = new Intent("android.intent.action.MEDIA_SCANNER_SCAN_FILE", localUri);
                      mContext.sendBroadcast(localIntent);
 
@@ -203,6 +202,8 @@ public class WebOutviewPresenter implements Presenter<IWebOutView> {
                                                                IView.callBackTakePhotoData(sendImgContentStr,true);
                                                         }
 
+                                                 } else if (IView != null) {
+                                                        IView.callBackTakePhotoData("",false);
                                                  }
                                           }
                                           @Override
