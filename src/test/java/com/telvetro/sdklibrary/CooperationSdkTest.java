@@ -800,6 +800,6 @@ public class CooperationSdkTest {
         }
         callback.onResponse(null, 0);
         assertEquals("[ok d0, fail 1 m1, fail  Token失效(code = 1004), fail 1150 m1150, "
-                + "fail  网络连接失败，请检查网络是否开启, fail  网络连接失败，请检查网络是否开启]", calls.toString());
+                + "fail  接口返回异常, fail  接口返回异常]", calls.toString());
     }
 }

@@ -99,11 +99,11 @@ public abstract class BaseApiCallback extends Callback<BaseDataModel> {
         LogUtil.e("链接异常" + msg);
 
         // Either way the user sees a long toast and onAPIFailure gets empty data and code, which
-        // marks a client-side failure.
+        // marks a client-side failure; when connected the actual error text is shown.
         if (NetUtils.isConnected(InitBaseInfo.mContext)) {
 
-            ToastUtil.showMessage("网络连接失败，请检查网络是否开启", SConstant.LongToastTime);
-            onAPIFailure("", "网络连接失败，请检查网络是否开启", "");
+            ToastUtil.showMessage(msg, SConstant.LongToastTime);
+            onAPIFailure("", msg, "");
 
         } else {
 
