@@ -221,12 +221,12 @@ public class FileUtils {
         }
         // 保存的文件名字（这里其实应该还判断一下是不是已经有这个图片名字的文件已经存在，存在的话最好在名字加上数字区分开）
         File file = new File(appDir, s);
+        FileOutputStream fos = null;
         try {
-            FileOutputStream fos = new FileOutputStream(file);
+            fos = new FileOutputStream(file);
             // Quality is 80 of 100. The toast depends only on compress, not on the gallery insert.
             boolean isSuccess = bmp.compress(Bitmap.CompressFormat.JPEG, 80, fos);
             fos.flush();
-            fos.close();
             try {
                 MediaStore.Images.Media.insertImage(context.getContentResolver(),
                         file.getAbsolutePath(), s, null);
@@ -240,6 +240,14 @@ public class FileUtils {
             }
         } catch (IOException e) {
             e.printStackTrace();
+        } finally {
+            if (fos != null) {
+                try {
+                    fos.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }
 
     }
