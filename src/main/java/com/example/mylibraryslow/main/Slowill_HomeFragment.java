@@ -435,7 +435,9 @@ public class Slowill_HomeFragment extends BaseFragment {
         mDoctorerweimaPop.name.setText(mFindappBody.getName());
         mDoctorerweimaPop.zhiwei.setText(mFindappBody.getUserIdentityTypeName());
         // The department comes from the login bean, not from the response.
-        mDoctorerweimaPop.keshi.setText(SlowSingleBean.getInstance().curLoginbean.deptName);
+        if (SlowSingleBean.getInstance().curLoginbean != null) {
+            mDoctorerweimaPop.keshi.setText(SlowSingleBean.getInstance().curLoginbean.deptName);
+        }
         mDoctorerweimaPop.dizhi.setText(mFindappBody.getOrgName());
 
 
