@@ -155,6 +155,14 @@ public class PayQrCodeDialog extends Dialog {
         dialogWindow.setAttributes(lp);
     }
 
+    @Override
+    protected void onStop() {
+        super.onStop();
+        if (mTimer != null) {
+            mTimer.cancel();
+        }
+    }
+
     public void setClicklistener(ClickListenerInterface clickListenerInterface) {
         this.clickListenerInterface = clickListenerInterface;
     }
