@@ -52,9 +52,11 @@ public class BleConnection extends CommunicationManager {
         connectTimer.schedule(new TimerTask() {
             @Override
             public void run() {
-                if (!device.isConnected()) {
-                    Log.e(logTag, "连接超时");
-                    close(7);
+                synchronized (BleConnection.this) {
+                    if (enabled && !device.isConnected()) {
+                        Log.e(logTag, "连接超时");
+                        close(7);
+                    }
                 }
             }
         }, ValberiaSdk.connectOverTime);
@@ -80,7 +82,7 @@ public class BleConnection extends CommunicationManager {
         }
     }
 
-    private void close(int status) {
+    private synchronized void close(int status) {
         if (connectTimer != null) {
             connectTimer.cancel();
             connectTimer = null;
@@ -145,12 +147,17 @@ public class BleConnection extends CommunicationManager {
                 close(6);
                 return;
             }
-            if (connectTimer != null) {
-                connectTimer.cancel();
-                connectTimer = null;
+            synchronized (BleConnection.this) {
+                if (!enabled) {
+                    return;
+                }
+                if (connectTimer != null) {
+                    connectTimer.cancel();
+                    connectTimer = null;
+                }
+                device.setConnectStatus(true);
+                report(3);
             }
-            device.setConnectStatus(true);
-            report(3);
         }
 
         @Override
