@@ -317,9 +317,16 @@ public class ValberiaSdk {
      */
     public void stopLeScan() {
         if (bluetoothAdapter == null) {
-            scanCallback.onScanError(0);
+            if (scanCallback != null) {
+                scanCallback.onScanError(0);
+            }
         } else if (!bluetoothAdapter.isEnabled()) {
             //判断手机是否开启蓝牙
+            scanning = false;
+            if (scanTimer != null) {
+                scanTimer.cancel();
+                scanTimer = null;
+            }
             scanCallback.onScanError(1);
         } else {
             // If no scan was ever started, nothing stops and onScanComplete is not sent.
