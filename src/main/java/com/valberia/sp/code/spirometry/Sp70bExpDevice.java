@@ -475,7 +475,7 @@ public class Sp70bExpDevice extends ValberiaDevice {
         }
         short fVC = (short)((fvcData[17] & 0x7f | (fvcData[18] & 0x7f) << 7) & 0xffff);
         short fEV05 = (short)((fvcData[19] & 0x7f | (fvcData[20] & 0x7f) << 7) & 0xffff);
-        short fEV1 = (short)((fvcData[21] & 0x7f | (fvcData[22] & 0x7f) << 7) & 0xfff);
+        short fEV1 = (short)((fvcData[21] & 0x7f | (fvcData[22] & 0x7f) << 7) & 0xffff);
         short fEV1_FVC = (short)((fvcData[23] & 0x7f | (fvcData[24] & 0x7f) << 7) & 0xffff);
         short fEV3 = (short)((fvcData[25] & 0x7f | (fvcData[26] & 0x7f) << 7) & 0xffff);
         short fEV6 = (short)((fvcData[27] & 0x7f | (fvcData[28] & 0x7f) << 7) & 0xffff);
