@@ -178,7 +178,7 @@ public class Activity_Main extends CommonAppCompatActivity implements IOCallBack
             // Reads dayinbean.data, so the intent must have carried parsed data. Layout, cutter,
             // drawer, beeper and count settings come from AppStart. The result toast has to be
             // posted back to the UI thread.
-            final boolean bPrintResult = Prints.PrintTicket(dayinbean.data, getApplicationContext(), pos, AppStart.nPrintWidth, AppStart.bCutter,
+            final boolean bPrintResult = dayinbean != null && Prints.PrintTicket(dayinbean.data, getApplicationContext(), pos, AppStart.nPrintWidth, AppStart.bCutter,
                     AppStart.bDrawer, AppStart.bBeeper, AppStart.nPrintCount, AppStart.nPrintContent, AppStart.nCompressMethod, AppStart.bCheckReturn);
 
             Activity_Main.this.runOnUiThread(new Runnable() {
@@ -714,7 +714,6 @@ public class Activity_Main extends CommonAppCompatActivity implements IOCallBack
             try {
                 Intent myIntent = new Intent(this, Activity_Setting.class);
                 startActivityForResult(myIntent, 1);
-                this.startActivityFromChild(this, myIntent, 0);
             } catch (Exception e) {
             }
         }
@@ -762,6 +761,7 @@ public class Activity_Main extends CommonAppCompatActivity implements IOCallBack
     protected void onDestroy() {
         super.onDestroy();
         closeBt();
+        es.shutdown();
         try {
             // Unregistering is guarded so that a second unregister, or one for a receiver that was
             // never registered, does not escape the catch.
@@ -769,7 +769,7 @@ public class Activity_Main extends CommonAppCompatActivity implements IOCallBack
                 EventBus.getDefault().unregister(this);
             }
             if (mUsbReceiver != null) {
-                this.unregisterReceiver(mUsbReceiver);
+                thisCon.unregisterReceiver(mUsbReceiver);
             }
             if (mReceiver != null) {
                 this.unregisterReceiver(mReceiver);
@@ -936,10 +936,9 @@ public void HMZ3Print() {
         if ("1".equals(paper)) {
             HPRTPrinterHelper.Form();
         }
-        if ("1".equals(paper)) {
-            HPRTPrinterHelper.Form();
-        }
+        HPRTPrinterHelper.Print();
     } catch (Exception ex) {
+        Toast.makeText(thisCon, "打印失败,请检验打印机连接状态", Toast.LENGTH_SHORT).show();
     }
 }
 
