@@ -350,6 +350,26 @@ public class WorkbenchJobsTest {
     }
 
     @Test
+    public void printScreenOpensThePaperSettingsOnce() throws Exception {
+        Activity_Main print = keep(Robolectric.buildActivity(Activity_Main.class).setup());
+        print.findViewById(R.id.btnSetting).performClick();
+        assertEquals(solvovel.Activity_Setting.class.getName(), shadowOf(print).getNextStartedActivity().getComponent().getClassName());
+        assertEquals(null, shadowOf(print).getNextStartedActivity());
+    }
+
+    @Test
+    public void printWithoutARecordReportsTheFailure() throws Exception {
+        Activity_Main print = keep(Robolectric.buildActivity(Activity_Main.class).setup());
+        print.NM301Print();
+        await(new BooleanSupplier() {
+            @Override
+            public boolean getAsBoolean() {
+                return "打印失败,请检验打印机连接状态".equals(ShadowToast.getTextOfLatestToast());
+            }
+        });
+    }
+
+    @Test
     public void changeRemindersListTheDoctorsResidentsAndOpenOnesDetail() throws Exception {
         BiangengtixingActivity changes = keep(Robolectric.buildActivity(BiangengtixingActivity.class).setup());
         BaseQuickAdapter<?, ?> rows = (BaseQuickAdapter<?, ?>) field(changes, "mBiangengtixingAdapter");
