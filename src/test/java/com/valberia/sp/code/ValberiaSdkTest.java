@@ -1,5 +1,6 @@
 package com.valberia.sp.code;
 
+import android.bluetooth.BluetoothAdapter;
 import android.bluetooth.BluetoothDevice;
 import android.bluetooth.le.ScanResult;
 
@@ -29,6 +30,7 @@ import java.util.concurrent.TimeUnit;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
 public class ValberiaSdkTest {
@@ -218,5 +220,35 @@ public class ValberiaSdkTest {
         assertNull(result.getPredictedValues_B());
         assertEquals("83.3", result.getFVCDatas_B().get(0).getFEV1_FVC());
         sdk.disconnect();
+    }
+
+    @Test
+    public void aScanEndedWhileBluetoothWasOffLetsTheNextScanStart() throws Exception {
+        StandInRadio.onAir(new SpirometerStandIn("PULMO80B0003", false), "00:11:22:33:44:80");
+        BleScanCallback callback = new BleScanCallback() {
+            @Override
+            public void onScanResult(ScanResult result) {
+                events.add("scan:" + result.getDevice().getName());
+            }
+
+            @Override
+            public void onScanError(int code) {
+                events.add("scanError:" + code);
+            }
+
+            @Override
+            public void onScanComplete() {
+                events.add("scanComplete");
+            }
+        };
+        ValberiaSdk sdk = sdk();
+        sdk.startLeScan(callback, 1000);
+        assertEquals("scan:PULMO80B0003", next());
+        shadowOf(BluetoothAdapter.getDefaultAdapter()).setEnabled(false);
+        assertEquals("scanError:1", next());
+        shadowOf(BluetoothAdapter.getDefaultAdapter()).setEnabled(true);
+        sdk.startLeScan(callback, 100);
+        assertEquals("scan:PULMO80B0003", next());
+        assertEquals("scanComplete", next());
     }
 }
