@@ -337,6 +337,28 @@ public class CooperationSdkTest {
     }
 
     @Test
+    public void aPayCodeLeftWithTheBackKeyStopsItsCountdown() throws Exception {
+        signIn("lyxzjjkdyf");
+        final List<String> closed = new ArrayList<>();
+        com.telvetro.sdklibrary.widget.PayQrCodeDialog pay = new com.telvetro.sdklibrary.widget.PayQrCodeDialog(home, "", "R1", 3000, 0);
+        pay.show();
+        pay.setClicklistener(new com.telvetro.sdklibrary.widget.PayQrCodeDialog.ClickListenerInterface() {
+            @Override
+            public void doClose() {
+                closed.add("doClose");
+            }
+
+            @Override
+            public void doReplacePay() {
+            }
+        });
+        pay.onBackPressed();
+        // past its countdown, the dialog left with back no longer closes through the listener
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
+        assertEquals("[]", closed.toString());
+    }
+
+    @Test
     public void aNewPatientIsRegisteredWithTheFeeTypeCodeTheHostGave() throws Exception {
         signIn("lyxzjjkdyf");
         IntentUtil.CheckPatientInfo(home, "新病人", "371302199001010033", "", "PUSH2", "汉族", "自费", "01", "东关街1号",
