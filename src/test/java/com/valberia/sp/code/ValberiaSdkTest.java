@@ -59,6 +59,23 @@ public class ValberiaSdkTest {
         return sdk;
     }
 
+    private final BleScanCallback scanCallback = new BleScanCallback() {
+        @Override
+        public void onScanResult(ScanResult result) {
+            events.add("scan:" + result.getDevice().getName());
+        }
+
+        @Override
+        public void onScanError(int code) {
+            events.add("scanError:" + code);
+        }
+
+        @Override
+        public void onScanComplete() {
+            events.add("scanComplete");
+        }
+    };
+
     private final ConnectCallback connectCallback = new ConnectCallback() {
         @Override
         public void onConnectStatus(int status) {
@@ -89,22 +106,7 @@ public class ValberiaSdkTest {
         BluetoothDevice bt = StandInRadio.onAir(device, "00:11:22:33:44:55");
         ValberiaSdk sdk = sdk();
 
-        sdk.startLeScan(new BleScanCallback() {
-            @Override
-            public void onScanResult(ScanResult result) {
-                events.add("scan:" + result.getDevice().getName());
-            }
-
-            @Override
-            public void onScanError(int code) {
-                events.add("scanError:" + code);
-            }
-
-            @Override
-            public void onScanComplete() {
-                events.add("scanComplete");
-            }
-        }, 100);
+        sdk.startLeScan(scanCallback, 100);
         assertEquals("scan:PULMO80B0001", next());
         assertEquals("scanComplete", next());
 
@@ -225,29 +227,13 @@ public class ValberiaSdkTest {
     @Test
     public void aScanEndedWhileBluetoothWasOffLetsTheNextScanStart() throws Exception {
         StandInRadio.onAir(new SpirometerStandIn("PULMO80B0003", false), "00:11:22:33:44:80");
-        BleScanCallback callback = new BleScanCallback() {
-            @Override
-            public void onScanResult(ScanResult result) {
-                events.add("scan:" + result.getDevice().getName());
-            }
-
-            @Override
-            public void onScanError(int code) {
-                events.add("scanError:" + code);
-            }
-
-            @Override
-            public void onScanComplete() {
-                events.add("scanComplete");
-            }
-        };
         ValberiaSdk sdk = sdk();
-        sdk.startLeScan(callback, 1000);
+        sdk.startLeScan(scanCallback, 1000);
         assertEquals("scan:PULMO80B0003", next());
         shadowOf(BluetoothAdapter.getDefaultAdapter()).setEnabled(false);
         assertEquals("scanError:1", next());
         shadowOf(BluetoothAdapter.getDefaultAdapter()).setEnabled(true);
-        sdk.startLeScan(callback, 100);
+        sdk.startLeScan(scanCallback, 100);
         assertEquals("scan:PULMO80B0003", next());
         assertEquals("scanComplete", next());
     }
