@@ -360,14 +360,14 @@ public class BaodaoFragment extends BaseFragment {
                         setHL(listBean.getId());
                     } else {
                         //判断是已建档和未建档
-                        if (!StringUtils.isBlank(((GetReportListBean.ListBean) mSlow_Baodao_Adapter.getData().get(position)).getArchiveFlag())
-                                && ((GetReportListBean.ListBean) mSlow_Baodao_Adapter.getData().get(position)).getArchiveFlag().equals("1")) {
-                            Patient_infoActivity.toActivitywithid(getActivity(), ((GetReportListBean.ListBean) mSlow_Baodao_Adapter.getData().get(position)).getArchiveId());
+                        if (!StringUtils.isBlank(mSlow_Baodao_Adapter.getData().get(position).getArchiveFlag())
+                                && mSlow_Baodao_Adapter.getData().get(position).getArchiveFlag().equals("1")) {
+                            Patient_infoActivity.toActivitywithid(getActivity(), mSlow_Baodao_Adapter.getData().get(position).getArchiveId());
                         } else {
                             Map<String, Object> map = new HashMap<>();
-                            map.put("linkPhone", ((GetReportListBean.ListBean) mSlow_Baodao_Adapter.getData().get(position)).getLinkPhone());
-                            map.put("authId", ((GetReportListBean.ListBean) mSlow_Baodao_Adapter.getData().get(position)).getAuthId());
-                            map.put("idCardNo", ((GetReportListBean.ListBean) mSlow_Baodao_Adapter.getData().get(position)).getIdCardNo());
+                            map.put("linkPhone", mSlow_Baodao_Adapter.getData().get(position).getLinkPhone());
+                            map.put("authId", mSlow_Baodao_Adapter.getData().get(position).getAuthId());
+                            map.put("idCardNo", mSlow_Baodao_Adapter.getData().get(position).getIdCardNo());
                             map.put("type", "2");
                             UrlH5Config.toBrowser(getActivity(), "/doctor/quick-create-case", map);
                         }
@@ -393,7 +393,7 @@ public class BaodaoFragment extends BaseFragment {
                 // Opens the label popup only if at least one archived row is checked.
                 boolean b = false;
                 for (int i = 0; i < mSlow_Baodao_Adapter.getData().size(); i++) {
-                    GetReportListBean.ListBean listBean = (GetReportListBean.ListBean) mSlow_Baodao_Adapter.getData().get(i);
+                    GetReportListBean.ListBean listBean = mSlow_Baodao_Adapter.getData().get(i);
                     if (!listBean.getArchiveFlag().equals("0")) {
                         if (listBean.isBQ()) {
                             b = true;
@@ -429,7 +429,7 @@ public class BaodaoFragment extends BaseFragment {
                 //添加标签
                 List<BatchEditLabelBody.bean_bq> idlist = new ArrayList<>();
                 for (int i = 0; i < mSlow_Baodao_Adapter.getData().size(); i++) {
-                    GetReportListBean.ListBean listBean = (GetReportListBean.ListBean) mSlow_Baodao_Adapter.getData().get(i);
+                    GetReportListBean.ListBean listBean = mSlow_Baodao_Adapter.getData().get(i);
                     if (!listBean.getArchiveFlag().equals("0")) {
                         if (listBean.isBQ()) {
                             BatchEditLabelBody.bean_bq bean = new BatchEditLabelBody.bean_bq();
@@ -555,14 +555,14 @@ public class BaodaoFragment extends BaseFragment {
             isBQ.setImageResource(R.mipmap.icon_sel_duo_normal_slow);
             quanxian = false;
             for (int i = 0; i < mSlow_Baodao_Adapter.getData().size(); i++) {
-                GetReportListBean.ListBean listBean = (GetReportListBean.ListBean) mSlow_Baodao_Adapter.getData().get(i);
+                GetReportListBean.ListBean listBean = mSlow_Baodao_Adapter.getData().get(i);
                 listBean.setBQ(false);
             }
         } else {
             isBQ.setImageResource(R.mipmap.icon_sel_duo_sel_slow);
             quanxian = true;
             for (int i = 0; i < mSlow_Baodao_Adapter.getData().size(); i++) {
-                GetReportListBean.ListBean listBean = (GetReportListBean.ListBean) mSlow_Baodao_Adapter.getData().get(i);
+                GetReportListBean.ListBean listBean = mSlow_Baodao_Adapter.getData().get(i);
                 listBean.setBQ(true);
             }
         }
