@@ -63,7 +63,7 @@ public class Slow_Jinriyuyue_Adapter extends BaseQuickAdapter<JinriyuyueBean.Lis
             Drawable tintIcon = DrawableCompat.wrap(micon);
             // Each icon is tinted with its grading colour, which must be a string Color.parseColor
             // accepts, such as "#RRGGBB". This loop has no catch.
-            DrawableCompat.setTint(tintIcon, (int) Color.parseColor(icon.get(i).getGradingColor()));
+            DrawableCompat.setTint(tintIcon, Color.parseColor(icon.get(i).getGradingColor()));
             mBorderTextView.setImageDrawable(tintIcon);
             mBorderTextView.setScaleType(ImageView.ScaleType.FIT_XY);
 

@@ -230,7 +230,7 @@ public class Need_Suifang_ListActivity extends CommonAppCompatActivity {
                 setallSelect(allSelectstate);
                 if (patient_adapter != null && patient_adapter.getData() != null) {
                     for (int i = 0; i <patient_adapter.getData().size() ; i++) {
-                        ((FindFollowUpPatientListBean.ListBean)patient_adapter.getData().get(i)).setIsselect(allSelectstate);
+                        patient_adapter.getData().get(i).setIsselect(allSelectstate);
                     }
                 }
                 patient_adapter.notifyDataSetChanged();
