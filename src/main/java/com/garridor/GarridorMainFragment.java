@@ -141,7 +141,7 @@ public class GarridorMainFragment extends CommonFragment {
             statusBarHeight = getResources().getDimensionPixelSize(resourceId);
 
         }
-        toptitleZhanwei.setHeight((int) statusBarHeight);
+        toptitleZhanwei.setHeight(statusBarHeight);
 
     }
 

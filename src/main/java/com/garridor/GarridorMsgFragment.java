@@ -306,7 +306,7 @@ public class GarridorMsgFragment extends CommonFragment {
                 // row opens the box by code and name.
                 if(StrUtil.isFastClick()){
                     if(((Bigmodlehasnewschat)adapter.getData().get(position)).getType()==1){
-                        DialogueListBean dialogueListBean=ImSingleBean.getInstance().getOneDialogue(((Bigmodlehasnewschat)bigadapter.getData().get(position)).imbean.getDialogueId());
+                        DialogueListBean dialogueListBean=ImSingleBean.getInstance().getOneDialogue(bigadapter.getData().get(position).imbean.getDialogueId());
                         if(dialogueListBean!=null){
                             ChatActivity.toChatActivityWithDialoguleId(dialogueListBean.getDialogueId(),dialogueListBean.getName(),dialogueListBean.getScene(),getActivity(),ChatActivity.class);
                         }
