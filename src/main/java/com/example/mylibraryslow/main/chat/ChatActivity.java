@@ -44,6 +44,7 @@ import com.example.myim.bean.MessageListBean;
 import com.example.myim.http.httpBean.GetMsgListByDialogueIdBean;
 import com.example.myim.http.httpBean.SendContentBody;
 import com.example.mylibraryslow.SlowSingleBean;
+import com.example.mylibraryslow.R2;
 import com.example.mylibraryslow.base.CommonAppCompatActivity;
 import com.example.mylibraryslow.base.FilePathUtils;
 import com.example.mylibraryslow.base.FileUrlUtil;
@@ -178,7 +179,7 @@ public class ChatActivity
     protected AutoRelativeLayout layoutFunction;
     @BindView(com.example.mylibraryslow.R.style.Base_V26_Theme_AppCompat_Light)
     protected SmartRefreshLayout esRefreshLayout;
-    @BindView(2131493527)
+    @BindView(R2.id.title_view)
     protected TitleView titleView;
 
     @BindView(2131493595)
@@ -194,11 +195,11 @@ public class ChatActivity
     @BindView(2131493689)
     AutoLinearLayout zixuntitlely;
 
-    @BindView(2131493414)
+    @BindView(R2.id.rl_input_content)
     protected AutoRelativeLayout rl_input_content;     //输入内容所有的布局
-    @BindView(2131493413)
+    @BindView(R2.id.rl_input)
     protected AutoRelativeLayout rlInput;
-    @BindView(2131493421)
+    @BindView(R2.id.rv_item_menu)
     RecyclerView rvItemMenu;
 
 
@@ -1156,10 +1157,10 @@ public class ChatActivity
 
 
     /**
-     * These numeric ids are the same views tested by R.id below.
+     * These ids are the same views tested by R.id below.
      */
-    @OnClick({2131493053, 2131493178, 2131493259, 2131493260, 2131493263, 2131493274, 2131493277, 2131493198,
-            2131493269, 2131493272})
+    @OnClick({2131493053, 2131493178, R2.id.ll_cooperation, R2.id.ll_diagnosis, R2.id.ll_followup, R2.id.ll_service, R2.id.ll_twowayreferral, 2131493198,
+            R2.id.ll_information, R2.id.ll_phone})
     public void onViewClicked(View view) {
         int viewId = view.getId();
         if (viewId == com.example.mylibraryslow.R.id.iv_voice) { //左侧调到语音
