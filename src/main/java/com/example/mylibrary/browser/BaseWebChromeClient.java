@@ -321,7 +321,7 @@ public class BaseWebChromeClient extends WebChromeClient {
      public void filechooserResult5(int requestCode, int resultCode, Intent intent) {
          Log.d("filechooserResult5", "requestCode:" + requestCode);
          if (mFilePathCallbackArray != null) {
-             Uri result = (intent == null || resultCode != -1) ? null : intent.getData();
+             Uri result = (intent == null || resultCode != Activity.RESULT_OK) ? null : intent.getData();
              if (result != null) {
                  mFilePathCallbackArray.onReceiveValue(new Uri[]{result});
              } else {

@@ -389,7 +389,7 @@ public class WebViewActivity extends CommonAppCompatActivity {
                 }
                 break;
             case 102:
-                if (resultCode == 0) {
+                if (resultCode == Activity.RESULT_CANCELED) {
                     baseWebChromeClient.quxiao(requestCode, resultCode, data);// 取消选择照片
                 } else {
                     if (null != baseWebChromeClient) {

@@ -342,7 +342,7 @@ public class WebViewActivity_Health_Expert extends CommonAppCompatActivity {
                 }
                 break;
             case 102:
-                if (resultCode == 0) {
+                if (resultCode == RESULT_CANCELED) {
                     baseWebChromeClient.quxiao(requestCode, resultCode, data);
 
 
