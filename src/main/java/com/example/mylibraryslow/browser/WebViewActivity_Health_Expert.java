@@ -437,8 +437,7 @@ public class WebViewActivity_Health_Expert extends CommonAppCompatActivity {
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public String tihuanuserid(String h5str) {
-        String s = h5str;
-        return s;
+        return h5str;
     }
 
     public String strRighturl = "";
