@@ -12,7 +12,7 @@ final class KeyboardHandlerCallback implements Handler.Callback {
 
     @Override
     public final boolean handleMessage(Message message) {
-        boolean z = true;
+        boolean handled = true;
         switch (message.what) {
             case 0:
                 if (this.keyboard.onShowListener != null) {
@@ -40,9 +40,9 @@ final class KeyboardHandlerCallback implements Handler.Callback {
             default:
                 // Returning false for unknown codes lets the Handler pass the message on to its
                 // own handleMessage.
-                z = false;
+                handled = false;
                 break;
         }
-        return z;
+        return handled;
     }
 }
