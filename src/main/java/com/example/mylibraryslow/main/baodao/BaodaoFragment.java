@@ -391,16 +391,16 @@ public class BaodaoFragment extends BaseFragment {
             @Override
             public void onClick(View v) {
                 // Opens the label popup only if at least one archived row is checked.
-                boolean b = false;
+                boolean anyChecked = false;
                 for (int i = 0; i < mSlow_Baodao_Adapter.getData().size(); i++) {
                     GetReportListBean.ListBean listBean = mSlow_Baodao_Adapter.getData().get(i);
                     if (!listBean.getArchiveFlag().equals("0")) {
                         if (listBean.isBQ()) {
-                            b = true;
+                            anyChecked = true;
                         }
                     }
                 }
-                if (mZJJKslowListPop != null && b) {
+                if (mZJJKslowListPop != null && anyChecked) {
                     //标签弹窗显示
                     mZJJKslowListPop.showPopupWindow();
                 } else {
