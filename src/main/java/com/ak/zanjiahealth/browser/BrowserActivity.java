@@ -644,7 +644,7 @@ public class BrowserActivity extends CommonAppCompatActivity implements BrowserC
                     runOnUiThread(new Runnable() {
                         @Override
                         public void run() {
-                            JSONObject jsonobject = (JSONObject) JSON.parseObject(param);
+                            JSONObject jsonobject = JSON.parseObject(param);
                             String newparam = jsonobject.getString("url");
                             if (newparam.contains("share=share")) {
                                 EventBus.getDefault().post(new Event.XSFX(newparam));
@@ -699,7 +699,7 @@ public class BrowserActivity extends CommonAppCompatActivity implements BrowserC
                 if (type.equals("toCompleteTask")) {
 //                    任务处理
                     hastasktoreload = true;
-                    JSONObject jsonObjecttask = (JSONObject) JSON.parseObject(param);
+                    JSONObject jsonObjecttask = JSON.parseObject(param);
                     curtaskString = "";
                     if (jsonObjecttask.containsKey("type")) {
                         curtaskString = jsonObjecttask.getString("type");
@@ -729,7 +729,7 @@ public class BrowserActivity extends CommonAppCompatActivity implements BrowserC
                 if (type.equals("selectNativePhoto")) {
 //                   新的拍照返回H5接口
                     try {
-                        JSONObject jsonObjecttask = (JSONObject) JSON.parseObject(param);
+                        JSONObject jsonObjecttask = JSON.parseObject(param);
                         if (jsonObjecttask.containsKey("type")) {
                             pictype = jsonObjecttask.getString("type");
                         }

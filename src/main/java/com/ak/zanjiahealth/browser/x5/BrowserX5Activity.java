@@ -1586,7 +1586,7 @@ public class BrowserX5Activity extends CommonAppCompatActivity implements Browse
                 && resultCode == MultiImageSelector.RESULT_CODE) {
             final ArrayList<String> mSelectPath = ImageResultAdapter.map(data, resultCode);
             if (!StringUtils.isEmpty(mSelectPath.get(0))) {
-                String facePath = (String) mSelectPath.get(0);//压缩后地址
+                String facePath = mSelectPath.get(0);//压缩后地址
                 EventBus.getDefault().post(new Event.H5Usergetfacetourl(facePath));
             }
         }
