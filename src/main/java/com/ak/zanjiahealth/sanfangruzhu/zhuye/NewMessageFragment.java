@@ -229,7 +229,7 @@ public class NewMessageFragment extends CommonFragment implements AllMessageCont
 
                 if (StrUtil.isFastClick()) {
                     if (((Bigmodlehasnewschat) adapter.getData().get(position)).getType() == 1) {
-                        final DialogueListBean oneDialogue = ImSingleBean.getInstance().getOneDialogue(((Bigmodlehasnewschat) bigadapter.getData().get(position)).imbean.getDialogueId());
+                        final DialogueListBean oneDialogue = ImSingleBean.getInstance().getOneDialogue(bigadapter.getData().get(position).imbean.getDialogueId());
 
                         if (oneDialogue != null) {
                             ChatActivity.toChatActivityWithDialoguleId(oneDialogue.getDialogueId(), oneDialogue.getName(), oneDialogue.getScene(), getActivity(), ChatActivity.class);

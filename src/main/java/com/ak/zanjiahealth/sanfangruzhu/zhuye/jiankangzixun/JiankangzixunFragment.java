@@ -168,13 +168,13 @@ public class JiankangzixunFragment extends CommonFragment {
 
                 // A consult with status "2" opens chat, and only when StrUtil.isFastClick() allows
                 // it. Every other status opens the detail screen by id.
-                if(((FindConsultListDataBody.ListBean)mJiankangzixunAdapter.getData().get(position)).getConsultStatus().equals("2")){
+                if(mJiankangzixunAdapter.getData().get(position).getConsultStatus().equals("2")){
                     if (StrUtil.isFastClick()) {
-                        ChatActivity.toChatActivityWithDialoguleId(((FindConsultListDataBody.ListBean)mJiankangzixunAdapter.getData().get(position)).getDialogueId(), ((FindConsultListDataBody.ListBean)mJiankangzixunAdapter.getData().get(position)).getPatientName(),
+                        ChatActivity.toChatActivityWithDialoguleId(mJiankangzixunAdapter.getData().get(position).getDialogueId(), mJiankangzixunAdapter.getData().get(position).getPatientName(),
                                 "PortalDAndPublic",getActivity(),ChatActivity.class);
                     }
                 }else{
-                    ZixunDetialActivity.toActivityid(getActivity(), ZixunDetialActivity.class,((FindConsultListDataBody.ListBean)mJiankangzixunAdapter.getData().get(position)).getId());
+                    ZixunDetialActivity.toActivityid(getActivity(), ZixunDetialActivity.class,mJiankangzixunAdapter.getData().get(position).getId());
                 }
             }
         });
