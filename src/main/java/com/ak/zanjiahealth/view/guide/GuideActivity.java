@@ -101,9 +101,9 @@ public class GuideActivity extends CommonAppCompatActivity implements ViewPager.
         viewPager.setAdapter(mViewPagerAdapter);
         // Each page has its own rl_background, so the lookup is done in that page's view and the
         // shared id never clashes.
-        guide_3_button = (View) list.get(2).findViewById(R.id.rl_background);
-        guide_2_button = (View) list.get(1).findViewById(R.id.rl_background);
-        guide_1_button = (View) list.get(0).findViewById(R.id.rl_background);
+        guide_3_button = list.get(2).findViewById(R.id.rl_background);
+        guide_2_button = list.get(1).findViewById(R.id.rl_background);
+        guide_1_button = list.get(0).findViewById(R.id.rl_background);
     }
 
     @Override
