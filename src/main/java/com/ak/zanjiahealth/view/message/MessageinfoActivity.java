@@ -461,7 +461,7 @@ public class MessageinfoActivity extends BaseAppCompatActivity implements Messag
     public void Sos(@NonNull Event.Sos mSos) {
         // Runs on the main thread. It stores the reply in the row at Curpostion, marks it
         // processed "1", saves it and redraws only that row.
-        MSGpullPushListBean bean_itemList = (MSGpullPushListBean) adapter.getData().get(Curpostion);
+        MSGpullPushListBean bean_itemList = adapter.getData().get(Curpostion);
         bean_itemList.getParamJo().result = mSos.getMsg();
         bean_itemList.getParamJo().processed = "1";
         ImSingleBean.getInstance().saveOneXTMSGList(bean_itemList);

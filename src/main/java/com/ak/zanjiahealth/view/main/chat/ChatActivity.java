@@ -1110,7 +1110,7 @@ public class ChatActivity extends BaseAppCompatActivity implements ChatContract.
         chatAdapter.setOnItemChildClickListener(new AutoQuickAdapter.OnItemChildClickListenerAuto() {
             @Override
             public boolean onItemChildClick(BaseQuickAdapter adapter, View view, final int position) {
-                NewChatbean dialoguleListItemBean = (NewChatbean) chatAdapter.getData().get(position);
+                NewChatbean dialoguleListItemBean = chatAdapter.getData().get(position);
                 switch (view.getId()) {
 
                     case R.id.tv_content:
@@ -1173,7 +1173,7 @@ public class ChatActivity extends BaseAppCompatActivity implements ChatContract.
                         return true;
                     case R.id.iv_content:
                         if (TextUtils.equals(dialoguleListItemBean.styleJo.styleCode, "2")) {
-                            PreviewImageActivity.toActivity(ChatActivity.this, (String) chatAdapter.getPreviewImg(position).get(0));
+                            PreviewImageActivity.toActivity(ChatActivity.this, chatAdapter.getPreviewImg(position).get(0));
                         }
                         return true;
                     case R.id.iv_loading:
