@@ -338,7 +338,7 @@ public class AVChatVideoUI {
                 boolean bool = false;
                 // Back on the full-screen window shrinks it. Back on the small window ends the
                 // call.
-                if ((event.getAction() == 0) && (keyCode == 4)) {
+                if ((event.getAction() == KeyEvent.ACTION_DOWN) && (keyCode == KeyEvent.KEYCODE_BACK)) {
                     if (isbig) {
                         //大屏时按返回键切换为小屏
                         tolittle();
