@@ -17,6 +17,7 @@ import android.support.v4.app.ActivityCompat;
 import android.support.v4.content.ContextCompat;
 import android.text.TextUtils;
 import android.util.Log;
+import android.util.TypedValue;
 import android.view.KeyEvent;
 import android.view.View;
 import android.widget.ImageView;
@@ -1778,16 +1779,16 @@ public class BrowserX5Activity extends CommonAppCompatActivity implements Browse
                 }
                 break;
             case R.id.tv_application_record:
-                tvApplicationRecord.setTextSize(0, 35);
+                tvApplicationRecord.setTextSize(TypedValue.COMPLEX_UNIT_PX, 35);
                 tvApplicationRecord.setTextColor(getResources().getColor(R.color.white));
-                tvRecordAcceptance.setTextSize(0, 30);
+                tvRecordAcceptance.setTextSize(TypedValue.COMPLEX_UNIT_PX, 30);
                 tvRecordAcceptance.setTextColor(getResources().getColor(R.color.bg_gray));
                 webViewManager.loadUrl(AppConfig.H5_HOST + "/doctor/transfer-treatment-list");
                 break;
             case R.id.tv_record_acceptance:
-                tvRecordAcceptance.setTextSize(0, 35);
+                tvRecordAcceptance.setTextSize(TypedValue.COMPLEX_UNIT_PX, 35);
                 tvRecordAcceptance.setTextColor(getResources().getColor(R.color.white));
-                tvApplicationRecord.setTextSize(0, 30);
+                tvApplicationRecord.setTextSize(TypedValue.COMPLEX_UNIT_PX, 30);
                 tvApplicationRecord.setTextColor(getResources().getColor(R.color.bg_gray));
                 webViewManager.loadUrl(AppConfig.H5_HOST + "/doctor/transfer-treatment-list?statusType=1");
                 break;
