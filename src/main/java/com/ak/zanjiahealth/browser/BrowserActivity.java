@@ -1357,7 +1357,7 @@ public class BrowserActivity extends CommonAppCompatActivity implements BrowserC
                 }
                 break;
             case 102:
-                if (resultCode == 0) {
+                if (resultCode == Activity.RESULT_CANCELED) {
                     baseWebChromeClient.quxiao(requestCode, resultCode, data);
                 } else {
                     if (baseWebChromeClient != null) {
