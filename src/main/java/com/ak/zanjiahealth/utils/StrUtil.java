@@ -507,8 +507,7 @@ public class StrUtil {
         Intent intent = new Intent(Intent.ACTION_VIEW, uri);
         // True when any activity handles the uri, whichever app it belongs to.
         ComponentName componentName = intent.resolveActivity(context.getPackageManager());
-        boolean flag = componentName != null;
-        return flag;
+        return componentName != null;
     }
 
     /*抖动效果*/
