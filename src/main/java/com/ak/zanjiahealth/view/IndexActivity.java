@@ -61,9 +61,9 @@ public class IndexActivity extends BaseAppCompatActivity implements IndexContrac
 
     private CheckUpdateBean    checkUpdateBean = null;
     /**
-     * Log key constants and LogMap are not read anywhere in this class.
+     * Log key constants and LogList are not read anywhere in this class.
      */
-    private List<LogBean>      LogMap          = new ArrayList<>();
+    private List<LogBean>      LogList         = new ArrayList<>();
     public static final String LogOnt          = "LogOnt";
     public static final String LogOntInt       = "LogOntInt";
     UpdateManager updateManager;
