@@ -20,17 +20,17 @@ public class pJoBeanConverter implements PropertyConverter<paramJoBean,String> {
      */
     @Override
     public paramJoBean convertToEntityProperty(String s) {
-        paramJoBean operBlockMember = null;
+        paramJoBean paramJo = null;
         if(TextUtils.isEmpty(s)){
             return null;
         }else{
-            operBlockMember =new Gson().fromJson(s,paramJoBean.class);
-            return operBlockMember;
+            paramJo =new Gson().fromJson(s,paramJoBean.class);
+            return paramJo;
         }
     }
 
     @Override
-    public String convertToDatabaseValue(paramJoBean operBlockMember) {
-        return operBlockMember == null ? null : mygson.toJson(operBlockMember);
+    public String convertToDatabaseValue(paramJoBean paramJo) {
+        return paramJo == null ? null : mygson.toJson(paramJo);
     }
 }
