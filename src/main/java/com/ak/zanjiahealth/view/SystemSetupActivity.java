@@ -547,8 +547,8 @@ public class SystemSetupActivity extends CommonAppCompatActivity {
             @Override
             public void onClick(View view) {
                 Map<String, Object> map = new HashMap<>();
-                UserInfoBean mUserLoginBean = UserInfoBean.getUserInfoBean(SystemSetupActivity.this);
-                map.put("1", mUserLoginBean.getUserId());
+                UserInfoBean userInfoBean = UserInfoBean.getUserInfoBean(SystemSetupActivity.this);
+                map.put("1", userInfoBean.getUserId());
                 UrlH5Config.toBrowser(SystemSetupActivity.this,"/public/help-and-feedback",map);
             }
         });
