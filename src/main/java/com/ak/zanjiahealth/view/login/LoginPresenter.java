@@ -240,7 +240,7 @@ public class LoginPresenter extends CommonPresenter<LoginContract.View> implemen
 				.map(new HttpResultFunc<UserDoctorBean>())
 				.doOnNext(new Action1<UserDoctorBean>() {
 					@Override
-					public void call(UserDoctorBean userLoginBean) {
+					public void call(UserDoctorBean userDoctorBean) {
 					}
 				})
 				.observeOn(AndroidSchedulers.mainThread())
