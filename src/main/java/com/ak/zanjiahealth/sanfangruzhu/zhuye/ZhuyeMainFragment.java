@@ -1004,7 +1004,7 @@ public class ZhuyeMainFragment extends CommonFragment {
 
     public void getxufangData() {
 
-        Slow_User_Presenter mSlow_PatientPresenter = new Slow_User_Presenter();
+        Slow_User_Presenter slowUserPresenter = new Slow_User_Presenter();
         // These four badge requests run independently. Each one updates only the top-menu item
         // whose linkUrl matches its key, and a missing item is skipped.
         mZhuyePresenter.getRecipeCountByDoctorId(new Callback<HttpResult<Object>>() {
@@ -1037,7 +1037,7 @@ public class ZhuyeMainFragment extends CommonFragment {
         });
 
 
-        mSlow_PatientPresenter.findFollowUpPatientCount(new Callback<HttpResult<Object>>() {
+        slowUserPresenter.findFollowUpPatientCount(new Callback<HttpResult<Object>>() {
 
             @Override
             public void onResponse(Call<HttpResult<Object>> call, Response<HttpResult<Object>> response) {
@@ -1058,7 +1058,7 @@ public class ZhuyeMainFragment extends CommonFragment {
 
             }
         });
-        mSlow_PatientPresenter.relationgetReportCount(new com.example.mylibraryslow.http.SubscriberNetWork<Object>() {
+        slowUserPresenter.relationgetReportCount(new com.example.mylibraryslow.http.SubscriberNetWork<Object>() {
             @Override
             public void showNetResult(Object o) throws JSONException {
                 for (int i = 0; i < mTopMenuAdapter.getData().size(); i++) {
@@ -1078,7 +1078,7 @@ public class ZhuyeMainFragment extends CommonFragment {
             }
         });
 
-        mSlow_PatientPresenter.findAbnormalCount(new Callback<HttpResult<Object>>() {
+        slowUserPresenter.findAbnormalCount(new Callback<HttpResult<Object>>() {
 
             @Override
             public void onResponse(Call<HttpResult<Object>> call, Response<HttpResult<Object>> response) {
