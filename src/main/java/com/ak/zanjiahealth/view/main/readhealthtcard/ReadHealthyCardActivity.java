@@ -349,22 +349,22 @@ public class ReadHealthyCardActivity extends BaseAppCompatActivity {
             }
 
             @Override
-            public void showNetResult(List<ReadHealthyCardPopupBean> doctorTeamItemBean) {
+            public void showNetResult(List<ReadHealthyCardPopupBean> areaBeans) {
                 ReadHealthyCardPopupBean mReadHealthyCardPopupBean = new ReadHealthyCardPopupBean();
                 mReadHealthyCardPopupBean.setAreaName("全部");
                 mReadHealthyCardPopupBean.setAreaCode("");
 
                 // Index 0 is the "全部" entry with an empty area code. It is selected by default,
                 // and areaCode starts as its empty code.
-                doctorTeamItemBean.add(0, mReadHealthyCardPopupBean);
+                areaBeans.add(0, mReadHealthyCardPopupBean);
 
                 String allareacode = "";
-                for (int i = 0; i < doctorTeamItemBean.size(); i++) {
+                for (int i = 0; i < areaBeans.size(); i++) {
 
                     if (i == 0) {
-                        doctorTeamItemBean.get(i).setSelect(true);
-                        areaCode = doctorTeamItemBean.get(i).getAreaCode();
-                        tvOrg.setText(doctorTeamItemBean.get(i).getAreaName());
+                        areaBeans.get(i).setSelect(true);
+                        areaCode = areaBeans.get(i).getAreaCode();
+                        tvOrg.setText(areaBeans.get(i).getAreaName());
                     }
                     // This unbraced if governs the following if. Only when the doctor has an area
                     // code is it compared against each entry. On a match, "全部" is deselected and
@@ -372,17 +372,17 @@ public class ReadHealthyCardActivity extends BaseAppCompatActivity {
                     // wins.
                     if (!StringUtils.isEmpty(UserDoctorBean.getUserDoctorBean(ReadHealthyCardActivity.this).getAreaCode()))
 
-                        if (UserDoctorBean.getUserDoctorBean(ReadHealthyCardActivity.this).getAreaCode().equals(doctorTeamItemBean.get(i).getAreaCode())) {
-                            doctorTeamItemBean.get(0).setSelect(false);
-                            doctorTeamItemBean.get(i).setSelect(true);
-                            areaCode = doctorTeamItemBean.get(i).getAreaCode();
-                            tvOrg.setText(doctorTeamItemBean.get(i).getAreaName());
+                        if (UserDoctorBean.getUserDoctorBean(ReadHealthyCardActivity.this).getAreaCode().equals(areaBeans.get(i).getAreaCode())) {
+                            areaBeans.get(0).setSelect(false);
+                            areaBeans.get(i).setSelect(true);
+                            areaCode = areaBeans.get(i).getAreaCode();
+                            tvOrg.setText(areaBeans.get(i).getAreaName());
                         }
 
                     // Entries with a blank area code, including "全部", are left out of the comma
                     // list.
-                    if (!com.github.lazylibrary.util.StringUtils.isBlank(doctorTeamItemBean.get(i).getAreaCode())) {
-                        allareacode += doctorTeamItemBean.get(i).getAreaCode() + ",";
+                    if (!com.github.lazylibrary.util.StringUtils.isBlank(areaBeans.get(i).getAreaCode())) {
+                        allareacode += areaBeans.get(i).getAreaCode() + ",";
                     }
                 }
                 if (allareacode.endsWith(",")) {
@@ -390,7 +390,7 @@ public class ReadHealthyCardActivity extends BaseAppCompatActivity {
                 }
 
 
-                readhealthyCardAdapter.setNewData(doctorTeamItemBean);
+                readhealthyCardAdapter.setNewData(areaBeans);
 
                 // The first patient load happens here, after an area has been chosen. Requesting
                 // earlier would use an area code that may not be final.

@@ -146,28 +146,28 @@ public class ReadHealthyCardNewActivity extends BaseAppCompatActivity {
             }
 
             @Override
-            public void showNetResult(List<ReadHealthyCardPopupBean> doctorTeamItemBean) {
+            public void showNetResult(List<ReadHealthyCardPopupBean> areaBeans) {
 
                 ReadHealthyCardPopupBean mReadHealthyCardPopupBean = new ReadHealthyCardPopupBean();
                 String allareacode = "";
                 mReadHealthyCardPopupBean.setAreaName("全部");
 
                 boolean xuanzhongall = true;
-                for (int i = 0; i < doctorTeamItemBean.size(); i++) {
+                for (int i = 0; i < areaBeans.size(); i++) {
                     // Preselects the area whose code equals the logged-in doctor's area code. If
                     // several entries match, the last one decides curareaCode and the label.
                     if (!StringUtils.isEmpty(UserDoctorBean.getUserDoctorBean(ReadHealthyCardNewActivity.this).getAreaCode())) {
-                        if (UserDoctorBean.getUserDoctorBean(ReadHealthyCardNewActivity.this).getAreaCode().equals(doctorTeamItemBean.get(i).getAreaCode())) {
+                        if (UserDoctorBean.getUserDoctorBean(ReadHealthyCardNewActivity.this).getAreaCode().equals(areaBeans.get(i).getAreaCode())) {
                             xuanzhongall = false;
-                            doctorTeamItemBean.get(0).setSelect(false);
-                            doctorTeamItemBean.get(i).setSelect(true);
-                            curareaCode = doctorTeamItemBean.get(i).getAreaCode();
-                            juweihuitv.setText(doctorTeamItemBean.get(i).getAreaName());
+                            areaBeans.get(0).setSelect(false);
+                            areaBeans.get(i).setSelect(true);
+                            curareaCode = areaBeans.get(i).getAreaCode();
+                            juweihuitv.setText(areaBeans.get(i).getAreaName());
                         }
                     }
 
-                    if (!com.github.lazylibrary.util.StringUtils.isBlank(doctorTeamItemBean.get(i).getAreaCode())) {
-                        allareacode += doctorTeamItemBean.get(i).getAreaCode() + ",";
+                    if (!com.github.lazylibrary.util.StringUtils.isBlank(areaBeans.get(i).getAreaCode())) {
+                        allareacode += areaBeans.get(i).getAreaCode() + ",";
                     }
                 }
                 // Strips the trailing comma, e.g. codes A and B give "A,B". Blank codes are
@@ -186,9 +186,9 @@ public class ReadHealthyCardNewActivity extends BaseAppCompatActivity {
                 }
                 // The synthetic "全部" entry is inserted after the loop, so the loop indices above
                 // refer to the server list only. The entry always ends up first in the area popup.
-                doctorTeamItemBean.add(0, mReadHealthyCardPopupBean);
+                areaBeans.add(0, mReadHealthyCardPopupBean);
 
-                readhealthyCardAdapter.setNewData(doctorTeamItemBean);
+                readhealthyCardAdapter.setNewData(areaBeans);
 
                 // Records are queried only after the area list arrives, so the first query already
                 // carries the chosen area code.
