@@ -918,9 +918,9 @@ public class ChatActivity extends BaseAppCompatActivity implements ChatContract.
                             break;
 
                         case WXAPP://小程序
-                            Intent mSelHostialActivity = new Intent(ChatActivity.this, SelHostialActivity.class);
+                            Intent selHostialIntent = new Intent(ChatActivity.this, SelHostialActivity.class);
                             // The chosen mini-program comes back with request and result code 201.
-                            startActivityForResult(mSelHostialActivity, 201);
+                            startActivityForResult(selHostialIntent, 201);
                             break;
                         case TWOWAYREFERRAL://双向转诊
                             break;
