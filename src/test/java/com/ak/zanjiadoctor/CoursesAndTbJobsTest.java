@@ -36,7 +36,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import server.StubServer;
 
-/** The workbench's course player (job 19) and the TB module's patients and messages (22, 23). */
+/** The workbench's course player and the TB module's patients and messages. */
 @RunWith(RobolectricTestRunner.class)
 public class CoursesAndTbJobsTest extends DoctorScreens {
 
@@ -44,7 +44,7 @@ public class CoursesAndTbJobsTest extends DoctorScreens {
         return ((BaseQuickAdapter<?, ?>) field(owner, adapter)).getData().size();
     }
 
-    /** Job 19: a course's chapters and comments; play a chapter, comment, like, collect (then in my collection, job 20). */
+    /** A course's chapters and comments; play a chapter, comment, like, collect (then in my collection). */
     @Test
     public void watchesACourseCommentsLikesAndCollectsIt() throws Exception {
         // as PlayActivity.toActivitywithid opens it from the catalogue
@@ -156,7 +156,7 @@ public class CoursesAndTbJobsTest extends DoctorScreens {
         return b.toString().trim();
     }
 
-    /** Job 22: the TB module's patients tab, managed and closed cases; search, call one, open one. */
+    /** The TB module's patients tab, managed and closed cases; search, call one, open one. */
     @Test
     public void tbPatientsTabListsManagedAndClosedCases() throws Exception {
         AppConfig.GARRIDOR_TYPE = "PTB_9001"; // as the workbench's menu code 9001 sets it
@@ -231,7 +231,7 @@ public class CoursesAndTbJobsTest extends DoctorScreens {
         tap((View) field(filter, "queding"));
     }
 
-    /** Job 23: the TB module's messages tab lists its box; a tap opens the box's notices. */
+    /** The TB module's messages tab lists its box; a tap opens the box's notices. */
     @Test
     public void tbMessagesTabListsItsBoxAndOpensIt() throws Exception {
         signInToMessages();

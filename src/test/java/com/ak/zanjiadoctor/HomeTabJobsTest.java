@@ -87,7 +87,7 @@ import java.util.concurrent.Callable;
 import server.StubServer;
 
 /**
- * The workbench home tab's jobs (doctor.md 2-17), each opened from its tile or row on the home tab
+ * The workbench home tab's jobs, each opened from its tile or row on the home tab
  * as the doctor of the seed taps it, against the server stand-in.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -314,7 +314,7 @@ public class HomeTabJobsTest extends DoctorScreens {
         return new QRCodeReader().decode(new BinaryBitmap(new HybridBinarizer(new RGBLuminanceSource(w, h, pixels)))).getText();
     }
 
-    /** Job 2: the QR icon opens the card with the doctor and the code the stand-in built for him, and saves the card to the gallery (the workbench has its decision-support account). */
+    /** The QR icon opens the card with the doctor and the code the stand-in built for him, and saves the card to the gallery (the workbench has its decision-support account). */
     @Test
     public void qrCardShowsTheDoctorsCode() throws Exception {
         workbench();
@@ -347,7 +347,7 @@ public class HomeTabJobsTest extends DoctorScreens {
         scanned.invoke(camera, code);
     }
 
-    /** Job 3: a resident's code leads to his profile; one not signed, or an unknown code, only says so. */
+    /** A resident's code leads to his profile; one not signed, or an unknown code, only says so. */
     @Test
     public void scanOpensASignedResidentAndTurnsAwayOthers() throws Exception {
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA);
@@ -380,7 +380,7 @@ public class HomeTabJobsTest extends DoctorScreens {
         });
     }
 
-    /** Job 4: my reminders by person type (none with nothing due), one opens its page; the team's add its doctors' types. */
+    /** My reminders by person type (none with nothing due), one opens its page; the team's add its doctors' types. */
     @Test
     public void performanceRemindersCountEachPersonType() throws Exception {
         workbench();
@@ -415,7 +415,7 @@ public class HomeTabJobsTest extends DoctorScreens {
         });
     }
 
-    /** Job 5: an org that does not renew by itself lists the residents due, then the expired signings; one signed elsewhere stays. */
+    /** An org that does not renew by itself lists the residents due, then the expired signings; one signed elsewhere stays. */
     @Test
     public void renewalRemindersAndExpiredSignings() throws Exception {
         workbench();
@@ -460,7 +460,7 @@ public class HomeTabJobsTest extends DoctorScreens {
         assertTrue(page(next(expired)).contains("signId=s6&expired=1"));
     }
 
-    /** Job 6: unverified and verified performances in two tabs; one opens its check page, ignoring one drops it. */
+    /** Unverified and verified performances in two tabs; one opens its check page, ignoring one drops it. */
     @Test
     public void performanceVerificationListsAndIgnores() throws Exception {
         workbench();
@@ -502,7 +502,7 @@ public class HomeTabJobsTest extends DoctorScreens {
         });
     }
 
-    /** Job 8: the home header counts today's signings and performances, their lists show them; an earlier start shows the older ones too, a start after the end is refused. */
+    /** The home header counts today's signings and performances, their lists show them; an earlier start shows the older ones too, a start after the end is refused. */
     @Test
     public void todaysSigningsAndPerformancesOverADateRange() throws Exception {
         workbench();
@@ -556,7 +556,7 @@ public class HomeTabJobsTest extends DoctorScreens {
         assertEquals("2", next(main).getStringExtra("type"));
     }
 
-    /** Job 8: a resident signed and served today who has no tags (no extendList) is listed with the others. */
+    /** A resident signed and served today who has no tags (no extendList) is listed with the others. */
     @Test
     public void todaysSigningsAndPerformancesListAResidentWithoutTags() throws Exception {
         String day = com.ak.commonlibrary.utils.DateUtils.formatDefaultymd(new java.util.Date());
@@ -577,7 +577,7 @@ public class HomeTabJobsTest extends DoctorScreens {
         assertEquals("周通知", text(rowView((RecyclerView) performs.getView().findViewById(R.id.recycler_view), 1), R.id.tv_signpatient_name));
     }
 
-    /** Job 9: service reminders list the doctor's residents due, each tab its own kind, then pick the doctor's team and one of its members. */
+    /** Service reminders list the doctor's residents due, each tab its own kind, then pick the doctor's team and one of its members. */
     @Test
     public void serviceRemindersPickTeamAndMember() throws Exception {
         workbench();
@@ -620,7 +620,7 @@ public class HomeTabJobsTest extends DoctorScreens {
         assertEquals("1002", (String) field(reminders, "selectId"));
     }
 
-    /** Job 10: death records of the last three months, then since an earlier year; a name narrows them; a row opens the resident's record. */
+    /** Death records of the last three months, then since an earlier year; a name narrows them; a row opens the resident's record. */
     @Test
     public void deathRecordsOverADateRangeAndByName() throws Exception {
         workbench();
@@ -659,7 +659,7 @@ public class HomeTabJobsTest extends DoctorScreens {
         });
     }
 
-    /** Job 11: residents without a face: one is told to collect it himself, another's is taken now, uploaded and saved; his record then shows it. */
+    /** Residents without a face: one is told to collect it himself, another's is taken now, uploaded and saved; his record then shows it. */
     @Test
     public void faceCollectionNotifiesOrCapturesAndSaves() throws Exception {
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA);
@@ -724,7 +724,7 @@ public class HomeTabJobsTest extends DoctorScreens {
         });
     }
 
-    /** Job 12: without a certificate the tile offers its download; then the unsigned prescriptions are signed one, then all. */
+    /** Without a certificate the tile offers its download; then the unsigned prescriptions are signed one, then all. */
     @Test
     public void caSigningDownloadsTheCertificateThenSignsOneAndAll() throws Exception {
         workbench();
@@ -760,7 +760,7 @@ public class HomeTabJobsTest extends DoctorScreens {
         assertEquals("0", StubServer.store().find("uncarecipes", "uniqueId", "U4").get("caState").getAsString());
     }
 
-    /** Job 13: diagnosis and billing (behind the same certificate) for a resident picked from the doctor's list. */
+    /** Diagnosis and billing (behind the same certificate) for a resident picked from the doctor's list. */
     @Test
     public void diagnosisOpensBillingForAPickedResident() throws Exception {
         workbench();
@@ -783,7 +783,7 @@ public class HomeTabJobsTest extends DoctorScreens {
         assertTrue(billing, billing.endsWith("/doctor/diagnosis-billing?pageName=recipeOrder&userId=r2&doctorId=1001"));
     }
 
-    /** Job 14: a referral of a resident to an org goes to the referral form; the records list the doctor's; the typed-in form checks its fields. */
+    /** A referral of a resident to an org goes to the referral form; the records list the doctor's; the typed-in form checks its fields. */
     @Test
     public void twoWayReferralAppliesAndListsRecords() throws Exception {
         workbench();
@@ -820,7 +820,7 @@ public class HomeTabJobsTest extends DoctorScreens {
         assertTrue(platform(records).contains("id=A1"));
     }
 
-    /** Job 15: remote collaboration: the open requests of the doctor's org, his records, the collaborating orgs to apply to. */
+    /** Remote collaboration: the open requests of the doctor's org, his records, the collaborating orgs to apply to. */
     @Test
     public void remoteCollaborationWorkbenchRecordsAndOrgs() throws Exception {
         workbench();
@@ -851,7 +851,7 @@ public class HomeTabJobsTest extends DoctorScreens {
         assertTrue(platform(apply).contains("/remote-collaboration/apply-collaboration"));
     }
 
-    /** Job 16: a medical-tech request of the kind picked (ECG) goes to its form; the records list the doctor's. */
+    /** A medical-tech request of the kind picked (ECG) goes to its form; the records list the doctor's. */
     @Test
     public void medicalTechRequestOfAKindAndRecords() throws Exception {
         workbench();
@@ -877,7 +877,7 @@ public class HomeTabJobsTest extends DoctorScreens {
         assertEquals(ApplyRecordDetailActivity.class.getName(), next(records).getComponent().getClassName());
     }
 
-    /** Job 17: the expert booking tiles say what they are; a booking for a resident at an org goes on to the booking SDK; its records open there too. */
+    /** The expert booking tiles say what they are; a booking for a resident at an org goes on to the booking SDK; its records open there too. */
     @Test
     public void expertBookingForAResident() throws Exception {
         workbench();

@@ -60,7 +60,7 @@ import server.StubServer;
 @RunWith(RobolectricTestRunner.class)
 public class MeJobsTest extends DoctorScreens {
 
-    /** Job 20: my collected videos; one opens the player with its course. */
+    /** My collected videos; one opens the player with its course. */
     @Test
     public void listsMyCollectedVideosAndPlaysOne() throws Exception {
         MyCollectionVideoActivity mine = start(MyCollectionVideoActivity.class, intent(MyCollectionVideoActivity.class));
@@ -78,7 +78,7 @@ public class MeJobsTest extends DoctorScreens {
         assertEquals("c3", play.getStringExtra("shipinid"));
     }
 
-    /** Job 31: my page's menu (the doctor-my rows), my signature shown; the introduction edited; a page with my id. */
+    /** My page's menu (the doctor-my rows), my signature shown; the introduction edited; a page with my id. */
     @Test
     public void myProfileEditsTheIntroductionAndOpensMyPages() throws Exception {
         MainActivity main = start(MainActivity.class, intent(MainActivity.class).putExtra("id", "portal-app-1"));
@@ -118,7 +118,7 @@ public class MeJobsTest extends DoctorScreens {
         assertEquals(MyCollectionVideoActivity.class.getName(), next(main).getComponent().getClassName());
     }
 
-    /** Job 32: credentials (opened by its toActivity, nothing in the app does): type, number row, a certificate photo uploaded. */
+    /** Credentials (opened by its toActivity, nothing in the app does): type, number row, a certificate photo uploaded. */
     @Test
     public void credentialsTakeATypeANumberAndAPhoto() throws Exception {
         AuthenticationInformationActivity credentials = start(AuthenticationInformationActivity.class, intent(AuthenticationInformationActivity.class));
@@ -158,7 +158,7 @@ public class MeJobsTest extends DoctorScreens {
         return StubServer.store().find("staff", "doctorId", doctorId).get("teamId").getAsString();
     }
 
-    /** Job 33: my teams → a team's members; its buttons lead on with the team. */
+    /** My teams → a team's members; its buttons lead on with the team. */
     @Test
     public void opensMyTeamAndItsMembers() throws Exception {
         GoteamSelectActivity teams = start(GoteamSelectActivity.class, intent(GoteamSelectActivity.class));
@@ -200,7 +200,7 @@ public class MeJobsTest extends DoctorScreens {
         assertEquals("t1", add.getStringExtra("teamCode"));
     }
 
-    /** Job 34: pick a doctor without a team and add him. */
+    /** Pick a doctor without a team and add him. */
     @Test
     public void addsADoctorToTheTeam() throws Exception {
         AddMemberActivity add = start(AddMemberActivity.class, intent(AddMemberActivity.class)
@@ -226,7 +226,7 @@ public class MeJobsTest extends DoctorScreens {
         });
     }
 
-    /** Job 35: pick a member in the member list, remove him (no signed residents: 王医生). */
+    /** Pick a member in the member list, remove him (no signed residents: 王医生). */
     @Test
     public void removesAMemberFromTheTeam() throws Exception {
         TransferMemberActivity remove = start(TransferMemberActivity.class, intent(TransferMemberActivity.class)
@@ -244,7 +244,7 @@ public class MeJobsTest extends DoctorScreens {
         assertEquals("none", teamOf("1004"));
     }
 
-    /** Job 35's rules: the leader is no member to remove; one whose residents the list counts (李医生: 李四) stays. */
+    /** The removal's rules: the leader is no member to remove; one whose residents the list counts (李医生: 李四) stays. */
     @Test
     public void keepsTheLeaderAndAStillSignedMember() throws Exception {
         TransferMemberActivity remove = start(TransferMemberActivity.class, intent(TransferMemberActivity.class)
@@ -287,7 +287,7 @@ public class MeJobsTest extends DoctorScreens {
         shadowOf(remove).receiveResult(next(remove), 10004, new Intent().putExtra("bundle_doctorTeamItemBean", bundle));
     }
 
-    /** Job 36: a team picture is required; picked from the album it goes to COS, then the text is saved. */
+    /** A team picture is required; picked from the album it goes to COS, then the text is saved. */
     @Test
     public void editsTheTeamIntroductionWithAPicture() throws Exception {
         EditIntroductionActivity edit = start(EditIntroductionActivity.class, intent(EditIntroductionActivity.class)
@@ -323,7 +323,7 @@ public class MeJobsTest extends DoctorScreens {
         assertTrue(team.get("teamIcon").getAsString().startsWith(StubServer.url()));
     }
 
-    /** Job 37: the team leader (the team's leadFlag, as the team screen hands it on) picks one doctor of the team (its chart call is a stub that sends nothing). */
+    /** The team leader (the team's leadFlag, as the team screen hands it on) picks one doctor of the team (its chart call is a stub that sends nothing). */
     @Test
     public void statisticsPickADoctorOfTheTeam() throws Exception {
         SPUtils.put(app, "teamCode", "teamCode", "t1");
@@ -347,7 +347,7 @@ public class MeJobsTest extends DoctorScreens {
         assertEquals("1002", SPUtils.get(app, "loginSD", "doctorMemberId", ""));
     }
 
-    /** Job 38: leaving doctor, target org, team and doctor picked one by one, then all his living residents not yet handed over are. */
+    /** Leaving doctor, target org, team and doctor picked one by one, then all his living residents not yet handed over are. */
     @Test
     public void handsOverALeavingDoctorsResidents() throws Exception {
         QueryTeamInfoByDoctorIdBean.ListBean team = new Gson().fromJson(

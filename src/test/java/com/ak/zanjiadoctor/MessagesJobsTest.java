@@ -80,11 +80,11 @@ public class MessagesJobsTest extends DoctorScreens {
         return next(screen);
     }
 
-    /** Job 29: the message centre lists the doctor's chats and notice boxes; a box opens, a chat opens, a box is deleted. */
+    /** The message centre lists the doctor's chats and notice boxes; a box opens, a chat opens, a box is deleted. */
     @Test
     public void messageCentreListsChatsAndBoxes() throws Exception {
         signInToMessages();
-        // the doctor has written to a resident from his profile (job 26)
+        // the doctor has written to a resident from his profile
         PatientDetailActivity profile = start(PatientDetailActivity.class,
                 intent(PatientDetailActivity.class).putExtra(PatientDetailActivity.INTENT_USERID, "r1"));
         until("his profile", new Callable<Boolean>() {
@@ -139,7 +139,7 @@ public class MessagesJobsTest extends DoctorScreens {
         });
     }
 
-    /** Job 30: the typed lists that MenuUtil opens: sign applications (how many, searched, one opened); consult, referral, system. */
+    /** The typed lists that MenuUtil opens: sign applications (how many, searched, one opened); consult, referral, system. */
     @Test
     public void typedListsOpenFromTheMenuCodes() throws Exception {
         Activity host = Robolectric.buildActivity(Activity.class).setup().get();
@@ -183,7 +183,7 @@ public class MessagesJobsTest extends DoctorScreens {
     }
 
     /**
-     * Job 46 and the shell's own handlers: a referral / collaboration / medical-tech notice and a native push open their
+     * Pushes and the shell's own handlers: a referral / collaboration / medical-tech notice and a native push open their
      * detail, a web push its page; a page's patient opens the collaboration menu, its resident request the picker, whose
      * pick answers the page.
      */
@@ -242,7 +242,7 @@ public class MessagesJobsTest extends DoctorScreens {
         assertTrue(answer, answer.startsWith("javascript:onResident('{") && answer.contains("孙采集"));
     }
 
-    /** Job 39: an incoming video call (Event.ReceiveVideo, which nothing in the app posts) shows the answer window. */
+    /** An incoming video call (Event.ReceiveVideo, which nothing in the app posts) shows the answer window. */
     @Test
     public void anIncomingVideoCallShowsTheAnswerWindow() throws Exception {
         start(MainActivity.class, intent(MainActivity.class).putExtra("id", "portal-app-1"));
@@ -257,7 +257,7 @@ public class MessagesJobsTest extends DoctorScreens {
         assertTrue("the answer window", call != null);
     }
 
-    /** Job 40: a push of subject 9002 asks to take a collaborative clinic; a visit's clinic is then followed until billing. */
+    /** A push of subject 9002 asks to take a collaborative clinic; a visit's clinic is then followed until billing. */
     @Test
     public void aCollaborativeClinicRequestLeadsToItsBilling() throws Exception {
         MainActivity main = start(MainActivity.class, intent(MainActivity.class).putExtra("id", "portal-app-1"));

@@ -48,7 +48,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import server.StubServer;
 
-/** The Residents tab's jobs: signed residents (25), a resident's profile (26), his signing (27), his attributes (28). */
+/** The Residents tab's jobs: signed residents, a resident's profile, his signing, his attributes. */
 @RunWith(RobolectricTestRunner.class)
 public class ResidentsJobsTest extends DoctorScreens {
 
@@ -61,7 +61,7 @@ public class ResidentsJobsTest extends DoctorScreens {
         return b.toString().trim();
     }
 
-    /** Job 25: mine and the team's residents; a person-type filter, a doctor before a team, the search, a row. */
+    /** Mine and the team's residents; a person-type filter, a doctor before a team, the search, a row. */
     @Test
     public void residentsTabListsMineAndTheTeamsFiltersAndSearches() throws Exception {
         MainActivity main = start(MainActivity.class, intent(MainActivity.class).putExtra("id", "portal-app-1"));
@@ -137,7 +137,7 @@ public class ResidentsJobsTest extends DoctorScreens {
         return open.getStringExtra("BrowserUrl");
     }
 
-    /** Job 26: a resident's profile: his header and menu, a call, a message (opens the chat), a menu page. */
+    /** A resident's profile: his header and menu, a call, a message (opens the chat), a menu page. */
     @Test
     public void residentProfileCallsMessagesAndOpensHisPages() throws Exception {
         signInToMessages();
@@ -171,7 +171,7 @@ public class ResidentsJobsTest extends DoctorScreens {
         assertEquals("u1", StubServer.store().find("imdialogues", "otherUserIndexId", "u1").get("otherUserIndexId").getAsString());
     }
 
-    /** Job 27: his service packages (one's services, one removed), performance, category, death, referral, release. */
+    /** His service packages (one's services, one removed), performance, category, death, referral, release. */
     @Test
     public void maintainsAResidentsSigning() throws Exception {
         PatientDetailActivity detail = profile("r1");
@@ -241,7 +241,7 @@ public class ResidentsJobsTest extends DoctorScreens {
         assertNull(StubServer.store().find("signresidents", "residentId", "r1"));
     }
 
-    /** Job 27's check: a resident being handed over to another doctor can't be changed. */
+    /** The signing's check: a resident being handed over to another doctor can't be changed. */
     @Test
     public void aResidentBeingHandedOverStaysAsHeIs() throws Exception {
         PatientDetailActivity detail = profile("r901");
@@ -255,7 +255,7 @@ public class ResidentsJobsTest extends DoctorScreens {
         assertNull(next(detail));
     }
 
-    /** Job 28: the attribute editors, each opened as its own toActivity opens it (nothing in the app does); the member types are those the residents tab loaded. */
+    /** The attribute editors, each opened as its own toActivity opens it (nothing in the app does); the member types are those the residents tab loaded. */
     @Test
     public void editsAResidentsAttributes() throws Exception {
         Activity host = Robolectric.buildActivity(Activity.class).setup().get();
@@ -304,7 +304,7 @@ public class ResidentsJobsTest extends DoctorScreens {
         assertEquals("贫困类型不能为空", toast());
     }
 
-    /** Job 28: the disability editor opens for a resident with nothing recorded yet (no current type, grade or relation). */
+    /** The disability editor opens for a resident with nothing recorded yet (no current type, grade or relation). */
     @Test
     public void editsTheDisabilityOfAResidentWithNothingRecorded() throws Exception {
         Activity host = Robolectric.buildActivity(Activity.class).setup().get();
@@ -321,7 +321,7 @@ public class ResidentsJobsTest extends DoctorScreens {
         assertEquals("视力残疾", ((TextView) disability.findViewById(R.id.tv_canjileixingtv)).getText().toString());
     }
 
-    /** Job 28: a poor, recorded resident whose reason is an illness but who has no disease yet is asked for one on save. */
+    /** A poor, recorded resident whose reason is an illness but who has no disease yet is asked for one on save. */
     @Test
     public void anIllnessReasonWithoutADiseaseAsksForOne() throws Exception {
         Activity host = Robolectric.buildActivity(Activity.class).setup().get();

@@ -146,7 +146,7 @@ public class H5FeaturesJobsTest {
         return page.mJavaScriptObject;
     }
 
-    /** Job 29: a screen opens an H5 page; the page opens a further page and a native screen by name. */
+    /** A screen opens an H5 page; the page opens a further page and a native screen by name. */
     @Test
     public void opensPagesAndNativeScreens() {
         Activity host = start(Activity.class, null);
@@ -169,7 +169,7 @@ public class H5FeaturesJobsTest {
         assertEquals("h5", screen.getStringExtra("from"));
     }
 
-    /** Job 29: a number among the page's parameters still opens the native screen, as text. */
+    /** A number among the page's parameters still opens the native screen, as text. */
     @Test
     public void opensANativeScreenWithANumberParameter() {
         BrowserActivity page = page("/doctor/service-list");
@@ -180,7 +180,7 @@ public class H5FeaturesJobsTest {
         assertEquals("5", screen.getStringExtra("id"));
     }
 
-    /** Job 29: a native screen that the app does not have opens nothing, and the page stays. */
+    /** A native screen that the app does not have opens nothing, and the page stays. */
     @Test
     public void unknownNativeScreenOpensNothing() {
         BrowserActivity page = page("/doctor/service-list");
@@ -189,7 +189,7 @@ public class H5FeaturesJobsTest {
         assertTrue(!page.isFinishing());
     }
 
-    /** Job 29: a page keeps a value on the device and reads it back; an expired page logs out. */
+    /** A page keeps a value on the device and reads it back; an expired page logs out. */
     @Test
     public void keepsPageValuesAndLogsOut() {
         BrowserActivity page = page("/doctor/service-list");
@@ -202,7 +202,7 @@ public class H5FeaturesJobsTest {
         assertNotNull(heard(Event.LogoutEvent.class));
     }
 
-    /** Job 30: the page asks for an ID card photo; the camera's picture goes up and its URL back to the page. */
+    /** The page asks for an ID card photo; the camera's picture goes up and its URL back to the page. */
     @Test
     public void photographsAnIdCard() throws Exception {
         BrowserActivity page = page("/doctor/sign-family-info-edit");
@@ -231,7 +231,7 @@ public class H5FeaturesJobsTest {
         assertEquals("javascript:scanIdCard(\"" + url + "\")", js(page));
     }
 
-    /** Job 30: a scan type the app does not know is refused. */
+    /** A scan type the app does not know is refused. */
     @Test
     public void refusesAnUnknownScanType() {
         BrowserActivity page = page("/doctor/sign-family-info-edit");
@@ -240,7 +240,7 @@ public class H5FeaturesJobsTest {
         assertEquals(null, shadowOf(page).getNextStartedActivity());
     }
 
-    /** Job 31: the page checks a resident's face; the camera frame goes up, the server compares, the page hears the photo. */
+    /** The page checks a resident's face; the camera frame goes up, the server compares, the page hears the photo. */
     @Test
     public void checksAResidentsFace() throws Exception {
         BrowserActivity page = page("/doctor/performance-service-form");
@@ -268,7 +268,7 @@ public class H5FeaturesJobsTest {
         assertEquals("javascript:detectface(\"1\", \"" + photo + "\")", js(page));
     }
 
-    /** Job 31: a face check for a resident whose face was never collected fails on the camera screen. */
+    /** A face check for a resident whose face was never collected fails on the camera screen. */
     @Test
     public void refusesAFaceThatWasNeverCollected() throws Exception {
         FaceDetectActivity camera = start(FaceDetectActivity.class, new Intent().putExtra("type", 1002).putExtra("userid", "r8"));
@@ -284,7 +284,7 @@ public class H5FeaturesJobsTest {
         assertTrue(!camera.isFinishing());
     }
 
-    /** Job 32: the page asks for a hand signature; the drawing goes up and comes back as the doctor's (3). */
+    /** The page asks for a hand signature; the drawing goes up and comes back as the doctor's (3). */
     @Test
     public void signsByHand() throws Exception {
         BrowserActivity page = page("/doctor/performance-service-form");
@@ -314,7 +314,7 @@ public class H5FeaturesJobsTest {
         assertEquals(3, page.shenfen);
     }
 
-    /** Job 33: a recipe that needs no CA is signed at once; one that needs it, without a certificate, downloads one. */
+    /** A recipe that needs no CA is signed at once; one that needs it, without a certificate, downloads one. */
     @Test
     public void caSignsARecipe() {
         BrowserActivity page = page("/doctor/doctor-recipe-detail");
@@ -326,7 +326,7 @@ public class H5FeaturesJobsTest {
         assertTrue(cn.org.bjca.sdk.core.kit.BJCASDK.getInstance().existsCert(page));
     }
 
-    /** Job 34: the page asks for a resident of the records list; the picked one goes back to the page. */
+    /** The page asks for a resident of the records list; the picked one goes back to the page. */
     @Test
     public void picksAResidentToSign() throws Exception {
         BrowserActivity page = page("/doctor/sign-family-home");
@@ -354,7 +354,7 @@ public class H5FeaturesJobsTest {
         assertEquals("javascript:getJson('" + json + "')", js(page));
     }
 
-    /** Job 34: a resident who is signed already is not handed on; a popup names the signing. */
+    /** A resident who is signed already is not handed on; a popup names the signing. */
     @Test
     public void showsWhoSignedAResidentAlready() throws Exception {
         ReadHealthyCardNewActivity list = start(ReadHealthyCardNewActivity.class, null);
@@ -376,7 +376,7 @@ public class H5FeaturesJobsTest {
         assertEquals(null, heard(Event.Gojsoncard.class));
     }
 
-    /** Job 34: a signing whose organisation has no phone on record still tells the doctor that the pick failed. */
+    /** A signing whose organisation has no phone on record still tells the doctor that the pick failed. */
     @Test
     public void tellsWhenASigningCannotBeShown() throws Exception {
         StubServer.store().add("residentsigns", new Gson().fromJson("{residentCardNo:'371302199001010021',orgName:'兰山社区卫生服务中心',teamName:'一团队',doctorName:'李医生'}", com.google.gson.JsonObject.class));
@@ -399,7 +399,7 @@ public class H5FeaturesJobsTest {
         assertEquals(null, heard(Event.Gojsoncard.class));
     }
 
-    /** Job 34: the records list filters by the person types picked and finds a resident by his ID number. */
+    /** The records list filters by the person types picked and finds a resident by his ID number. */
     @Test
     public void filtersResidentsByPersonTypeAndIdNumber() throws Exception {
         ReadHealthyCardNewActivity list = start(ReadHealthyCardNewActivity.class, null);
@@ -439,7 +439,7 @@ public class H5FeaturesJobsTest {
         return (com.ak.zanjiahealth.view.main.readhealthtcard.PatientShaixuanPop) f.get(list);
     }
 
-    /** Job 35: the page shares itself: WeChat on the board hands the page to the share sheet; the target takes it, the board closes. */
+    /** The page shares itself: WeChat on the board hands the page to the share sheet; the target takes it, the board closes. */
     @Test
     public void sharesAPage() throws Exception {
         BrowserActivity page = page("/public/health-info");
@@ -460,7 +460,7 @@ public class H5FeaturesJobsTest {
         assertEquals("1", heard(Event.shareok.class).getMsg());
     }
 
-    /** Job 36: an order is paid with a method of its pay ways; the gateway's parameters go to that method's payment. */
+    /** An order is paid with a method of its pay ways; the gateway's parameters go to that method's payment. */
     @Test
     public void paysAnOrder() throws Exception {
         ZhifuActivity pay = start(ZhifuActivity.class, new Intent().putExtra("json",
@@ -514,7 +514,7 @@ public class H5FeaturesJobsTest {
         assertEquals("用户取消了支付", toast());
     }
 
-    /** Job 36: WeChat's answer to a payment: paid tells the pages, cancelled only closes. */
+    /** WeChat's answer to a payment: paid tells the pages, cancelled only closes. */
     @Test
     public void hearsWeChatsPaymentAnswer() {
         WXPayEntryActivity entry = start(WXPayEntryActivity.class, null);
@@ -531,7 +531,7 @@ public class H5FeaturesJobsTest {
         assertTrue(entry.isFinishing());
     }
 
-    /** Job 37: the page starts a video call with a resident: the call screen opens for that resident. */
+    /** The page starts a video call with a resident: the call screen opens for that resident. */
     @Test
     public void videoCallsAResident() throws Exception {
         TXYHelper.getInstance().init(app);
@@ -544,7 +544,7 @@ public class H5FeaturesJobsTest {
         assertEquals("p77", ((TRTCVideoCallActivity.UserInfo) call.getSerializableExtra("user_model")).userId);
     }
 
-    /** Job 38: a service delivered to a patient is registered with a photo; no photo, no registration. */
+    /** A service delivered to a patient is registered with a photo; no photo, no registration. */
     @Test
     public void registersAServiceWithAPhoto() throws Exception {
         RegistractionServiceActivity screen = start(RegistractionServiceActivity.class, new Intent()

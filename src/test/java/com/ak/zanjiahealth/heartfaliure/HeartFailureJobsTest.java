@@ -110,7 +110,7 @@ public class HeartFailureJobsTest {
         v.layout(0, 0, 1080, 1920);
     }
 
-    /** Job 40: the doctor's patients in one A-Z list (empty groups skipped); a row opens the patient's page. */
+    /** The doctor's patients in one A-Z list (empty groups skipped); a row opens the patient's page. */
     @Test
     public void listsMyPatients() throws Exception {
         HzManagerActivity screen = start(HzManagerActivity.class, null);
@@ -132,7 +132,7 @@ public class HeartFailureJobsTest {
         assertTrue(url, url.contains("/heart-failure-center/patient-detail") && url.contains("patientId=p1"));
     }
 
-    /** Job 40: the filter popup's tags narrow the list to the patients with the chosen tag. */
+    /** The filter popup's tags narrow the list to the patients with the chosen tag. */
     @Test
     public void filtersMyPatientsByTag() throws Exception {
         HzManagerActivity screen = start(HzManagerActivity.class, null);
@@ -161,7 +161,7 @@ public class HeartFailureJobsTest {
         assertEquals("共 1 位患者", ((TextView) screen.findViewById(R.id.id_patient_size)).getText().toString());
     }
 
-    /** Job 41: the collaboration and follow-up message tabs; a message opens its patient or today's visits. */
+    /** The collaboration and follow-up message tabs; a message opens its patient or today's visits. */
     @Test
     public void readsActivityMessages() throws Exception {
         HeartHomeNewsActivity screen = start(HeartHomeNewsActivity.class, null);
@@ -198,7 +198,7 @@ public class HeartFailureJobsTest {
         assertEquals(TodaySfActivity.class.getName(), shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
     }
 
-    /** Job 41: a follow-up message whose text has no space shows in the list (its name the rest of the text). */
+    /** A follow-up message whose text has no space shows in the list (its name the rest of the text). */
     @Test
     public void readsAFollowUpMessageWithoutASpace() throws Exception {
         StubServer.store().add("fuvmessages", new Gson().fromJson("{\"type\":\"3\",\"patientId\":\"p2\",\"patientName\":\"1号\","
@@ -220,7 +220,7 @@ public class HeartFailureJobsTest {
         assertEquals("1号", ((TextView) row.findViewById(R.id.news_nametv)).getText().toString());
     }
 
-    /** Job 42: today's counts and pending visits; the day picked shows its visits (none on a day without). */
+    /** Today's counts and pending visits; the day picked shows its visits (none on a day without). */
     @Test
     public void worksTheVisitsOfADay() throws Exception {
         TodaySfActivity screen = start(TodaySfActivity.class, null);
@@ -251,7 +251,7 @@ public class HeartFailureJobsTest {
         });
     }
 
-    /** Job 43: the page's "choose a patient" opens the picker; the pick goes back to the page. */
+    /** The page's "choose a patient" opens the picker; the pick goes back to the page. */
     @Test
     public void picksAPatientForACollaboration() throws Exception {
         String url = AppConfig.H5_HOST + UrlH5Config.collaborativeelection + "?isSelectPatient=yes";
@@ -279,7 +279,7 @@ public class HeartFailureJobsTest {
         assertEquals("javascript:selectedPatient(\"p1\",\"王五\",\"s1\")", shadowOf(web).getLastLoadedUrl());
     }
 
-    /** Job 43: the picker lists the patients by the first letter of their names, "#" last, in whatever order the server sends them. */
+    /** The picker lists the patients by the first letter of their names, "#" last, in whatever order the server sends them. */
     @Test
     public void picksFromAListSortedByLetter() throws Exception {
         StubServer.store().add("hfpatients", new Gson().fromJson("{\"id\":\"p3\",\"doctorId\":\"1001\",\"signKey\":[\"HF\"],\"name\":\"李四\","
@@ -299,7 +299,7 @@ public class HeartFailureJobsTest {
         }
     }
 
-    /** Job 39: a heart-failure page titles itself by its path, and asks for a patient's documents. */
+    /** A heart-failure page titles itself by its path, and asks for a patient's documents. */
     @Test
     public void worksInAHeartFailurePage() throws Exception {
         String url = AppConfig.H5_HOST + UrlH5Config.createRecordInfo + "?patientRecordId=r1";
@@ -320,7 +320,7 @@ public class HeartFailureJobsTest {
         assertEquals("1", files.getStringExtra("type"));
     }
 
-    /** Job 44: a patient's records with their visits; a record opens its page; in download mode the record's Word
+    /** A patient's records with their visits; a record opens its page; in download mode the record's Word
      *  export is saved and opens in the preview. */
     @Test
     public void listsAPatientsDocuments() throws Exception {
@@ -381,7 +381,7 @@ public class HeartFailureJobsTest {
         return out.toByteArray();
     }
 
-    /** Job 44: type "2" shows only the patient's latest record. */
+    /** Type "2" shows only the patient's latest record. */
     @Test
     public void showsOnlyTheLatestRecord() throws Exception {
         FileDownActivity screen = start(FileDownActivity.class, new Intent().putExtra("patientId", "p1").putExtra("type", "2"));

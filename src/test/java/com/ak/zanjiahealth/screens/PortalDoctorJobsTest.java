@@ -78,7 +78,7 @@ public class PortalDoctorJobsTest {
         return a;
     }
 
-    /** Job 3 then 20: the doctor logs in with a password, the profile tab reads the portal profile. */
+    /** The doctor logs in with a password, the profile tab reads the portal profile. */
     @Test
     public void logsInAndReadsTheProfile() throws Exception {
         LoginPresenter login = new LoginPresenter(null, RetrofitUtils.getInstance().getRetrofit(AppConfig.apiUrls.businessUrl()));
@@ -102,7 +102,7 @@ public class PortalDoctorJobsTest {
         assertNotNull("a wrong password must be refused", error);
     }
 
-    /** Jobs 17 and 18: counts, the pending list, accepting one (in service: the counts follow), ending it. */
+    /** Counts, the pending list, accepting one (in service: the counts follow), ending it. */
     @Test
     public void acceptsAConsultation() throws Exception {
         JKMHDoctorBean.setJKMHDoctorBean(host, GsonUtils.getGson().fromJson("{\"id\":\"1001\",\"token\":\"t1\"}", JKMHDoctorBean.class));

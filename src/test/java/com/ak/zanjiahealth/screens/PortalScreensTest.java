@@ -113,7 +113,7 @@ public class PortalScreensTest {
         (id == 0 ? row.itemView : row.itemView.findViewById(id)).performClick();
     }
 
-    /** Job 8: the notices page newest first; a row opens its detail page in the X5 browser. */
+    /** The notices page newest first; a row opens its detail page in the X5 browser. */
     @Test
     public void readsTheNotices() throws Exception {
         GonggaoListActivity notices = Robolectric.buildActivity(GonggaoListActivity.class).setup().get();
@@ -130,7 +130,7 @@ public class PortalScreensTest {
         assertTrue(detail.getStringExtra("BrowserUrl"), detail.getStringExtra("BrowserUrl").contains("home-more-infomation-detail?id=n2"));
     }
 
-    /** Job 9: a firm's profile by its id. */
+    /** A firm's profile by its id. */
     @Test
     public void showsAFirm() throws Exception {
         FuwushangActivity firm = Robolectric.buildActivity(FuwushangActivity.class,
@@ -146,7 +146,7 @@ public class PortalScreensTest {
         assertEquals("健康服务商", ((TextView) firm.findViewById(R.id.fuwushang_name)).getText().toString());
     }
 
-    /** Job 23: switching an online service on, then off again. */
+    /** Switching an online service on, then off again. */
     @Test
     public void switchesAService() throws Exception {
         MyFuWuActivity services = Robolectric.buildActivity(MyFuWuActivity.class).setup().get();
@@ -175,7 +175,7 @@ public class PortalScreensTest {
         });
     }
 
-    /** Job 2: a tap on a guide page leads a signed-out user to the login screen. */
+    /** A tap on a guide page leads a signed-out user to the login screen. */
     @Test
     public void guideLeadsToLogin() {
         UserLoginBean.setUserLoginBean(RuntimeEnvironment.getApplication(), new UserLoginBean());
@@ -185,7 +185,7 @@ public class PortalScreensTest {
         assertEquals(LoginActivity.class.getName(), started().getComponent().getClassName());
     }
 
-    /** Job 21: the introduction is saved to the portal profile; an ID-number field refuses a wrong number. */
+    /** The introduction is saved to the portal profile; an ID-number field refuses a wrong number. */
     @Test
     public void editsTheIntroduction() throws Exception {
         Intent edit = new Intent().putExtra(InputActivity.INTENT_TITLE, "个人简介").putExtra(InputActivity.INTENT_EVENT_TYPE, 100);
@@ -207,7 +207,7 @@ public class PortalScreensTest {
         assertTrue(!idInput.isFinishing());
     }
 
-    /** Job 24: the CA certificate is downloaded (a stamp drawn with it), then removed after confirming. */
+    /** The CA certificate is downloaded (a stamp drawn with it), then removed after confirming. */
     @Test
     public void downloadsAndRemovesTheCertificate() throws Exception {
         YwqActivity ywq = Robolectric.buildActivity(YwqActivity.class).setup().get();
@@ -221,7 +221,7 @@ public class PortalScreensTest {
         assertTrue(ywq.isFinishing());
     }
 
-    /** Job 28: my QR card shows the code of the content it is given. */
+    /** My QR card shows the code of the content it is given. */
     @Test
     public void showsMyQrCode() {
         MineQRActivity qr = Robolectric.buildActivity(MineQRActivity.class,
@@ -229,7 +229,7 @@ public class PortalScreensTest {
         assertNotNull(((ImageView) qr.findViewById(R.id.iv_qr)).getDrawable());
     }
 
-    /** Job 3: SMS-code sign-in is refused until the agreement is ticked, then lands on the home screen. */
+    /** SMS-code sign-in is refused until the agreement is ticked, then lands on the home screen. */
     @Test
     public void signsInWithAnSmsCode() throws Exception {
         LoginActivity login = keep(Robolectric.buildActivity(LoginActivity.class).setup());
@@ -282,7 +282,7 @@ public class PortalScreensTest {
         assertTrue(!send.isClickable());
     }
 
-    /** Job 4: a new password needs the SMS code sent to the phone; a wrong code changes nothing. */
+    /** A new password needs the SMS code sent to the phone; a wrong code changes nothing. */
     @Test
     public void resetsThePassword() throws Exception {
         PwdRecoveryActivity reset = keep(Robolectric.buildActivity(PwdRecoveryActivity.class).setup());
@@ -311,7 +311,7 @@ public class PortalScreensTest {
         assertEquals("654321", StubServer.store().find("doctors", "id", "1001").get("password").getAsString());
     }
 
-    /** Job 22: the sex picker hands the choice back as an input event; nothing chosen keeps it open. */
+    /** The sex picker hands the choice back as an input event; nothing chosen keeps it open. */
     @Test
     public void choosesTheSex() {
         InputHeard listener = new InputHeard();
@@ -338,7 +338,7 @@ public class PortalScreensTest {
         }
     }
 
-    /** Jobs 26 and 27: account info leads to the cancel-account page; the legacy settings show the public-health binding. */
+    /** Account info leads to the cancel-account page; the legacy settings show the public-health binding. */
     @Test
     public void accountInfoAndBinding() throws Exception {
         ZhanghaoxinxiActivity account = Robolectric.buildActivity(ZhanghaoxinxiActivity.class).setup().get();

@@ -180,7 +180,7 @@ public class OtherJobsTest {
         });
     }
 
-    /** Job 12: the SOS notice of a box opens the map at the alert's place; the doctor's handling is kept on the alert
+    /** The SOS notice of a box opens the map at the alert's place; the doctor's handling is kept on the alert
      *  and the notice shows it processed. */
     @Test
     public void handlesAnSosAlert() throws Exception {
@@ -216,7 +216,7 @@ public class OtherJobsTest {
         assertEquals("1", ((MSGpullPushListBean) rows.getData().get(sos)).getParamJo().processed);
     }
 
-    /** Job 12: an SOS alert sent without a position still opens the map with its address. */
+    /** An SOS alert sent without a position still opens the map with its address. */
     @Test
     public void opensAnSosAlertWithoutAPosition() {
         com.example.myim.bean.MSGparamJoBean alert = new com.example.myim.bean.MSGparamJoBean();
@@ -228,7 +228,7 @@ public class OtherJobsTest {
         assertEquals("兰山区和平路2号", ((TextView) map.findViewById(R.id.map_addr)).getText().toString());
     }
 
-    /** Job 46: signing out in the workbench's settings removes the device's account on the push service. */
+    /** Signing out in the workbench's settings removes the device's account on the push service. */
     @Test
     public void signingOutRemovesThePushAccount() throws Exception {
         UserLoginBean login = UserLoginBean.getUserLoginBean(app);
@@ -263,7 +263,7 @@ public class OtherJobsTest {
         return false;
     }
 
-    /** Job 47: an H5 page opens the chronic notices box (gotoNativeVC) over the messages kept on the phone: opening
+    /** An H5 page opens the chronic notices box (gotoNativeVC) over the messages kept on the phone: opening
      *  reads the box on the server, tapping an actionable message reads it and opens its page. */
     @Test
     public void readsTheChronicNoticesBox() throws Exception {
@@ -302,7 +302,7 @@ public class OtherJobsTest {
         });
     }
 
-    /** Job 47: kept messages without a style code are listed and read with their box; the guidance button of one
+    /** Kept messages without a style code are listed and read with their box; the guidance button of one
      *  without parameters tells the doctor. */
     @Test
     public void readsABoxWithMessagesWithoutStyleCode() throws Exception {
@@ -331,7 +331,7 @@ public class OtherJobsTest {
         assertEquals("详情参数有误", toast());
     }
 
-    /** Job 45: a drug is looked up by name, a result opens its detail sections, the search is kept in the history. */
+    /** A drug is looked up by name, a result opens its detail sections, the search is kept in the history. */
     @Test
     public void looksUpADrug() throws Exception {
         decisionSupportAccount();
@@ -370,7 +370,7 @@ public class OtherJobsTest {
         assertEquals(1, history.getData().size());
     }
 
-    /** Job 45: an empty search is refused; a disease search that finds nothing shows an empty list. */
+    /** An empty search is refused; a disease search that finds nothing shows an empty list. */
     @Test
     public void refusesAnEmptySearchAndFindsNoDisease() throws Exception {
         decisionSupportAccount();
@@ -391,7 +391,7 @@ public class OtherJobsTest {
         assertEquals(0, found.getData().size());
     }
 
-    /** Job 46: a pushed message shows a notification and refreshes the message lists; tapping it routes to its page. */
+    /** A pushed message shows a notification and refreshes the message lists; tapping it routes to its page. */
     @Test
     public void showsAndRoutesAPush() throws Exception {
         MessageReceiver receiver = new MessageReceiver();
@@ -408,7 +408,7 @@ public class OtherJobsTest {
         assertEquals(AppConfig.H5_HOST + "/doctor/doctor-follow-list", heard(Event.GoH5.class).getMsg());
     }
 
-    /** Job 46: a tap on a chat push opens that push's dialogue (the portal's Openchatclick reads its dialogid). */
+    /** A tap on a chat push opens that push's dialogue (the portal's Openchatclick reads its dialogid). */
     @Test
     public void routesAChatPushToItsDialogue() throws Exception {
         MessageReceiver receiver = new MessageReceiver();

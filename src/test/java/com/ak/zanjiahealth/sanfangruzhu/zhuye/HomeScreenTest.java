@@ -57,7 +57,7 @@ import java.util.concurrent.Callable;
 import server.StubServer;
 
 /**
- * The portal home (jobs 5 to 7 and 10): the doctor signs in, the home screen loads and its entries
+ * The portal home: the doctor signs in, the home screen loads and its entries
  * lead on, against the server stand-in.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -145,7 +145,7 @@ public class HomeScreenTest {
         return started();
     }
 
-    /** Job 5 and 6: the doctor card, menus, notices and articles; a partner app signs on after consent. */
+    /** The doctor card, menus, notices and articles; a partner app signs on after consent. */
     @Test
     public void homeShowsTheDoctorsDeskAndOpensItsApps() throws Exception {
         assertEquals("张医生", main.doctorName.getText().toString());
@@ -196,7 +196,7 @@ public class HomeScreenTest {
         });
     }
 
-    /** Job 5: a main menu entry that comes without a link is listed and shown with the others. */
+    /** A main menu entry that comes without a link is listed and shown with the others. */
     @Test
     public void listsAMenuEntryWithoutALink() throws Exception {
         com.google.gson.JsonObject app = new com.google.gson.JsonObject();
@@ -229,7 +229,7 @@ public class HomeScreenTest {
         return false;
     }
 
-    /** Job 7: a resident's health-card QR code, not signed yet, opens the signing page for that resident. */
+    /** A resident's health-card QR code, not signed yet, opens the signing page for that resident. */
     @Test
     public void scannedHealthCardOpensSigning() throws Exception {
         EventBus.getDefault().post(new QRResultEventBusBean<Bundle>("HC0001", null));
@@ -253,7 +253,7 @@ public class HomeScreenTest {
         });
     }
 
-    /** Jobs 10, 11, 13: the message tab lists the newest conversation first, then the notice boxes; a box
+    /** The message tab lists the newest conversation first, then the notice boxes; a box
      *  opens its notices (read on the server; a signing notice opens the recipes to sign), a conversation opens
      *  the chat, where the doctor replies and registers a service for the resident. */
     @Test
@@ -312,7 +312,7 @@ public class HomeScreenTest {
         assertEquals("2001", service.getStringExtra(RegistractionServiceActivity.USERID));
     }
 
-    /** Job 16: diagnosis from a chat needs the CA certificate: first downloaded, then checked against the server's. */
+    /** Diagnosis from a chat needs the CA certificate: first downloaded, then checked against the server's. */
     @Test
     public void diagnosisNeedsTheCertificate() throws Exception {
         ChatActivity.toChatActivityWithDialoguleId("dlg1", "李居民", "PortalDAndPublic", home, ChatActivity.class);
@@ -344,7 +344,7 @@ public class HomeScreenTest {
         assertEquals(View.VISIBLE, chat.findViewById(R.id.ll_emoji).getVisibility());
     }
 
-    /** Job 14: an internet-hospital applet picked from the list goes into the chat as a mini-program card
+    /** An internet-hospital applet picked from the list goes into the chat as a mini-program card
      *  (the chat asks for it as its WXAPP menu entry does; this flavor's menu does not list that entry). */
     @Test
     public void sendsAnAppletCard() throws Exception {
@@ -372,7 +372,7 @@ public class HomeScreenTest {
         });
     }
 
-    /** Jobs 20 and 25: the profile tab shows the doctor; signing out in its settings ends the session and leads to login. */
+    /** The profile tab shows the doctor; signing out in its settings ends the session and leads to login. */
     @Test
     public void profileSettingsSignOut() throws Exception {
         home.mTabLayout.getTabAt(2).select();

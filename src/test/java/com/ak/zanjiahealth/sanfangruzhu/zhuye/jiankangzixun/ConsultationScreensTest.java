@@ -31,7 +31,7 @@ import java.util.concurrent.Callable;
 
 import server.StubServer;
 
-/** The health-consultation screens (jobs 17 to 19) against the server stand-in. */
+/** The health-consultation screens against the server stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class ConsultationScreensTest {
 
@@ -48,7 +48,7 @@ public class ConsultationScreensTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    /** Jobs 17-19: the consultation tabs with counts; a waiting request is refused with a preset reason;
+    /** The consultation tabs with counts; a waiting request is refused with a preset reason;
      *  a completed one shows the patient's rating. */
     @Test
     public void handlesConsultations() throws Exception {
