@@ -1761,7 +1761,7 @@ private HomeControlFuwuMenuAdapter homeServiceMenuAdapter;
         try {
             MessageCountBean messageCountBean = MessageCountBean.getMessageCountBean(getContext());
             for (int i = 0; i < rvMenuAdapter.getData().size(); i++) {
-                switch ((((MenuByRoleBean.ChildMenuListBean) (rvMenuAdapter.getData().get(i))).getMenuUrl())) {
+                switch ((rvMenuAdapter.getData().get(i).getMenuUrl())) {
                     case "2130839755":
                         // Integer.parseInt throws on a null or non-numeric count. The catch below
                         // then skips the rest of the loop and the notifyDataSetChanged call.
