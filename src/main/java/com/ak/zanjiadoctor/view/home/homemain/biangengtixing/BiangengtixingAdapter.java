@@ -45,8 +45,8 @@ public class BiangengtixingAdapter extends AutoQuickAdapter<BiangengtixingBean.L
         mAutoLinearLayout.removeAllViews();
         for (int i = 0; i < item.getResidentMemberTypeList().size(); i++) {
             // Each entry is expected to be a JSON string with "shortName" and "colourCode". The
-            // cast fails if an entry is not a String.
-            String jsonobj = (String) item.getResidentMemberTypeList().get(i);
+            // implicit cast fails if an entry is not a String.
+            String jsonobj = item.getResidentMemberTypeList().get(i);
             // A malformed entry or an unparseable colour (Color.parseColor throws) skips only that
             // tag. The rest are still added.
             try {
