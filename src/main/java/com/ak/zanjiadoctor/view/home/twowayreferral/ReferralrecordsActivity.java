@@ -819,7 +819,7 @@ public class ReferralrecordsActivity extends BaseAppCompatActivity implements Re
                 applyStatuses.clear();
                 iterator = selectedList.iterator();
                 while (iterator.hasNext()) {
-                    String nextstring = (String) listzhuangtai.get((int) iterator.next());
+                    String nextstring = listzhuangtai.get((int) iterator.next());
                     if (nextstring.contains("全部")) {
                         applyStatuses.clear();
                         if (type == 0 || type == 1) {
