@@ -56,7 +56,7 @@ public class XuyueBenrenqianyueAdapter extends AutoQuickAdapter<FuWuTiXingBean.L
 
         for (int i = 0; i < item.getExtendList().size(); i++) {
 
-            String jsonobj = (String) item.getExtendList().get(i);
+            String jsonobj = item.getExtendList().get(i);
             JSONObject mJSONObject;
             // Each entry is parsed on its own, so bad JSON, a missing key or an unparseable colour
             // drops only that chip and not the rest.
