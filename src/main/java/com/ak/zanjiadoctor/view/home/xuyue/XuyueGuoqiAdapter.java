@@ -55,7 +55,7 @@ public class XuyueGuoqiAdapter extends AutoQuickAdapter<XuyueguoqiBean.ListBean,
 
         for (int i = 0; i < item.getExtList().size(); i++) {
 
-            String jsonobj = (String) item.getExtList().get(i);
+            String jsonobj = item.getExtList().get(i);
             JSONObject mJSONObject;
             // A malformed entry (bad JSON, missing key, unknown colour) is logged and skipped, so
             // the other chips still render.
