@@ -596,11 +596,11 @@ public class PatientDetailActivity extends BaseAppCompatActivity implements Pati
                         // Tapping the content area opens the popup with that package's service
                         // list. Tapping the view with id right, from the com.example.myim R class,
                         // removes the package by its id.
-                        mDetial_fuwubao_Adapter.setNewData(((QueryPageBean.ListBean) mPatient_fuwubao_Adapter.getData().get(position)).getServiceList());
+                        mDetial_fuwubao_Adapter.setNewData(mPatient_fuwubao_Adapter.getData().get(position).getServiceList());
                         mFuwubaopop.showPopupWindow();
                     }
                     if (view.getId() == com.example.myim.R.id.right) {
-                        delfwb(((QueryPageBean.ListBean) mPatient_fuwubao_Adapter.getData().get(position)).getId());
+                        delfwb(mPatient_fuwubao_Adapter.getData().get(position).getId());
                     }
 
                 }
