@@ -105,12 +105,12 @@ public class PatientSelectIllnessActivity extends BaseAppCompatActivity implemen
                 if ("1".equals(getIntent().getStringExtra("Type"))) {
                     // Type "1" results go under diseaseName/diseaseType, and type "2" under the
                     // ...2 keys. Any other value returns an intent with no extras.
-                    intent.putExtra("diseaseName", ((PatientSelectDiseaseBean.ListBean) poorTypeDialogAdapter2.getData().get(position)).getDiseaseName() != null ? ((PatientSelectDiseaseBean.ListBean) poorTypeDialogAdapter2.getData().get(position)).getDiseaseName() : "");
-                    intent.putExtra("diseaseType", ((PatientSelectDiseaseBean.ListBean) poorTypeDialogAdapter2.getData().get(position)).getDiseaseType() != null ? ((PatientSelectDiseaseBean.ListBean) poorTypeDialogAdapter2.getData().get(position)).getId() : "");
+                    intent.putExtra("diseaseName", poorTypeDialogAdapter2.getData().get(position).getDiseaseName() != null ? poorTypeDialogAdapter2.getData().get(position).getDiseaseName() : "");
+                    intent.putExtra("diseaseType", poorTypeDialogAdapter2.getData().get(position).getDiseaseType() != null ? poorTypeDialogAdapter2.getData().get(position).getId() : "");
 
                 } else if ("2".equals(getIntent().getStringExtra("Type"))) {
-                    intent.putExtra("diseaseName2", ((PatientSelectDiseaseBean.ListBean) poorTypeDialogAdapter2.getData().get(position)).getDiseaseName() != null ? ((PatientSelectDiseaseBean.ListBean) poorTypeDialogAdapter2.getData().get(position)).getDiseaseName() : "");
-                    intent.putExtra("diseaseType2", ((PatientSelectDiseaseBean.ListBean) poorTypeDialogAdapter2.getData().get(position)).getDiseaseType() != null ? ((PatientSelectDiseaseBean.ListBean) poorTypeDialogAdapter2.getData().get(position)).getId() : "");
+                    intent.putExtra("diseaseName2", poorTypeDialogAdapter2.getData().get(position).getDiseaseName() != null ? poorTypeDialogAdapter2.getData().get(position).getDiseaseName() : "");
+                    intent.putExtra("diseaseType2", poorTypeDialogAdapter2.getData().get(position).getDiseaseType() != null ? poorTypeDialogAdapter2.getData().get(position).getId() : "");
 
                 }
 
