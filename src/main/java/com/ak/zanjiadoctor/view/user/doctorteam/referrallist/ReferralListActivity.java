@@ -212,7 +212,7 @@ public class ReferralListActivity extends BaseAppCompatActivity {
                 setallSelect(allSelectstate);
                 if (adapter != null && adapter.getData() != null) {
                     for (int i = 0; i < adapter.getData().size(); i++) {
-                        ((ReferralUserBean.ListBean)adapter.getData().get(i)).setIsselect(allSelectstate);
+                        adapter.getData().get(i).setIsselect(allSelectstate);
                     }
                     adapter.notifyDataSetChanged();
                 }
@@ -280,7 +280,7 @@ public class ReferralListActivity extends BaseAppCompatActivity {
             public void showNetResult(ReferralUserBean result) throws JSONException {
                 // Rounds up, e.g. 45 results with a page size of 20 give 3 pages. A count of 0
                 // gives 0 pages.
-                page = (int) Math.ceil((double) (1.0 * result.getCount() / PAGE_SIZE));
+                page = (int) Math.ceil(1.0 * result.getCount() / PAGE_SIZE);
                 easyRefreshLayout.refreshComplete();
                 easyRefreshLayout.loadMoreComplete();
 
@@ -448,7 +448,7 @@ public class ReferralListActivity extends BaseAppCompatActivity {
 
             }
             for (int i = 0; i < adapter.getData().size(); i++) {
-                ReferralUserBean.ListBean data = (ReferralUserBean.ListBean) adapter.getData().get(i);
+                ReferralUserBean.ListBean data = adapter.getData().get(i);
                 if(data.isIsselect()){
                     // Builds a comma-separated list of resident ids, e.g. "a,b,", whose trailing
                     // comma is removed below.
