@@ -35,7 +35,7 @@ import java.util.function.Supplier;
 
 import server.StubServer;
 
-/** A TRTC call announced to the SDK (I6) and the doctor's QR card (I8). */
+/** A TRTC call announced to the SDK and the doctor's QR card. */
 @RunWith(RobolectricTestRunner.class)
 public class ImCallAndCardTest {
 

@@ -51,7 +51,7 @@ import org.robolectric.util.ReflectionHelpers;
 
 import server.StubServer;
 
-/** The chat room of a consultation (I3), opened as a caller opens it. */
+/** The chat room of a consultation, opened as a caller opens it. */
 @RunWith(RobolectricTestRunner.class)
 public class ImChatRoomTest {
 

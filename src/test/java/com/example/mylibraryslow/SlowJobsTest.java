@@ -130,7 +130,7 @@ public class SlowJobsTest {
         });
     }
 
-    /** S1: the portal signs the doctor in and opens the workbench. */
+    /** The portal signs the doctor in and opens the workbench. */
     @Test
     public void signInOpensTheWorkbench() throws Exception {
         Intent started = shadowOf(host).getNextStartedActivity();
@@ -164,7 +164,7 @@ public class SlowJobsTest {
         assertTrue(main.getSupportFragmentManager().getFragments().size() >= 4);
     }
 
-    /** S1b: with the product code zj-sjzjx-p the home takes the doctor's QR code from generateQrCode's answer. */
+    /** With the product code zj-sjzjx-p the home takes the doctor's QR code from generateQrCode's answer. */
     @Test
     public void theHomeTakesTheQrCodeOfGenerateQrCode() throws Exception {
         java.lang.reflect.Method live = server.Store.class.getDeclaredMethod("live", String.class);
@@ -190,7 +190,7 @@ public class SlowJobsTest {
         });
     }
 
-    /** S18: a specialist's caller signs the doctor in for the area, then finds a patient by ID card and opens a
+    /** A specialist's caller signs the doctor in for the area, then finds a patient by ID card and opens a
      *  signed resident's health data. */
     @Test
     public void aSpecialistReachesAPatient() throws Exception {
@@ -252,7 +252,7 @@ public class SlowJobsTest {
         assertEquals("P1", expert.patientsignArchiveId);
     }
 
-    /** S18b: the specialist's caller opens the patient's management plan for review. */
+    /** The specialist's caller opens the patient's management plan for review. */
     @Test
     public void aSpecialistOpensThePatientsManagePlan() throws Exception {
         shadowOf(host).getNextStartedActivity();
@@ -265,7 +265,7 @@ public class SlowJobsTest {
         assertTrue(page.getStringExtra(WebViewActivity_Health_Expert.BROWSER_URL_KEY).endsWith("/#/doctor/manage-plan?type=review&archiveId=TA1"));
     }
 
-    /** S17: a resident signs in through the library and sees his disease cards, his doctors and his health monitoring. */
+    /** A resident signs in through the library and sees his disease cards, his doctors and his health monitoring. */
     @Test
     public void aResidentOpensHisChronicHome() throws Exception {
         shadowOf(host).getNextStartedActivity();
@@ -335,7 +335,7 @@ public class SlowJobsTest {
         assertEquals(SlowSingleBean.getInstance().getToken(), monitor.getStringExtra(WebViewActivity_Health_Jiance.BROWSER_URL_TOKEN));
     }
 
-    /** S17: the health monitoring page keeps a link to its own site and opens a link to another site outside the app. */
+    /** The health monitoring page keeps a link to its own site and opens a link to another site outside the app. */
     @Test
     public void aMonitoringLinkToAnotherSiteOpensOutside() throws Exception {
         String page = StubServer.url() + "/#/health-monitor";
@@ -352,7 +352,7 @@ public class SlowJobsTest {
         assertEquals("https://www.example.com/help", outside.getDataString());
     }
 
-    /** S13: a quick reply typed in KuaijieInputActivity is saved and listed in KuaijiehuifuActivity. */
+    /** A quick reply typed in KuaijieInputActivity is saved and listed in KuaijiehuifuActivity. */
     @Test
     public void quickRepliesAreSavedAndReadBack() throws Exception {
         Intent input = new Intent(host, KuaijieInputActivity.class).putExtra(KuaijieInputActivity.INTENT_EVENT_TYPE, 0);
@@ -366,7 +366,7 @@ public class SlowJobsTest {
         assertEquals("请按时服药", ((KuaijiehuifuBean) ((BaseQuickAdapter) rv.getAdapter()).getData().get(0)).unreadCount);
     }
 
-    /** S3: a patient's record lists the plans; a stopped plan loses its menu; labels are saved, one patient's or several at once. */
+    /** A patient's record lists the plans; a stopped plan loses its menu; labels are saved, one patient's or several at once. */
     @Test
     public void aPatientsPlansAndLabels() throws Exception {
         Patient_infoActivity.toActivitywithid(host, "P1");
@@ -424,7 +424,7 @@ public class SlowJobsTest {
         assertEquals("[\"行动不便\"]", StubServer.store().find("slowpatients", "id", "P1").get("labelName").toString());
     }
 
-    /** S5: an abnormal reading is listed; opening it marks it read and opens the record. */
+    /** An abnormal reading is listed; opening it marks it read and opens the record. */
     @Test
     public void abnormalReadingsAreReviewed() throws Exception {
         Exception_reminder_ListActivity alerts = Robolectric.buildActivity(Exception_reminder_ListActivity.class).setup().get();
@@ -494,7 +494,7 @@ public class SlowJobsTest {
         };
     }
 
-    /** S2: the workbench's patient tab searches by name and filters by crowd; a resident category lists its members,
+    /** The workbench's patient tab searches by name and filters by crowd; a resident category lists its members,
      *  whose row opens the record. */
     @Test
     public void thePatientPanelSearchesAndGroups() throws Exception {
@@ -559,7 +559,7 @@ public class SlowJobsTest {
         assertEquals("P1", record.getStringExtra(Patient_infoActivity.Patient_id));
     }
 
-    /** S4, S6, S7, S9, S10: the work lists that the home opens load their rows. */
+    /** The work lists that the home opens load their rows. */
     @Test
     public void theWorkListsLoad() throws Exception {
         assertRows(Need_Suifang_ListActivity.class, null, "patient_adapter", 1);
@@ -596,7 +596,7 @@ public class SlowJobsTest {
         });
     }
 
-    /** S10: a search sent from the scan list's keyboard reloads the list. */
+    /** A search sent from the scan list's keyboard reloads the list. */
     @Test
     public void aScanListSearchFromTheKeyboardReloads() throws Exception {
         // a finger works the phone: the window is in touch mode, where a field that gives up its focus leaves none
@@ -613,7 +613,7 @@ public class SlowJobsTest {
         });
     }
 
-    /** S15: the referral menu's tiles say what they are and hand the chosen action to the host. */
+    /** The referral menu's tiles say what they are and hand the chosen action to the host. */
     @Test
     public void theReferralMenuCallsTheHost() throws Exception {
         final String[] chosen = new String[1];
@@ -632,7 +632,7 @@ public class SlowJobsTest {
         assertEquals("0", chosen[0]);
     }
 
-    /** S16: an H5 page of the module opens on its H5 host with the record's parameters. */
+    /** An H5 page of the module opens on its H5 host with the record's parameters. */
     @Test
     public void anH5PageOpensOnTheModulesHost() throws Exception {
         Map<String, Object> map = new HashMap<>();
@@ -646,7 +646,7 @@ public class SlowJobsTest {
         assertEquals(page.getStringExtra(WebViewActivity.BROWSER_URL_KEY), shadowOf((android.webkit.WebView) field(web, "webView")).getLastLoadedUrl());
     }
 
-    /** S14: the doctor edits the introduction; the profile keeps it. */
+    /** The doctor edits the introduction; the profile keeps it. */
     @Test
     public void theDoctorEditsTheIntroduction() throws Exception {
         Intent edit = new Intent(host, InputActivity.class).putExtra(InputActivity.INTENT_EVENT_TYPE, 100);
@@ -662,7 +662,7 @@ public class SlowJobsTest {
         assertEquals("从事慢病管理十年", StubServer.store().find("slowdoctors", "id", "SD1").get("introduction").getAsString());
     }
 
-    /** S11 and S8: questionnaire feedback and visit screening list their rows. */
+    /** Questionnaire feedback and visit screening list their rows. */
     @Test
     public void feedbackAndScreeningLoad() throws Exception {
         WenjuanfankuiActivity feedback = Robolectric.buildActivity(WenjuanfankuiActivity.class).setup().get();
@@ -703,7 +703,7 @@ public class SlowJobsTest {
         assertEquals("1", StubServer.store().find("visits", "id", "V1").get("ignoreFlag").getAsString());
     }
 
-    /** S4's disease chips: 高血压 lists nobody due (王五 has 糖尿病); 糖尿病 lists him again. */
+    /** The follow-up list's disease chips: 高血压 lists nobody due (王五 has 糖尿病); 糖尿病 lists him again. */
     @Test
     public void theFollowUpListFiltersByDisease() throws Exception {
         Need_Suifang_ListActivity due = Robolectric.buildActivity(Need_Suifang_ListActivity.class).setup().get();
@@ -731,7 +731,7 @@ public class SlowJobsTest {
         });
     }
 
-    /** S12: the message centre lists the module's notice box with its newest notice. */
+    /** The message centre lists the module's notice box with its newest notice. */
     @Test
     public void theMessageCentreListsTheNoticeBox() throws Exception {
         HealthMsgActivity msgs = Robolectric.buildActivity(HealthMsgActivity.class).setup().get();
@@ -747,7 +747,7 @@ public class SlowJobsTest {
         assertEquals("高血压饮食指导已推送给李四", box.lastReplyTime);
     }
 
-    /** S13: the doctor writes to a patient in the chat; the message reaches the IM server. */
+    /** The doctor writes to a patient in the chat; the message reaches the IM server. */
     @Test
     public void theDoctorChatsWithAPatient() throws Exception {
         ChatActivity.toChatActivityWithDialoguleId("dlg1", "李居民", "PortalDAndPublic", host, ChatActivity.class);
