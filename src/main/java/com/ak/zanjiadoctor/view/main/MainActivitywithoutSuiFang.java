@@ -632,7 +632,6 @@ public class MainActivitywithoutSuiFang extends BaseAppCompatActivity implements
 
 
     @Override public boolean onKeyDown(int keyCode, @NonNull KeyEvent event) {
-        boolean result;
         if (keyCode == KeyEvent.KEYCODE_BACK && event.getAction() == KeyEvent.ACTION_DOWN) {
 
             if (patientPopWindowUtils.isShow()) {
@@ -645,8 +644,7 @@ public class MainActivitywithoutSuiFang extends BaseAppCompatActivity implements
             startActivity(backHome);
             return true;
         }
-        result= super.onKeyDown(keyCode, event);
-        return result;
+        return super.onKeyDown(keyCode, event);
     }
 
     protected void onTabItemFragmentSelected(int position) {
