@@ -549,7 +549,7 @@ public class ChatRoomLibAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                         if (!StringUtils.isEmptyWithNullStr(itemData.getRemark())) {
                             // In group chats the name comes from the remark JSON. If it has no
                             // author name, tv_content is not set here.
-                            ImRemarkModel imRemarkModel = (ImRemarkModel) FastJsonUtil.getObject(itemData.getRemark(), ImRemarkModel.class);
+                            ImRemarkModel imRemarkModel = FastJsonUtil.getObject(itemData.getRemark(), ImRemarkModel.class);
                             if (imRemarkModel != null && !StringUtils.isEmptyWithNullStr(imRemarkModel.getAuthorName())) {
                                 holderCenter.tv_content.setText(imRemarkModel.getAuthorName() + "撤回了一条消息");
                             }
@@ -559,7 +559,7 @@ public class ChatRoomLibAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                         // (empty field, failed parse, blank name) falls back to the generic
                         // wording.
                         if (!StringUtils.isEmptyWithNullStr(itemData.getDoctor())) {
-                            StaffModel staffModel = (StaffModel) FastJsonUtil.getObject(itemData.getDoctor(), StaffModel.class);
+                            StaffModel staffModel = FastJsonUtil.getObject(itemData.getDoctor(), StaffModel.class);
                             if (staffModel != null) {
                                 if (!StringUtils.isEmptyWithNullStr(staffModel.getStaffName())) {
                                     holderCenter.tv_content.setText(staffModel.getStaffName() + "撤回了一条消息");
@@ -638,7 +638,7 @@ public class ChatRoomLibAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                             } else {
                                 holder_RightImage.time_right.setVisibility(View.GONE);
                             }
-                            SendPictureContentModel imageData = (SendPictureContentModel) FastJsonUtil.getObject(content, SendPictureContentModel.class);
+                            SendPictureContentModel imageData = FastJsonUtil.getObject(content, SendPictureContentModel.class);
                             if (imageData != null && !StringUtils.isEmptyWithNullStr(imageData.getUrl())) {
                                 //先设置Img 宽高，再进行图片请求的加载
 
@@ -737,7 +737,7 @@ public class ChatRoomLibAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                             }
 
                             String voice_content = itemData.getContent();
-                            Recorder recorderContent = (Recorder) FastJsonUtil.getObject(voice_content, Recorder.class);
+                            Recorder recorderContent = FastJsonUtil.getObject(voice_content, Recorder.class);
                             int time = recorderContent.getTime();
                             // Durations below 1 are shown and sized as 1 second, so time - 1 is
                             // never negative in the width sum.
@@ -830,7 +830,7 @@ public class ChatRoomLibAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                                         @Override
                                         protected void onAPISuccess(String data) {
                                             LogUtil.e("ChatRoomLibAdapter--获取cos对应的有效地址（半小时内）--成功,data = " + data);
-                                            SendPictureContentModel getNewImgData = (SendPictureContentModel) FastJsonUtil.getObject(data, SendPictureContentModel.class);
+                                            SendPictureContentModel getNewImgData = FastJsonUtil.getObject(data, SendPictureContentModel.class);
                                             if (getNewImgData != null && !StringUtils.isEmptyWithNullStr(getNewImgData.getUrl())) {//有新的有效地址
                                                 String transformUrl = getNewImgData.getUrl();
                                                 //播放语音
@@ -875,7 +875,7 @@ public class ChatRoomLibAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                             } else {
                                 holder_RightVideo.time_right.setVisibility(View.GONE);
                             }
-                            ParseVideoBean videoData = (ParseVideoBean) FastJsonUtil.getObject(videoContent, ParseVideoBean.class);
+                            ParseVideoBean videoData = FastJsonUtil.getObject(videoContent, ParseVideoBean.class);
                             if (videoData != null && videoData.getCover() != null) {
                                 //先设置Img 宽高，再进行图片请求的加载
                                 final SendPictureContentModel coverBean = videoData.getCover();
@@ -953,7 +953,7 @@ public class ChatRoomLibAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                         case 5://宣教文档   复诊处方
                             ChatRightEdudocHolder holder_Right_Edu = (ChatRightEdudocHolder) holder;
                             if (!StringUtils.isEmptyWithNullStr(itemData.getContent())) {
-                                SendIMdocModel eduDocData = (SendIMdocModel) FastJsonUtil.getObject(itemData.getContent(), SendIMdocModel.class);
+                                SendIMdocModel eduDocData = FastJsonUtil.getObject(itemData.getContent(), SendIMdocModel.class);
                                 holder_Right_Edu.tv_content.setText(URLEncodeUtils.toDecode(eduDocData.getSumary()));
                             }
                             if (SEND_STATUS_RESEND == itemData.getSendStatus()) {//重新发送
@@ -996,7 +996,7 @@ public class ChatRoomLibAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                             ChatRightMenzhenHolder holder_right_Menzhen = (ChatRightMenzhenHolder) holder;
 
                             if (!StringUtils.isEmptyWithNullStr(itemData.getContent())) {
-                                OpenIMBean menzhenData = (OpenIMBean) FastJsonUtil.getObject(itemData.getContent(), OpenIMBean.class);
+                                OpenIMBean menzhenData = FastJsonUtil.getObject(itemData.getContent(), OpenIMBean.class);
                                 if (menzhenData != null) {
                                     // For example, name "A", gender 2, age "30" and illness "x"
                                     // give "A, 女, 30  x". Empty parts are left out together with
@@ -1095,7 +1095,7 @@ public class ChatRoomLibAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                             }
 
                             if (!StringUtils.isEmptyWithNullStr(itemData.getContent())) {
-                                SendIMdocModel eduDocData = (SendIMdocModel) FastJsonUtil.getObject(itemData.getContent(), SendIMdocModel.class);
+                                SendIMdocModel eduDocData = FastJsonUtil.getObject(itemData.getContent(), SendIMdocModel.class);
                                 holderRight_requestForm.tv_eduContent.setText(eduDocData.getSubject());
                                 holderRight_requestForm.tv_content.setText(eduDocData.getSumary());
 
@@ -1178,7 +1178,7 @@ public class ChatRoomLibAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                             }
 
                             if (!StringUtils.isEmptyWithNullStr(itemData.getContent())) {
-                                SendIMdocModel docData = (SendIMdocModel) FastJsonUtil.getObject(itemData.getContent(), SendIMdocModel.class);
+                                SendIMdocModel docData = FastJsonUtil.getObject(itemData.getContent(), SendIMdocModel.class);
                                 holderRight_MedicalRecord.tv_time.setText(docData.getSumary());
                             }
                             if (SEND_STATUS_RESEND == itemData.getSendStatus()) {//重新发送
@@ -1244,7 +1244,7 @@ public class ChatRoomLibAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                                         .apply(options10)
                                         .into(holderRight_healthForm.img_doc);
 
-                                SendIMdocModel eduDocData = (SendIMdocModel) FastJsonUtil.getObject(itemData.getContent(), SendIMdocModel.class);
+                                SendIMdocModel eduDocData = FastJsonUtil.getObject(itemData.getContent(), SendIMdocModel.class);
                                 if (eduDocData != null) {
                                     if (!StringUtils.isEmptyWithNullStr(eduDocData.getSubject())) {
                                         holderRight_healthForm.tv_eduContent.setText(URLEncodeUtils.toDecode(eduDocData.getSubject()));
@@ -1297,7 +1297,7 @@ public class ChatRoomLibAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                             }
                             // Content is expected as JSON with a numeric code. If it does not
                             // parse into SysMsgModel at all, the raw content is shown.
-                            SysMsgModel sysMsgModel = (SysMsgModel) FastJsonUtil.getObject(itemData.getContent(), SysMsgModel.class);
+                            SysMsgModel sysMsgModel = FastJsonUtil.getObject(itemData.getContent(), SysMsgModel.class);
                             if (sysMsgModel != null) {
                                 if (sysMsgModel != null) {
                                     try {
@@ -1338,11 +1338,11 @@ public class ChatRoomLibAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                             ChatRightContinuationHolder holder_right_Continuation = (ChatRightContinuationHolder) holder;
 
                             if (!StringUtils.isEmptyWithNullStr(itemData.getContent())) {
-                                OpenIMBean menzhenData = (OpenIMBean) FastJsonUtil.getObject(itemData.getContent(), OpenIMBean.class);
+                                OpenIMBean menzhenData = FastJsonUtil.getObject(itemData.getContent(), OpenIMBean.class);
                                 if (menzhenData != null) {
                                     // The visit record is JSON nested inside the content JSON and
                                     // is parsed separately.
-                                    VisitRecModel visitRecModel = (VisitRecModel) FastJsonUtil.getObject(menzhenData.getVisitRecModel(), VisitRecModel.class);
+                                    VisitRecModel visitRecModel = FastJsonUtil.getObject(menzhenData.getVisitRecModel(), VisitRecModel.class);
                                     if (visitRecModel != null) {
                                         holder_right_Continuation.tv_diagnose.setText(visitRecModel.getIcdName());
                                     }
@@ -1384,14 +1384,14 @@ public class ChatRoomLibAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                                 holderRight_FormKaifang.time_right.setVisibility(View.GONE);
                             }
                             if (!StringUtils.isEmptyWithNullStr(itemData.getContent())) {
-                                SendIMdocModel docModel = (SendIMdocModel) FastJsonUtil.getObject(itemData.getContent(), SendIMdocModel.class);
+                                SendIMdocModel docModel = FastJsonUtil.getObject(itemData.getContent(), SendIMdocModel.class);
                                 if (docModel != null) {
                                     if (!StringUtils.isEmptyWithNullStr(docModel.getContentStr())) {
-                                        CommonOutPageModel commonOutPageModel = (CommonOutPageModel) FastJsonUtil.getObject(docModel.getContentStr(), CommonOutPageModel.class);
+                                        CommonOutPageModel commonOutPageModel = FastJsonUtil.getObject(docModel.getContentStr(), CommonOutPageModel.class);
                                         if (commonOutPageModel != null && !StringUtils.isEmptyWithNullStr(commonOutPageModel.getData())) {
                                             //处方数据解析
 
-                                            BackKaifangFormMdoel eduDocData = (BackKaifangFormMdoel) FastJsonUtil.getObject(commonOutPageModel.getData(), BackKaifangFormMdoel.class);
+                                            BackKaifangFormMdoel eduDocData = FastJsonUtil.getObject(commonOutPageModel.getData(), BackKaifangFormMdoel.class);
                                             holderRight_FormKaifang.tv_patientName.setText(StringUtils.processNullStr(eduDocData.getPatientName()));
                                             String showSexAgeContent = "";
                                             // Here only 1 and 2 produce a gender word, and any
@@ -1522,7 +1522,7 @@ public class ChatRoomLibAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                             // example "A - B", and just "A" otherwise.
                             if (itemData.getIsChatGroup()) {//聊天室群聊
                                 if (!StringUtils.isEmptyWithNullStr(itemData.getRemark())) {
-                                    ImRemarkModel imRemarkModel = (ImRemarkModel) FastJsonUtil.getObject(itemData.getRemark(), ImRemarkModel.class);
+                                    ImRemarkModel imRemarkModel = FastJsonUtil.getObject(itemData.getRemark(), ImRemarkModel.class);
                                     if (imRemarkModel != null && !StringUtils.isEmptyWithNullStr(imRemarkModel.getAuthorName())) {
                                         String typeName = "";
                                         if (!StringUtils.isEmptyWithNullStr(imRemarkModel.getAuthorTypeName())) {
@@ -1567,7 +1567,7 @@ public class ChatRoomLibAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                             setOtherSidePhoto(mContext, itemData.getRemark(), itemData.getDoctor(), holder_LeftImage.imghead_left);
                             if (itemData.getIsChatGroup()) {//聊天室群聊
                                 if (!StringUtils.isEmptyWithNullStr(itemData.getRemark())) {
-                                    ImRemarkModel imRemarkModel = (ImRemarkModel) FastJsonUtil.getObject(itemData.getRemark(), ImRemarkModel.class);
+                                    ImRemarkModel imRemarkModel = FastJsonUtil.getObject(itemData.getRemark(), ImRemarkModel.class);
                                     if (imRemarkModel != null && !StringUtils.isEmptyWithNullStr(imRemarkModel.getAuthorName())) {
                                         String typeName = "";
                                         if (!StringUtils.isEmptyWithNullStr(imRemarkModel.getAuthorTypeName())) {
@@ -1580,7 +1580,7 @@ public class ChatRoomLibAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                             } else {
                                 holder_LeftImage.tv_Name.setVisibility(View.GONE);
                             }
-                            final SendPictureContentModel imageData = (SendPictureContentModel) FastJsonUtil.getObject(content, SendPictureContentModel.class);
+                            final SendPictureContentModel imageData = FastJsonUtil.getObject(content, SendPictureContentModel.class);
                             if (imageData != null && !StringUtils.isEmptyWithNullStr(imageData.getUrl())) {
                                 //先设置Img 宽高，再进行图片请求的加载
                                 float width = imageData.getWidth();
@@ -1657,7 +1657,7 @@ public class ChatRoomLibAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                             setOtherSidePhoto(mContext, itemData.getRemark(), itemData.getDoctor(), holder_LeftVoice.imghead_left);
                             if (itemData.getIsChatGroup()) {//聊天室群聊
                                 if (!StringUtils.isEmptyWithNullStr(itemData.getRemark())) {
-                                    ImRemarkModel imRemarkModel = (ImRemarkModel) FastJsonUtil.getObject(itemData.getRemark(), ImRemarkModel.class);
+                                    ImRemarkModel imRemarkModel = FastJsonUtil.getObject(itemData.getRemark(), ImRemarkModel.class);
                                     if (imRemarkModel != null && !StringUtils.isEmptyWithNullStr(imRemarkModel.getAuthorName())) {
                                         String typeName = "";
                                         if (!StringUtils.isEmptyWithNullStr(imRemarkModel.getAuthorTypeName())) {
@@ -1672,7 +1672,7 @@ public class ChatRoomLibAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                             }
 
                             String voice_content = itemData.getContent();
-                            Recorder recorderContent = (Recorder) FastJsonUtil.getObject(voice_content, Recorder.class);
+                            Recorder recorderContent = FastJsonUtil.getObject(voice_content, Recorder.class);
                             int time = recorderContent.getTime();
                             if (time < 1) {
                                 time = 1;
@@ -1725,7 +1725,7 @@ public class ChatRoomLibAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                                         @Override
                                         protected void onAPISuccess(String data) {
                                             LogUtil.e("ChatRoomLibAdapter--获取cos对应的有效地址（半小时内）--成功,data = " + data);
-                                            SendPictureContentModel getNewImgData = (SendPictureContentModel) FastJsonUtil.getObject(data, SendPictureContentModel.class);
+                                            SendPictureContentModel getNewImgData = FastJsonUtil.getObject(data, SendPictureContentModel.class);
                                             if (getNewImgData != null && !StringUtils.isEmptyWithNullStr(getNewImgData.getUrl())) {//有新的有效地址
                                                 String transformUrl = getNewImgData.getUrl();
                                                 //播放语音
@@ -1771,7 +1771,7 @@ public class ChatRoomLibAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                             setOtherSidePhoto(mContext, itemData.getRemark(), itemData.getDoctor(), holder_LeftVideo.imghead_left);
                             if (itemData.getIsChatGroup()) {//聊天室群聊
                                 if (!StringUtils.isEmptyWithNullStr(itemData.getRemark())) {
-                                    ImRemarkModel imRemarkModel = (ImRemarkModel) FastJsonUtil.getObject(itemData.getRemark(), ImRemarkModel.class);
+                                    ImRemarkModel imRemarkModel = FastJsonUtil.getObject(itemData.getRemark(), ImRemarkModel.class);
                                     if (imRemarkModel != null && !StringUtils.isEmptyWithNullStr(imRemarkModel.getAuthorName())) {
                                         String typeName = "";
                                         if (!StringUtils.isEmptyWithNullStr(imRemarkModel.getAuthorTypeName())) {
@@ -1785,7 +1785,7 @@ public class ChatRoomLibAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                                 holder_LeftVideo.tv_Name.setVisibility(View.GONE);
                             }
 
-                            final ParseVideoBean videoData = (ParseVideoBean) FastJsonUtil.getObject(videoContent, ParseVideoBean.class);
+                            final ParseVideoBean videoData = FastJsonUtil.getObject(videoContent, ParseVideoBean.class);
                             if (videoData != null && videoData.getCover() != null) {
                                 //先设置Img 宽高，再进行图片请求的加载
                                 final SendPictureContentModel coverBean = videoData.getCover();
@@ -1857,7 +1857,7 @@ public class ChatRoomLibAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                         case 5://宣教文档
                             ChatLeftBinliHolder holder_Binli = (ChatLeftBinliHolder) holder;
                             if (!StringUtils.isEmptyWithNullStr(itemData.getContent())) {
-                                SendIMdocModel eduDocData = (SendIMdocModel) FastJsonUtil.getObject(itemData.getContent(), SendIMdocModel.class);
+                                SendIMdocModel eduDocData = FastJsonUtil.getObject(itemData.getContent(), SendIMdocModel.class);
                                 if (!StringUtils.isEmptyWithNullStr(eduDocData.getSubject())) {
                                     holder_Binli.tv_subject.setText(URLEncodeUtils.toDecode(eduDocData.getSubject()));
                                 }
@@ -1874,7 +1874,7 @@ public class ChatRoomLibAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                             setOtherSidePhoto(mContext, itemData.getRemark(), itemData.getDoctor(), holder_Binli.imghead_left);
                             if (itemData.getIsChatGroup()) {//聊天室群聊
                                 if (!StringUtils.isEmptyWithNullStr(itemData.getRemark())) {
-                                    ImRemarkModel imRemarkModel = (ImRemarkModel) FastJsonUtil.getObject(itemData.getRemark(), ImRemarkModel.class);
+                                    ImRemarkModel imRemarkModel = FastJsonUtil.getObject(itemData.getRemark(), ImRemarkModel.class);
                                     if (imRemarkModel != null && !StringUtils.isEmptyWithNullStr(imRemarkModel.getAuthorName())) {
                                         String typeName = "";
                                         if (!StringUtils.isEmptyWithNullStr(imRemarkModel.getAuthorTypeName())) {
@@ -1908,10 +1908,10 @@ public class ChatRoomLibAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                             ChatLeftDoctorFenpeiHolder holder_doctorFenpei = (ChatLeftDoctorFenpeiHolder) holder;
                             LogUtil.e("====== ChatRoomLibAdapter 诊断开方 996 问诊开方 -- 被分配的医生 type类型view --- ");
                             if (!StringUtils.isEmptyWithNullStr(itemData.getContent())) {
-                                SendIMdocModel eduDocData = (SendIMdocModel) FastJsonUtil.getObject(itemData.getContent(), SendIMdocModel.class);
+                                SendIMdocModel eduDocData = FastJsonUtil.getObject(itemData.getContent(), SendIMdocModel.class);
                                 if (eduDocData != null) {
                                     if (!StringUtils.isEmptyWithNullStr(eduDocData.getContentStr())) {
-                                        StaffModel doctorModel = (StaffModel) FastJsonUtil.getObject(eduDocData.getContentStr(), StaffModel.class);
+                                        StaffModel doctorModel = FastJsonUtil.getObject(eduDocData.getContentStr(), StaffModel.class);
                                         if (doctorModel != null && !StringUtils.isEmptyWithNullStr(doctorModel.getId())) {//doctor解析数据成功
                                             LogUtil.e("====== ChatRoomLibAdapter 诊断开方 996 问诊开方  -- 被分配的医生 type类型view --- doctor解析成功");
                                             holder_doctorFenpei.tv_doctorName.setText(StringUtils.processNullStr(doctorModel.getStaffName()));
@@ -1986,7 +1986,7 @@ public class ChatRoomLibAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                         case 998://服务包 问诊开方消息类型
                             ChatLeftRequestFormHolder holder_chufangshenqingdan = (ChatLeftRequestFormHolder) holder;
                             if (!StringUtils.isEmptyWithNullStr(itemData.getContent())) {
-                                SendIMdocModel eduDocData = (SendIMdocModel) FastJsonUtil.getObject(itemData.getContent(), SendIMdocModel.class);
+                                SendIMdocModel eduDocData = FastJsonUtil.getObject(itemData.getContent(), SendIMdocModel.class);
                                 if (eduDocData != null) {
                                     holder_chufangshenqingdan.tv_subject.setText(eduDocData.getSubject());
                                     holder_chufangshenqingdan.sumary.setText(eduDocData.getSumary());
@@ -2020,7 +2020,7 @@ public class ChatRoomLibAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                         case 24://处方单类型
                             ChatLeftBuyMedicineHolder holder_buyMedicine = (ChatLeftBuyMedicineHolder) holder;
                             if (!StringUtils.isEmptyWithNullStr(itemData.getContent())) {
-                                SendIMdocModel eduDocData = (SendIMdocModel) FastJsonUtil.getObject(itemData.getContent(), SendIMdocModel.class);
+                                SendIMdocModel eduDocData = FastJsonUtil.getObject(itemData.getContent(), SendIMdocModel.class);
                                 if (!StringUtils.isEmptyWithNullStr(eduDocData.getSubject())) {
                                     holder_buyMedicine.tv_subject.setText(URLEncodeUtils.toDecode(eduDocData.getSubject()));
                                 }
@@ -2046,7 +2046,7 @@ public class ChatRoomLibAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                             setOtherSidePhoto(mContext, itemData.getRemark(), itemData.getDoctor(), holder_buyMedicine.imghead_left);
                             if (itemData.getIsChatGroup()) {//聊天室群聊
                                 if (!StringUtils.isEmptyWithNullStr(itemData.getRemark())) {
-                                    ImRemarkModel imRemarkModel = (ImRemarkModel) FastJsonUtil.getObject(itemData.getRemark(), ImRemarkModel.class);
+                                    ImRemarkModel imRemarkModel = FastJsonUtil.getObject(itemData.getRemark(), ImRemarkModel.class);
                                     if (imRemarkModel != null && !StringUtils.isEmptyWithNullStr(imRemarkModel.getAuthorName())) {
                                         String typeName = "";
                                         if (!StringUtils.isEmptyWithNullStr(imRemarkModel.getAuthorTypeName())) {
@@ -2095,7 +2095,7 @@ public class ChatRoomLibAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                                         .apply(options10)
                                         .into(holder_healthForm.img_doc);
 
-                                SendIMdocModel eduDocData = (SendIMdocModel) FastJsonUtil.getObject(itemData.getContent(), SendIMdocModel.class);
+                                SendIMdocModel eduDocData = FastJsonUtil.getObject(itemData.getContent(), SendIMdocModel.class);
                                 if (!StringUtils.isEmptyWithNullStr(eduDocData.getSubject())) {
                                     holder_healthForm.tv_subject.setText(URLEncodeUtils.toDecode(eduDocData.getSubject()));
                                 }
@@ -2109,7 +2109,7 @@ public class ChatRoomLibAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                             setOtherSidePhoto(mContext, itemData.getRemark(), itemData.getDoctor(), holder_healthForm.imghead_left);
                             if (itemData.getIsChatGroup()) {//聊天室群聊
                                 if (!StringUtils.isEmptyWithNullStr(itemData.getRemark())) {
-                                    ImRemarkModel imRemarkModel = (ImRemarkModel) FastJsonUtil.getObject(itemData.getRemark(), ImRemarkModel.class);
+                                    ImRemarkModel imRemarkModel = FastJsonUtil.getObject(itemData.getRemark(), ImRemarkModel.class);
                                     if (imRemarkModel != null && !StringUtils.isEmptyWithNullStr(imRemarkModel.getAuthorName())) {
                                         String typeName = "";
                                         if (!StringUtils.isEmptyWithNullStr(imRemarkModel.getAuthorTypeName())) {
@@ -2135,9 +2135,9 @@ public class ChatRoomLibAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                         case 109://对方发送续方医生消息
                             ChatLeftContinuationHolder holder_Left_Continuation = (ChatLeftContinuationHolder) holder;
                             if (!StringUtils.isEmptyWithNullStr(itemData.getContent())) {
-                                OpenIMBean menzhenData = (OpenIMBean) FastJsonUtil.getObject(itemData.getContent(), OpenIMBean.class);
+                                OpenIMBean menzhenData = FastJsonUtil.getObject(itemData.getContent(), OpenIMBean.class);
                                 if (menzhenData != null) {
-                                    VisitRecModel visitRecModel = (VisitRecModel) FastJsonUtil.getObject(menzhenData.getVisitRecModel(), VisitRecModel.class);
+                                    VisitRecModel visitRecModel = FastJsonUtil.getObject(menzhenData.getVisitRecModel(), VisitRecModel.class);
                                     if (visitRecModel != null) {
                                         holder_Left_Continuation.tv_diagnose.setText(visitRecModel.getIcdName());
                                     }
@@ -2214,7 +2214,7 @@ public class ChatRoomLibAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
         // The remark takes precedence. When a remark exists but has no author photo, the doctor
         // JSON is not consulted and the default image is used.
         if (!StringUtils.isEmptyWithNullStr(remarkStr)) {
-            ImRemarkModel imRemarkModel = (ImRemarkModel) FastJsonUtil.getObject(remarkStr, ImRemarkModel.class);
+            ImRemarkModel imRemarkModel = FastJsonUtil.getObject(remarkStr, ImRemarkModel.class);
             if (imRemarkModel != null && !StringUtils.isEmptyWithNullStr(imRemarkModel.getAuthorPhoto())) {
                 hasOtherSidePhoto = true;
                 Glide.with(context)
@@ -2223,7 +2223,7 @@ public class ChatRoomLibAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                         .into(showImageview);
             }
         } else if (!StringUtils.isEmptyWithNullStr(doctorStr)) {
-            StaffModel staffModel = (StaffModel) FastJsonUtil.getObject(doctorStr, StaffModel.class);
+            StaffModel staffModel = FastJsonUtil.getObject(doctorStr, StaffModel.class);
             if (staffModel != null && !StringUtils.isEmptyWithNullStr(staffModel.getPhoto())) {
                 hasOtherSidePhoto = true;
                 Glide.with(mContext)
@@ -2313,7 +2313,7 @@ public class ChatRoomLibAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                     @Override
                     protected void onAPISuccess(String data) {
                         LogUtil.e("ChatRoomLibAdapter--获取cos对应的有效地址（半小时内）--成功,data = " + data);
-                        SendPictureContentModel getNewImgData = (SendPictureContentModel) FastJsonUtil.getObject(data, SendPictureContentModel.class);
+                        SendPictureContentModel getNewImgData = FastJsonUtil.getObject(data, SendPictureContentModel.class);
                         if (getNewImgData != null && !StringUtils.isEmptyWithNullStr(getNewImgData.getUrl())) {//有新的有效地址
                             String transformUrl = getNewImgData.getUrl();
                             //加载图片
@@ -2342,7 +2342,7 @@ public class ChatRoomLibAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                                         originalImageData.setUrl(transformUrl);
                                         String contentStr = GsonUtils.toJsonStringUnHtmlEscape(originalImageData);//回调新的数据
                                         if (4 == itemData.getType()) {
-                                            ParseVideoBean videoBean = (ParseVideoBean) FastJsonUtil.getObject(itemData.getContent(), ParseVideoBean.class);
+                                            ParseVideoBean videoBean = FastJsonUtil.getObject(itemData.getContent(), ParseVideoBean.class);
                                             if (videoBean != null && videoBean.getCover() != null) {
                                                 videoBean.getCover().setUrl(transformUrl);
                                                 contentStr = GsonUtils.toJsonStringUnHtmlEscape(videoBean);
