@@ -117,7 +117,7 @@ public class CustomDialog extends Dialog{
         tvContent = (TextView) view.findViewById(R.id.content);
         TextView tvConfirm = (TextView) view.findViewById(R.id.confirm);
         tvCancel = (TextView) view.findViewById(R.id.cancel);
-        this.vMiddle = (View)view.findViewById(R.id.divideline);
+        this.vMiddle = view.findViewById(R.id.divideline);
 
         // hasNoTitle is read by the HTML content branch below, so the title must be handled before
         // the content.

@@ -97,7 +97,7 @@ public class SelectPictureActivity extends BaseAppCompatActivity
             adpPictureList = new PictureAdapter();
             gvPictureList.setAdapter(adpPictureList);
 
-            llytBack = (View) findViewById(R.id.common_back);
+            llytBack = findViewById(R.id.common_back);
             tvSelectedCount = (TextView) findViewById(R.id.select_picture_tv_selected_count);
             tvFinish = (TextView) findViewById(R.id.select_picture_tv_finish);
             tvCancel = (TextView) findViewById(R.id.select_picture_tv_cancel);
