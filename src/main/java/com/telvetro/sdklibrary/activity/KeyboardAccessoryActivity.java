@@ -63,7 +63,7 @@ public class KeyboardAccessoryActivity extends Activity implements View.OnClickL
         // closing, re-checks the bottom padding.
         decorView.getViewTreeObserver().addOnGlobalLayoutListener(getGlobalLayoutListener(decorView, contentView));
 
-        mLay_outview = (View) findViewById(R.id.lay_outview);
+        mLay_outview = findViewById(R.id.lay_outview);
         mEdit_content = (EditText) findViewById(R.id.edit_content);
         mContentSize = (TextView) findViewById(R.id.contentSize);
         mTv_maxSize = (TextView) findViewById(R.id.tv_maxSize);

@@ -103,7 +103,7 @@ public class CustomDialog extends Dialog {
         tvContent = (TextView) view.findViewById(R.id.content);
         TextView tvConfirm = (TextView) view.findViewById(R.id.confirm);
         tvCancel = (TextView) view.findViewById(R.id.cancel);
-        vMiddle = (View) view.findViewById(R.id.divideline);
+        vMiddle = view.findViewById(R.id.divideline);
 
         // hasNoTitle must be settled before the content branch, which reads it to pick the HTML
         // margins.

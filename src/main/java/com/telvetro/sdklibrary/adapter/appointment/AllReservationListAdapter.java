@@ -61,7 +61,7 @@ public class AllReservationListAdapter extends BaseQuickAdapter<ReservationListM
             TextView tv_pay = (TextView) helper.getView(R.id.tv_pay);
 
             tv_endTime = (TextView) helper.getView(R.id.tv_endTime);
-            View line1 = (View) helper.getView(R.id.line1);
+            View line1 = helper.getView(R.id.line1);
 
 
             // Unlike AllReserAdapter, status 1 here hides cancel, pay and line1. Statuses outside

@@ -259,7 +259,7 @@ public class DoctorDetailAppointmentActivity extends BaseAppCompatActivity imple
         }
         // 卡的详情
         String patientCardInfo = getIntent().getStringExtra("patientCardInfo_key");
-        cardListBean = (VisitCardModel.CardListBean) FastJsonUtil.getObject(patientCardInfo, VisitCardModel.CardListBean.class);
+        cardListBean = FastJsonUtil.getObject(patientCardInfo, VisitCardModel.CardListBean.class);
     }
 
     @Override
@@ -517,7 +517,7 @@ public class DoctorDetailAppointmentActivity extends BaseAppCompatActivity imple
         mTv_deptName.setText(mDeptName);
         String inquiryClct = deptServeModel.getInquiryClct();  //医生详情信息
         if (!StringUtils.isEmpty(inquiryClct)) {
-            InquiryClctModel inquiryClctModel = (InquiryClctModel) FastJsonUtil.getObject(inquiryClct, InquiryClctModel.class);
+            InquiryClctModel inquiryClctModel = FastJsonUtil.getObject(inquiryClct, InquiryClctModel.class);
             if (inquiryClctModel != null) {
                 // A missing rate or count shows "--".
                 tv_appraise.setText(StringUtils.isEmpty(inquiryClctModel.getFiveStarRate()) ? "--" : inquiryClctModel.getFiveStarRate());

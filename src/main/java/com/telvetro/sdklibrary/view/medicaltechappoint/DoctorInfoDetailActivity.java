@@ -218,7 +218,7 @@ public class DoctorInfoDetailActivity extends BaseAppCompatActivity implements I
         // "--" stands in for a missing rate or count. It is the same placeholder that
         // setNoDataView uses.
         if (!StringUtils.isEmpty(inquiryClct)) {
-            InquiryClctModel inquiryClctModel = (InquiryClctModel) FastJsonUtil.getObject(inquiryClct, InquiryClctModel.class);
+            InquiryClctModel inquiryClctModel = FastJsonUtil.getObject(inquiryClct, InquiryClctModel.class);
             if (inquiryClctModel != null) {
                 tv_appraise.setText(StringUtils.isEmpty(inquiryClctModel.getFiveStarRate()) ? "--" : inquiryClctModel.getFiveStarRate());
                 tv_jiezhenNum.setText(StringUtils.isEmpty(inquiryClctModel.getInquiryCount()) ? "--" : inquiryClctModel.getInquiryCount());

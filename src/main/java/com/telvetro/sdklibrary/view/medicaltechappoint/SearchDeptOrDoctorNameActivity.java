@@ -92,8 +92,8 @@ public class SearchDeptOrDoctorNameActivity extends BaseAppCompatActivity implem
         mEdit_search = (EditText) findViewById(R.id.edit_search);
         mEdit_search.setHint("请搜索科室或医生");
         mImgSearchClear = (ImageView) findViewById(R.id.iv_search_clear);
-        mLay_deptView = (View) findViewById(R.id.lay_deptView);
-        mLay_doctorNameView = (View) findViewById(R.id.lay_doctorNameView);
+        mLay_deptView = findViewById(R.id.lay_deptView);
+        mLay_doctorNameView = findViewById(R.id.lay_doctorNameView);
         //文本框获取焦点并弹出软键盘
         mEdit_search.setCursorVisible(true);
         mEdit_search.setFocusable(true);

@@ -137,7 +137,7 @@ public class TreeDeptInnerAdapter extends RecyclerView.Adapter<TreeDeptInnerAdap
 
         CustomHolder(View itemView) {
             super(itemView);
-            lay_itemView = (View) itemView.findViewById(R.id.lay_itemView);
+            lay_itemView = itemView.findViewById(R.id.lay_itemView);
             img_treeDept = (ImageView) itemView.findViewById(R.id.img_treeDept);
             tv_name = (TextView) itemView.findViewById(R.id.tv_name);
         }
