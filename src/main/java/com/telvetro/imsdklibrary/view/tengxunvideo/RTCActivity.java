@@ -18,6 +18,7 @@ import android.widget.Toast;
 
 import com.bumptech.glide.Glide;
 import com.example.imsdklibrary.R;
+import com.tencent.liteav.TXLiteAVCode;
 import com.tencent.liteav.beauty.TXBeautyManager;
 import com.tencent.liteav.device.TXDeviceManager;
 import com.tencent.rtmp.ui.TXCloudVideoView;
@@ -241,7 +242,7 @@ public class RTCActivity extends AppCompatActivity implements View.OnClickListen
         config.audioSampleRate = 48000;
         config.audioBitrate = 64;
         config.audioChannels = 2;
-        config.mode = 3;
+        config.mode = TRTCCloudDef.TRTC_TranscodingConfigMode_Template_PresetLayout;
         TRTCCloudDef.TRTCMixUser local = new TRTCCloudDef.TRTCMixUser();
         // The SDK replaces this placeholder with the local user's main stream, and the remote
         // placeholder with the remote user's stream.
@@ -265,14 +266,14 @@ public class RTCActivity extends AppCompatActivity implements View.OnClickListen
         config.mixUsers = mixUsers;
         Constents.mTRTCCloud.setMixTranscodingConfig(config);
         TXBeautyManager beautyManager = Constents.mTRTCCloud.getBeautyManager();
-        beautyManager.setBeautyStyle(1);
+        beautyManager.setBeautyStyle(TXBeautyManager.TXBeautyStyleNature);
         //美颜
         beautyManager.setBeautyLevel(5f);
         //美白
         beautyManager.setWhitenessLevel(1f);
         // These encoder settings apply to the local upstream video and are locked to portrait.
         TRTCCloudDef.TRTCVideoEncParam encParam = new TRTCCloudDef.TRTCVideoEncParam();
-        encParam.videoResolution = 108;
+        encParam.videoResolution = TRTCCloudDef.TRTC_VIDEO_RESOLUTION_640_360;
         encParam.videoFps = 15;
         encParam.videoBitrate = 550;
         encParam.videoResolutionMode = TRTCCloudDef.TRTC_VIDEO_RESOLUTION_MODE_PORTRAIT;
@@ -556,7 +557,7 @@ public class RTCActivity extends AppCompatActivity implements View.OnClickListen
             if (activity != null) {
                 LogUtil.e("onError: " + errMsg + "[" + errCode + "]");
                 // Only this code tears down the room. All other errors are only logged.
-                if (errCode == -3301) {//进房失败
+                if (errCode == TXLiteAVCode.ERR_ROOM_ENTER_FAIL) {//进房失败
                     activity.exitRoom();
                 }
             }
