@@ -8,6 +8,7 @@ import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.TextView;
 
+import com.valberia.sp.code.bean.SdkConstants;
 import com.valberia.sp.code.callback.BleScanCallback;
 import com.valberia.sp.code.connect.ValberiaSdk;
 import com.valberia.sp.code.tools.Utils;
@@ -156,10 +157,10 @@ public class DeviceListActivity extends BaseAppCompatActivity implements View.On
             public void onScanError(int errorCode) {
                 LogUtil.e(TAG,"------------- onScanError方法 -----------");
                 // Only codes 0 and 1 show a message. Any other code is just logged.
-                if (errorCode == 0) {
+                if (errorCode == SdkConstants.SCAN_FAIL_BT_UNSUPPORT) {
                     LogUtil.e(TAG,"不支持蓝牙功能");
                     ToastUtil.showMessage("不支持蓝牙功能");
-                } else if (errorCode == 1) {
+                } else if (errorCode == SdkConstants.SCAN_FAIL_BT_DISABLE) {
                     LogUtil.e(TAG,"蓝牙未开启");
                     ToastUtil.showMessage("蓝牙未开启");
                 }

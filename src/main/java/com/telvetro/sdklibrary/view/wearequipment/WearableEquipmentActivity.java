@@ -22,6 +22,7 @@ import com.valberia.sp.code.bean.PredictedValues_B;
 import com.valberia.sp.code.bean.PredictedValues_BEXP;
 import com.valberia.sp.code.bean.PredictedValues_SP10;
 import com.valberia.sp.code.bean.ResultData;
+import com.valberia.sp.code.bean.SdkConstants;
 import com.valberia.sp.code.bean.WaveData;
 import com.valberia.sp.code.callback.ConnectCallback;
 import com.valberia.sp.code.callback.OnOperateListener;
@@ -349,10 +350,10 @@ public class WearableEquipmentActivity extends BaseAppCompatActivity implements 
                         // Operation codes: 0 sets user parameters, 1 fetches data, 2 deletes
                         // history. Only a fetch result changes the screen.
                         switch (operate) {
-                            case 0: // 设置用户参数
+                            case SdkConstants.OPERATE_SET_PARAMS: // 设置用户参数
                                 LogUtil.e(TAG + "----onSuccess OPERATE_SET_PARAMS 设置用户参数成功success！");
                                 break;
-                            case 1: // 获取数据
+                            case SdkConstants.OPERATE_GET_DATA: // 获取数据
                                 if (data != null) {
                                     //获取设备数据
                                     LogUtil.e(TAG + "----onSuccess OPERATE_GET_DATA 获取数据 success 成功");
@@ -360,7 +361,7 @@ public class WearableEquipmentActivity extends BaseAppCompatActivity implements 
                                 }
 
                                 break;
-                            case 2: // 删除历史数据
+                            case SdkConstants.OPERATE_DELETE_DATA: // 删除历史数据
                                 LogUtil.e(TAG + "----onSuccess OPERATE_DELETE_DATA 删除历史数据 success 成功");
                                 break;
                         }
@@ -375,10 +376,10 @@ public class WearableEquipmentActivity extends BaseAppCompatActivity implements 
                     public void run() {
 
                         switch (operate) {
-                            case 0: // 设置用户参数
+                            case SdkConstants.OPERATE_SET_PARAMS: // 设置用户参数
                                 LogUtil.e(TAG + "----onFail OPERATE_SET_PARAMS 设置用户参数 errorCode = " + errorCode);
                                 break;
-                            case 1: // 获取数据
+                            case SdkConstants.OPERATE_GET_DATA: // 获取数据
                                 LogUtil.e(TAG + "----onFail OPERATE_GET_DATA 获取仪器数据失败 errorCode = " + errorCode);
                                 // A failed fetch hides the list and keeps the previous rows in
                                 // mDataList. A later submit can still send rows selected earlier.
@@ -386,7 +387,7 @@ public class WearableEquipmentActivity extends BaseAppCompatActivity implements 
                                 mTv_syncHint.setVisibility(View.VISIBLE);
                                 mTv_syncHint.setText("数据同步失败，请检查连接的设备或尝试刷新");
                                 break;
-                            case 2: // 删除历史数据
+                            case SdkConstants.OPERATE_DELETE_DATA: // 删除历史数据
                                 LogUtil.e(TAG + "----onFail OPERATE_DELETE_DATA 删除历史数据 errorCode = " + errorCode);
                                 break;
                         }
@@ -856,13 +857,13 @@ public class WearableEquipmentActivity extends BaseAppCompatActivity implements 
             // Status 3 is treated as connected, and 4 to 7 as not connected. Any other status
             // leaves the flag as it was.
             switch (connectStatus) {
-                case 3:
+                case SdkConstants.CONNECT_CONNECTED:
                     isConnected = true;
                     break;
-                case 4:
-                case 5:
-                case 6:
-                case 7:
+                case SdkConstants.CONNECT_DISCONNECTED:
+                case SdkConstants.CONNECT_DISCONNECT_SERVICE_UNFOUND:
+                case SdkConstants.CONNECT_DISCONNECT_NOTIFY_FAIL:
+                case SdkConstants.CONNECT_DISCONNECT_EXCEPTION:
                     isConnected = false;
 
                     break;
