@@ -620,8 +620,8 @@ public class ImSdkUtils {
      * 查看医生分享二维码的页面
      */
     public static void pughToShareDoctorQRcode(String json_staffInfoStr) {
-        Context context2 = Singleton.getInstance().mContext;
-        Intent intent = new Intent(context2, QRCodeActivity.class);
+        Context context = Singleton.getInstance().mContext;
+        Intent intent = new Intent(context, QRCodeActivity.class);
         intent.putExtra("Key_StaffInfo", json_staffInfoStr);
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         Singleton.getInstance().mContext.startActivity(intent);

@@ -306,14 +306,14 @@ public class NimIMUtils {
                                                                 // the other four arguments stay empty. The page is
                                                                 // started from the static Singleton.mActivity set
                                                                 // through setContext.
-                                                                String str = IntentUtil.applyFormList(
+                                                                String url = IntentUtil.applyFormList(
                                                                         "",
                                                                         "",
                                                                         "",
                                                                         "",
                                                                         getCooperateModel.getAcceptOrgCode(),
                                                                         getCooperateModel.getAcceptOrgName());
-                                                                IntentUtil.WebActivity(Singleton.mActivity, str, true);
+                                                                IntentUtil.WebActivity(Singleton.mActivity, url, true);
                                                             }
 
                                                             //同意视频，将状态改变为 已受理

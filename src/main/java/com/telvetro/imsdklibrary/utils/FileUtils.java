@@ -210,7 +210,7 @@ public class FileUtils {
     public static void saveImageToGallery(Context context, Bitmap bmp, String tipsFilePrefixName) {
         DateFormat format = new SimpleDateFormat("yyyyMMddHHmmss");
             // Name is the prefix, then yyyyMMddHHmmss, then ".JPEG".
-            String s = tipsFilePrefixName + format.format(new Date())  + ".JPEG";
+            String fileName = tipsFilePrefixName + format.format(new Date())  + ".JPEG";
         // 首先保存图片
         String storePath = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS).getPath() + "LS";
         // getPath() has no trailing separator, so "LS" joins the folder name, e.g. .../DownloadLS
@@ -220,7 +220,7 @@ public class FileUtils {
             appDir.mkdir();
         }
         // 保存的文件名字（这里其实应该还判断一下是不是已经有这个图片名字的文件已经存在，存在的话最好在名字加上数字区分开）
-        File file = new File(appDir, s);
+        File file = new File(appDir, fileName);
         FileOutputStream fos = null;
         try {
             fos = new FileOutputStream(file);
@@ -229,7 +229,7 @@ public class FileUtils {
             fos.flush();
             try {
                 MediaStore.Images.Media.insertImage(context.getContentResolver(),
-                        file.getAbsolutePath(), s, null);
+                        file.getAbsolutePath(), fileName, null);
             } catch (FileNotFoundException e) {
                 e.printStackTrace();
             }
