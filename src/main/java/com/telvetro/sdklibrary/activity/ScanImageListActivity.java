@@ -105,8 +105,9 @@ public class ScanImageListActivity extends Activity{
                 LogUtil.e("==== ScanImageListActivity -- width宽 =  " + width + " --- height高 =  " + height);
                 ViewGroup.LayoutParams params = photoView.getLayoutParams();
                 if (width > 0) {
-                    // Square images take this branch and fill the full width. For example,
-                    // mMaxWidth 1080 and a 2000x1000 image give scale 2.0 and height 540.
+                    // Wide and square images, and any no taller in proportion than the screen, take
+                    // this branch and fill the full width. For example, mMaxWidth 1080 and a
+                    // 2000x1000 image give scale 2.0 and height 540.
                     if (width > height||width==height||(long) height * mMaxWidth <= (long) mMaxHeight * width) {
                         // width大于height，宽屏幕
                         float scale = (float) width / (float) height;
@@ -122,8 +123,8 @@ public class ScanImageListActivity extends Activity{
                         // width小于height，长屏幕
                         float scale = (float) height / (float) width;
                         LogUtil.e("----计算的到scale的比例(高大于宽) = " + scale);
-                        // Tall images fill mMaxHeight instead. For example, mMaxHeight 1680 and a
-                        // 1000x2000 image give scale 2.0 and width 840.
+                        // Images too tall at full width fill mMaxHeight instead. For example, a
+                        // 1000x2000 image with mMaxHeight 1680 gives scale 2.0 and width 840.
                         params.height = mMaxHeight;
                         float widthData = (float) mMaxHeight / scale;
                         LogUtil.e("----计算的到widthData = " + widthData);
