@@ -48,16 +48,16 @@ public class IntentUtil {
      *
      * @param context   上下文
      * @param mClass    需要跳转的Activity
-     * @param arrayList 保存Intent的参数
+     * @param arrayMap  保存Intent的参数
      */
-    private static void paraIntent(Context context, Class<?> mClass, ArrayMap<String, Object> arrayList) {
+    private static void paraIntent(Context context, Class<?> mClass, ArrayMap<String, Object> arrayMap) {
         // Keys that are null or empty, and values that are null or of any other type, are dropped
         // silently. The target activity then sees no extra for them, not an error.
         Intent intent = new Intent(context, mClass);
-        if (arrayList != null && arrayList.size() > 0) {
-            for (int i = 0; i < arrayList.size(); i++) {
-                String curKey = arrayList.keyAt(i);
-                Object curValue = arrayList.valueAt(i);
+        if (arrayMap != null && arrayMap.size() > 0) {
+            for (int i = 0; i < arrayMap.size(); i++) {
+                String curKey = arrayMap.keyAt(i);
+                Object curValue = arrayMap.valueAt(i);
                 if (!TextUtils.isEmpty(curKey) && null != curValue) {
                     // String is checked first because it is also Serializable. Boolean and Integer
                     // values, such as isShowToolBar and setNavHeight, fall into the Serializable
@@ -138,12 +138,12 @@ public class IntentUtil {
             }
         } else {
 
-            ArrayMap<String, Object> arrayList = new ArrayMap<>();
-            arrayList.put("Intent_URl", intent_url);
-            arrayList.put("isShowToolBar", isShowToolBar);
+            ArrayMap<String, Object> arrayMap = new ArrayMap<>();
+            arrayMap.put("Intent_URl", intent_url);
+            arrayMap.put("isShowToolBar", isShowToolBar);
             // The int is boxed to Integer and stored as a Serializable extra.
-            arrayList.put("setNavHeight", setNavHeightAndBgc);
-            paraIntent(context, WebOutShowActivity.class, arrayList);
+            arrayMap.put("setNavHeight", setNavHeightAndBgc);
+            paraIntent(context, WebOutShowActivity.class, arrayMap);
         }
     }
 
@@ -165,10 +165,10 @@ public class IntentUtil {
             }
         } else {
 
-            ArrayMap<String, Object> arrayList = new ArrayMap<>();
-            arrayList.put("Intent_URl", intent_url);
-            arrayList.put("isShowToolBar", isShowToolBar);
-            paraIntent(context, WebOutShowActivity.class, arrayList);
+            ArrayMap<String, Object> arrayMap = new ArrayMap<>();
+            arrayMap.put("Intent_URl", intent_url);
+            arrayMap.put("isShowToolBar", isShowToolBar);
+            paraIntent(context, WebOutShowActivity.class, arrayMap);
         }
 
     }
