@@ -388,10 +388,10 @@ public class BaseWebChromeClient extends WebChromeClient {
         Log.d("filechooserResult", "requestCode:" + requestCode + ",resultCode:" + resultCode);
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             Uri[] results = null;
+            if (null == mFilePathCallbackArray) {
+                return;
+            }
             if (requestCode == FILECHOOSER_RESULTCODE) {
-                if (null == mFilePathCallbackArray) {
-                    return;
-                }
 
                 // No data is taken to mean the camera wrote its output to imageUri.
                 if (resultCode != Activity.RESULT_OK) {
