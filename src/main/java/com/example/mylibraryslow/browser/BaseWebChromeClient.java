@@ -288,11 +288,11 @@ public class BaseWebChromeClient extends WebChromeClient {
         // version 5.0
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             Uri[] result = null;
+            if (mFilePathCallbackArray == null) {
+                return;
+            }
             // Break up the logic slightly here for API >= 21
             if (requestCode == FILECHOOSER_RESULTCODE) {
-                if (mFilePathCallbackArray == null) {
-                    return;
-                }
                 // A null Intent is taken as a camera capture, so the stored imageUri is returned if
                 // the camera answered RESULT_OK, else an empty array.
                 if (data == null) {
