@@ -271,11 +271,11 @@ public class BaseWebChromeClient extends WebChromeClient {
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             Uri[] result = null;
+            if (mFilePathCallbackArray == null) {
+                return;
+            }
 
             if (requestCode == FILECHOOSER_RESULTCODE) {
-                if (mFilePathCallbackArray == null) {
-                    return;
-                }
                 // 拍照回调，选择回调
                 if (intent == null) {
                     Log.d("filechooserResult", "imageUri:" + imageUri);
