@@ -240,7 +240,7 @@ public class X5ChromeClient extends WebChromeClient {
      ****/
     public void filechooserResult(int requestCode, int resultCode, Intent intent) {
         Log.d("filechooserResult", "requestCode:" + requestCode + ",resultCode:" + resultCode);
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP && mFilePathCallbackArray != null) {
             Uri[] datas = null;
             if (requestCode == FILECHOOSER_RESULTCODE) {
                 if (mFilePathCallbackArray == null) {
