@@ -344,7 +344,20 @@ public class X5Activity extends CommonAppCompatActivity {
     @Override
     protected void onActivityResult(final int requestCode, final int resultCode, final Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-
+        switch (requestCode) {
+            case X5ChromeClient.FILECHOOSER_RESULTCODE:
+                baseWebChromeClient.filechooserResult(requestCode, resultCode, data);
+                break;
+            case X5ChromeClient.FILECHOOSER_5_RESULTCODE:
+                if (resultCode == RESULT_CANCELED) {
+                    baseWebChromeClient.quxiao(requestCode, resultCode, data);
+                } else {
+                    baseWebChromeClient.filechooserResult5(requestCode, resultCode, data);
+                }
+                break;
+            default:
+                break;
+        }
     }
 
 }

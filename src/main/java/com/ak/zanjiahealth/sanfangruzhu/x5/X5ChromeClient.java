@@ -248,7 +248,7 @@ public class X5ChromeClient extends WebChromeClient {
                 }
                 if (intent == null) {
                     Log.d("filechooserResult", "imageUri:" + imageUri);
-                    if (imageUri != null) {
+                    if (imageUri != null && resultCode == Activity.RESULT_OK) {
                         datas = new Uri[]{imageUri};
                     } else {
                         datas = new Uri[]{};
@@ -268,7 +268,7 @@ public class X5ChromeClient extends WebChromeClient {
             if (mFilePathCallback != null) {
                 Uri result = null;
                 if (intent == null) {
-                    result = imageUri;
+                    result = resultCode == Activity.RESULT_OK ? imageUri : null;
                 } else {
                     String dataString = intent.getDataString();
                     if (dataString != null) {
