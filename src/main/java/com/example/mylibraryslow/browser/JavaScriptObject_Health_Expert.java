@@ -13,6 +13,7 @@ import android.webkit.WebView;
 import android.widget.Toast;
 
 import com.example.mylibraryslow.ExpertDiseaseSingleBean;
+import com.example.mylibraryslow.SlowSingleBean;
 import com.example.mylibraryslow.base.FilePathUtils;
 import com.ak.commonlibrary.utils.RxPermissionsUtil;
 import com.example.mylibraryslow.main.GlideImagePickerDisplayer2;
@@ -80,6 +81,9 @@ public class JavaScriptObject_Health_Expert {
                         num -= 1;
                     }
                     mContext.finish();
+                    if (null != SlowSingleBean.getInstance().mCloseInterface) {
+                        SlowSingleBean.getInstance().mCloseInterface.CloseInterface(num + "");
+                    }
                 } catch (Exception e) {
                     e.printStackTrace();
                     mContext.finish();
