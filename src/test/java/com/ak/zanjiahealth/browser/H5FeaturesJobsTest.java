@@ -240,6 +240,14 @@ public class H5FeaturesJobsTest {
         assertEquals(null, shadowOf(page).getNextStartedActivity());
     }
 
+    /** A chooser's answer that no upload of the page waits for is dropped. */
+    @Test
+    public void dropsAChooserAnswerThatNoUploadAwaits() {
+        BrowserActivity page = page("/doctor/service-list");
+        page.baseWebChromeClient.filechooserResult(BaseWebChromeClient.FILECHOOSER_5_RESULTCODE, Activity.RESULT_CANCELED, null);
+        assertEquals(null, page.baseWebChromeClient.getmFilePathCallbackArray());
+    }
+
     /** The page checks a resident's face; the camera frame goes up, the server compares, the page hears the photo. */
     @Test
     public void checksAResidentsFace() throws Exception {
