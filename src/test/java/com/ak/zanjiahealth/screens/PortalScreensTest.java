@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Looper;
 import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
@@ -27,6 +28,7 @@ import com.ak.zanjiahealth.sanfangruzhu.fuwushang.FuwushangActivity;
 import com.ak.zanjiahealth.sanfangruzhu.gonggao.GonggaoListActivity;
 import com.ak.zanjiahealth.sanfangruzhu.jklfbean.JKMHDoctorBean;
 import com.ak.zanjiahealth.sanfangruzhu.x5.X5Activity;
+import com.ak.zanjiahealth.sanfangruzhu.x5.X5ChromeClient;
 import com.ak.zanjiahealth.sanfangruzhu.my.ZhanghaoxinxiActivity;
 import com.ak.zanjiahealth.sanfangruzhu.zhuye.ZhuyeActivity;
 import com.ak.zanjiahealth.sanfangruzhu.zhuye.myfuwu.MyFuWuActivity;
@@ -40,6 +42,8 @@ import com.ak.zanjiahealth.view.login.recoverypwd.PwdRecoveryActivity;
 import com.ak.zanjiahealth.view.user.input.InputActivity;
 import com.ak.zanjiahealth.view.user.input.InputSexActivity;
 import com.ak.zanjiahealth.view.user.mineqr.MineQRActivity;
+
+import com.tencent.smtt.sdk.ValueCallback;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
@@ -128,6 +132,26 @@ public class PortalScreensTest {
         Intent detail = started();
         assertEquals(X5Activity.class.getName(), detail.getComponent().getClassName());
         assertTrue(detail.getStringExtra("BrowserUrl"), detail.getStringExtra("BrowserUrl").contains("home-more-infomation-detail?id=n2"));
+    }
+
+    /** A page in the X5 browser asks for a recording; the recorder's video goes back to the page. */
+    @Test
+    public void anX5PageGetsTheRecordedVideo() throws Exception {
+        X5Activity x5 = keep(Robolectric.buildActivity(X5Activity.class,
+                new Intent().putExtra(X5Activity.BROWSER_URL_KEY, StubServer.url() + "/#/home-more-infomation-detail?id=n2")).setup());
+        java.lang.reflect.Field client = X5Activity.class.getDeclaredField("baseWebChromeClient");
+        client.setAccessible(true);
+        final Uri[] got = new Uri[1];
+        ((X5ChromeClient) client.get(x5)).openFileChooser(new ValueCallback<Uri>() {
+            @Override
+            public void onReceiveValue(Uri uri) {
+                got[0] = uri;
+            }
+        }, "video/*", "camcorder");
+        Intent recorder = shadowOf(x5).getNextStartedActivityForResult().intent;
+        Uri video = Uri.parse("content://media/external/video/media/7");
+        shadowOf(x5).receiveResult(recorder, android.app.Activity.RESULT_OK, new Intent().setData(video));
+        assertEquals(video, got[0]);
     }
 
     /** A firm's profile by its id. */
