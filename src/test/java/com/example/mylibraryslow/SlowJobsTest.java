@@ -33,6 +33,7 @@ import com.example.mylibraryslow.healthmain.SlowManagerActivity;
 import com.example.mylibraryslow.healthmain.Slow_manager_gaoxueya_Fragment;
 import com.example.mylibraryslow.healthmain.chatonlinelist.Chat_online_ListActivity;
 import com.example.mylibraryslow.browser.WebViewActivity_Health_Expert;
+import com.example.mylibraryslow.browser.BaseWebChromeClient;
 import com.example.mylibraryslow.browser.WebViewActivity_Health_Jiance;
 import com.example.mylibraryslow.modlebean.FindDoctorByArchiveIdBean;
 import android.support.design.widget.TabLayout;
@@ -263,6 +264,16 @@ public class SlowJobsTest {
         Intent page = shadowOf(host).getNextStartedActivity();
         assertEquals(WebViewActivity_Health_Expert.class.getName(), page.getComponent().getClassName());
         assertTrue(page.getStringExtra(WebViewActivity_Health_Expert.BROWSER_URL_KEY).endsWith("/#/doctor/manage-plan?type=review&archiveId=TA1"));
+    }
+
+    /** A chooser's answer that no upload of the specialist's page waits for is dropped. */
+    @Test
+    public void theSpecialistsPageDropsAChooserAnswerThatNoUploadAwaits() throws Exception {
+        WebViewActivity_Health_Expert page = Robolectric.buildActivity(WebViewActivity_Health_Expert.class, new Intent(host, WebViewActivity_Health_Expert.class)
+                .putExtra(WebViewActivity_Health_Expert.BROWSER_URL_KEY, StubServer.url() + "/#/doctor/manage-plan")).setup().get();
+        BaseWebChromeClient chrome = (BaseWebChromeClient) field(page, "baseWebChromeClient");
+        chrome.filechooserResult(BaseWebChromeClient.FILECHOOSER_5_RESULTCODE, Activity.RESULT_CANCELED, null);
+        assertEquals(null, chrome.getmFilePathCallbackArray());
     }
 
     /** A resident signs in through the library and sees his disease cards, his doctors and his health monitoring. */
