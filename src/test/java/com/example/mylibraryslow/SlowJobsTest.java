@@ -34,6 +34,7 @@ import com.example.mylibraryslow.healthmain.Slow_manager_gaoxueya_Fragment;
 import com.example.mylibraryslow.healthmain.chatonlinelist.Chat_online_ListActivity;
 import com.example.mylibraryslow.browser.WebViewActivity_Health_Expert;
 import com.example.mylibraryslow.browser.BaseWebChromeClient;
+import com.example.mylibraryslow.browser.JavaScriptObject_Health_Expert;
 import com.example.mylibraryslow.browser.WebViewActivity_Health_Jiance;
 import com.example.mylibraryslow.modlebean.FindDoctorByArchiveIdBean;
 import android.support.design.widget.TabLayout;
@@ -274,6 +275,24 @@ public class SlowJobsTest {
         BaseWebChromeClient chrome = (BaseWebChromeClient) field(page, "baseWebChromeClient");
         chrome.filechooserResult(BaseWebChromeClient.FILECHOOSER_5_RESULTCODE, Activity.RESULT_CANCELED, null);
         assertEquals(null, chrome.getmFilePathCallbackArray());
+    }
+
+    /** The specialist's page rolls back three pages: its own screen closes and the host closes the two before it. */
+    @Test
+    public void theSpecialistsPageRollsBackSeveralPages() throws Exception {
+        WebViewActivity_Health_Expert page = Robolectric.buildActivity(WebViewActivity_Health_Expert.class, new Intent(host, WebViewActivity_Health_Expert.class)
+                .putExtra(WebViewActivity_Health_Expert.BROWSER_URL_KEY, StubServer.url() + "/#/doctor/manage-plan")).setup().get();
+        final String[] told = new String[1];
+        SlowSingleBean.getInstance().setCloseInterface(new SlowSingleBean.CloseInterface() {
+            @Override
+            public void CloseInterface(String params) {
+                told[0] = params;
+            }
+        });
+        ((JavaScriptObject_Health_Expert) field(page, "mJavaScriptObject")).toNativeFunction("rollBackPageNum", "{\"page\":3}");
+        SlowSingleBean.getInstance().setCloseInterface(null);
+        assertTrue(page.isFinishing());
+        assertEquals("2", told[0]);
     }
 
     /** A resident signs in through the library and sees his disease cards, his doctors and his health monitoring. */
