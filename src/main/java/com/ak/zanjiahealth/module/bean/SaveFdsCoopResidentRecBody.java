@@ -8,11 +8,7 @@ public class SaveFdsCoopResidentRecBody {
     public String areaName;
     public String residentName;
     public String residentCardNo;
-    /**
-     * Unlike the text fields, this is an int. It is 0 when unset, at most 2,147,483,647, and
-     * cannot keep leading zeros.
-     */
-    public int residentMobile;
+    public String residentMobile;
     public String residentSex;
     public String residentBirthday;
     public String residentAddress;

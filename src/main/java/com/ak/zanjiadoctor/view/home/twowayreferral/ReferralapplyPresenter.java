@@ -73,13 +73,7 @@ public class ReferralapplyPresenter extends CommonPresenter<ReferralapplyContrac
         mSaveFdsCoopResidentRecBody.residentSex = patientSex;
         mSaveFdsCoopResidentRecBody.residentCardNo = patientidCard;
         mSaveFdsCoopResidentRecBody.residentBirthday = patientDate;
-        // Any parse failure is swallowed and the request is still sent with residentMobile
-        // unassigned. This includes non-digits and values above 2147483647.
-        try {
-            mSaveFdsCoopResidentRecBody.residentMobile = Integer.parseInt(patientphone);
-        } catch (Exception e) {
-
-        }
+        mSaveFdsCoopResidentRecBody.residentMobile = patientphone;
         mSaveFdsCoopResidentRecBody.areaId = patientJuweihuiid;
         mSaveFdsCoopResidentRecBody.areaCode = patientJuweihuiareacode;
         mSaveFdsCoopResidentRecBody.areaName = patientJuweihui;
