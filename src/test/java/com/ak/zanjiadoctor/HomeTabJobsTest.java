@@ -820,6 +820,45 @@ public class HomeTabJobsTest extends DoctorScreens {
         assertTrue(platform(records).contains("id=A1"));
     }
 
+    /** The typed-in referral form saves the resident with his eleven-digit mobile. */
+    @Test
+    public void typedReferralFormSavesTheMobile() throws Exception {
+        workbench();
+        ReferralapplyActivity apply = start(ReferralapplyActivity.class, item(start(TwowayreferralActivity.class, tile("双向转诊")), 0));
+        tap(((TitleView) apply.findViewById(R.id.title_view)).getRightTv());
+        final ReferralapplyBianjiActivity typed = start(ReferralapplyBianjiActivity.class, next(apply));
+        until("the area", new Callable<Boolean>() {
+            @Override
+            public Boolean call() throws Exception {
+                return !text(typed.getWindow().getDecorView(), R.id.juweihui_value).isEmpty();
+            }
+        });
+        ((TextView) typed.findViewById(R.id.xingming_value)).setText("赵新");
+        ((TextView) typed.findViewById(R.id.shenfenzheng_value)).setText("371302199001010011");
+        ((TextView) typed.findViewById(R.id.shoujihao_value)).setText("13900000009");
+        ((TextView) typed.findViewById(R.id.jiatindizhi_value)).setText("东关街道9号");
+        tap(typed.findViewById(R.id.jigou_value));
+        Intent ask = next(typed);
+        ReferralselectActivity picker = start(ReferralselectActivity.class, ask);
+        final BaseQuickAdapter<?, ?> orgs = adapter(picker, "mReferralselectorgAdapter");
+        until("the orgs", new Callable<Boolean>() {
+            @Override
+            public Boolean call() throws Exception {
+                return orgs.getData().size() == 3 && !(orgs.getData().get(0) instanceof String);
+            }
+        });
+        tapRow((RecyclerView) picker.findViewById(R.id.recycler_view), orgs.getHeaderLayoutCount());
+        shadowOf(typed).receiveResult(ask, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
+        tap(typed.findViewById(R.id.xiayibu));
+        until("saved", new Callable<Boolean>() {
+            @Override
+            public Boolean call() throws Exception {
+                return StubServer.store().find("coopresidents", "residentName", "赵新") != null;
+            }
+        });
+        assertEquals("13900000009", StubServer.store().find("coopresidents", "residentName", "赵新").get("residentMobile").getAsString());
+    }
+
     /** Remote collaboration: the open requests of the doctor's org, his records, the collaborating orgs to apply to. */
     @Test
     public void remoteCollaborationWorkbenchRecordsAndOrgs() throws Exception {
