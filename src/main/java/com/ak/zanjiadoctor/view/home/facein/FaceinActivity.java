@@ -644,8 +644,10 @@ public class FaceinActivity extends BaseAppCompatActivity implements FaceinContr
                                 // A new team clears the chosen member, so the member label and
                                 // selection go back to "全部".
                                 teamId = orderRules;
+                                curteamId = orderRules;
                                 selectId = "";
                                 teamDoctorId = "";
+                                curDoctorId = "";
                                 tvMember.setText("全部");
                                 //更新状态
                                 for (int i = 0; i < myDoctorTeams.getList().size(); i++) {
@@ -677,8 +679,9 @@ public class FaceinActivity extends BaseAppCompatActivity implements FaceinContr
                     patientTeamPopWindow1.onPopDismiss();
                     return;
                 }
-                // This flow keeps its own teamId and selectId, separate from curteamId and
-                // curDoctorId used by the sel_tuandui and sel_yisheng filters.
+                // This flow keeps its own teamId and selectId for its popups; its choices set
+                // curteamId and curDoctorId, which getList reads, as the sel_tuandui and
+                // sel_yisheng filters do.
                 getTeanList();
                 break;
             case R.id.all_order:
@@ -765,6 +768,7 @@ public class FaceinActivity extends BaseAppCompatActivity implements FaceinContr
                                 tvMember.setText(TextUtils.isEmpty(orderRuleName) ? "" : orderRuleName);
 
                                 teamDoctorId = orderRules;
+                                curDoctorId = orderRules;
                                 // position counts the "全部" entry at index 0, so it indexes the
                                 // same list the popup was built from.
                                 selectId = doctorTeamItemBean.getList().get(position).getDoctorId();
