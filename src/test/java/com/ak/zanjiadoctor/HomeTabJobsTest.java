@@ -42,6 +42,7 @@ import com.ak.zanjiadoctor.view.home.fuwutixing.FuwutixingActivity;
 import com.ak.zanjiadoctor.view.home.qianyuelvyuexuyue.JinriQianyueLvyueActivity;
 import com.ak.zanjiadoctor.view.home.qianyuelvyuexuyue.Lvyue_ListFragment;
 import com.ak.zanjiadoctor.view.home.qianyuelvyuexuyue.Qianyue_ListFragment;
+import com.ak.zanjiadoctor.view.patient.PatientTeamPopWindow;
 import com.ak.zanjiadoctor.view.patient.PatientTeamPopWindow1;
 import com.ak.zanjiahealth.widget.CommonSearchViewWhtie;
 import com.ak.zanjiadoctor.view.home.homemain.HomeFragment2;
@@ -720,6 +721,40 @@ public class HomeTabJobsTest extends DoctorScreens {
                 android.view.View v = record.getWindow().getDecorView();
                 return "重新采集".equals(text(v, R.id.tongzhi)) && "采集人:张医生".equals(text(v, R.id.cajiren))
                         && ("采集日期:" + java.time.LocalDate.now()).equals(text(v, R.id.caijiriqi));
+            }
+        });
+    }
+
+    /** The team's residents without a face, narrowed by the team and member picked in the team bar's popups. */
+    @Test
+    public void faceCollectionOfTheTeamNarrowsToAPickedMember() throws Exception {
+        workbench();
+        final FaceinActivity faces = start(FaceinActivity.class, tile("人脸采集"));
+        final BaseQuickAdapter<?, ?> rows = adapter(faces, "fuWuTiXingAdapter");
+        BaseQuickAdapter<?, ?> modes = adapter(faces, "mBaseRvadapter");
+        modes.getOnItemClickListener().onItemClick(modes, null, 1);
+        until("the team's not collected", new Callable<Boolean>() {
+            @Override
+            public Boolean call() throws Exception {
+                return rows.getData().size() == 4;
+            }
+        });
+        tap(faces.findViewById(R.id.tv_team));
+        tapRow((RecyclerView) ((PatientTeamPopWindow) field(faces, "patientTeamPopWindow")).window.getContentView().findViewById(R.id.rl_sort), 0);
+        tap(faces.findViewById(R.id.tv_member));
+        final PatientTeamPopWindow1 members = (PatientTeamPopWindow1) field(faces, "patientTeamPopWindow1");
+        until("the members", new Callable<Boolean>() {
+            @Override
+            public Boolean call() throws Exception {
+                return members.isShow();
+            }
+        });
+        tapRow((RecyclerView) members.window.getContentView().findViewById(R.id.rl_sort), 2);
+        assertEquals("李医生", text(faces.getWindow().getDecorView(), R.id.tv_member));
+        until("none of his", new Callable<Boolean>() {
+            @Override
+            public Boolean call() throws Exception {
+                return rows.getData().isEmpty();
             }
         });
     }
