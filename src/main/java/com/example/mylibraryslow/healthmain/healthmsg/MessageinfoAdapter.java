@@ -42,10 +42,6 @@ public class MessageinfoAdapter  extends BaseQuickAdapter<MSGpullPushListBean, B
                     .setText(R.id.message_title2,(StringUtils.isEmpty(item.getTitle()) ? "" : item.getTitle() ))
                     .setText(R.id.message_date2,(StringUtils.isEmpty(item.getCreateTime()) ? "" : item.getCreateTime()));
         }
-        // This runs after the branch above, so every row ends with msgly shown and msgly2 hidden,
-        // whatever the style code.
-        helper.setGone(R.id.msgly, true);
-        helper.setGone(R.id.msgly2, false);
         helper.addOnClickListener(R.id.messageadapter_go2);
         helper.addOnClickListener(R.id.messageadapter_go3);
 
