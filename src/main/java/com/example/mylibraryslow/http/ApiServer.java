@@ -75,7 +75,7 @@ public interface ApiServer {
 
     @Headers(HEAD_FORMJson)
     @POST("chronic-ms/box/messagemsggetBoxList")
-    Observable<HttpResult<List<BoxlistBean>>> messagemsggetBoxList(@HeaderMap Map<String, Object> map, @Body DcotorBody.ContentBody body);
+    Observable<HttpResult<List<BoxlistBean>>> messagemsggetBoxList(@HeaderMap Map<String, Object> map, @Body DcotorBody body);
 
     @Headers(HEAD_FORMJson)
     @POST("chronic-ms/box/messagemsgreadBox")

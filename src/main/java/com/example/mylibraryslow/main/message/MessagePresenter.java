@@ -69,7 +69,7 @@ public class MessagePresenter {
         }
         mDcotorBody.content=mContentBody;
         ApiServer apiServer = mRetrofit.create(ApiServer.class);
-        Observable<HttpResult<List<BoxlistBean>>> repos = apiServer.messagemsggetBoxList(headmap,mDcotorBody.content);
+        Observable<HttpResult<List<BoxlistBean>>> repos = apiServer.messagemsggetBoxList(headmap,mDcotorBody);
         // HttpResultFunc turns the HttpResult into its payload. The request runs on the io
         // scheduler and the subscriber is notified on the Android main thread, so it can touch
         // views directly.
