@@ -777,6 +777,25 @@ public class SlowJobsTest {
         assertEquals("高血压饮食指导已推送给李四", box.lastReplyTime);
     }
 
+    /** A reminder notice (style 9) in the box shows its big-style layout with its content. */
+    @Test
+    public void aReminderNoticeShowsItsBigLayout() throws Exception {
+        ImSingleBean.getInstance().saveOneXTMSGList(new com.google.gson.Gson().fromJson("{\"id\":\"n9\",\"boxCode\":\"V2_CHRONIC_SYSTEM\",\"offset\":\"9\","
+                + "\"timestamp\":\"1700000500000\",\"title\":\"复诊提醒\",\"content\":\"李四明天复诊\",\"styleJo\":{\"styleCode\":\"9\"}}",
+                com.example.myim.bean.MSGpullPushListBean.class));
+        Activity box = Robolectric.buildActivity(com.example.mylibraryslow.healthmain.healthmsg.MessageinfoActivity.class, new Intent()
+                .putExtra("boxcode", "V2_CHRONIC_SYSTEM").putExtra("boxname", "慢病消息")).setup().get();
+        RecyclerView rows = (RecyclerView) box.findViewById(R.id.recyclerView);
+        await(new Callable<Boolean>() {
+            @Override
+            public Boolean call() throws Exception {
+                return rows.getChildCount() > 0;
+            }
+        });
+        assertEquals(android.view.View.VISIBLE, rows.getChildAt(0).findViewById(R.id.msgly2).getVisibility());
+        assertEquals("李四明天复诊", ((android.widget.TextView) rows.getChildAt(0).findViewById(R.id.messageadapter_item_content2)).getText().toString());
+    }
+
     /** The doctor writes to a patient in the chat; the message reaches the IM server. */
     @Test
     public void theDoctorChatsWithAPatient() throws Exception {
