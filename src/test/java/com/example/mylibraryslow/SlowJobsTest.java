@@ -796,6 +796,35 @@ public class SlowJobsTest {
         assertEquals("李四明天复诊", ((android.widget.TextView) rows.getChildAt(0).findViewById(R.id.messageadapter_item_content2)).getText().toString());
     }
 
+    /** The module's box list is asked for with the doctor's id and role that the presenter builds. */
+    @Test
+    public void theBoxListIsAskedForTheDoctor() throws Exception {
+        final String[] sent = new String[1];
+        okhttp3.OkHttpClient client = SlowSingleBean.client;
+        SlowSingleBean.client = client.newBuilder().addInterceptor(new okhttp3.Interceptor() {
+            @Override
+            public okhttp3.Response intercept(Chain chain) throws java.io.IOException {
+                okio.Buffer body = new okio.Buffer();
+                chain.request().body().writeTo(body);
+                sent[0] = body.readUtf8();
+                return chain.proceed(chain.request());
+            }
+        }).build();
+        final Object[] done = new Object[1];
+        try {
+            new com.example.mylibraryslow.main.message.MessagePresenter().getBoxList((SubscriberNetWork) answer(done));
+        } finally {
+            SlowSingleBean.client = client;
+        }
+        await(new Callable<Boolean>() {
+            @Override
+            public Boolean call() throws Exception {
+                return done[0] != null;
+            }
+        });
+        assertEquals("{\"id\":\"" + SlowSingleBean.getInstance().doctorId + "\",\"identity\":\"d\",\"content\":{\"app\":\"CHRO-D\"}}", sent[0]);
+    }
+
     /** The doctor writes to a patient in the chat; the message reaches the IM server. */
     @Test
     public void theDoctorChatsWithAPatient() throws Exception {
