@@ -254,8 +254,8 @@ public class GarridorMsgFragment extends CommonFragment {
                                 // timestamp is not a plain number.
                                 mmmbean.timestamp=Long.parseLong(msGgetBoxListBeans.get(i).getLastMSGpullPushListBean().getTimestamp());
                                 mmmbean.lastReplyTime=msGgetBoxListBeans.get(i).getLastMSGpullPushListBean().getContent();
-                                biglist.add(mmmbean);
                             }
+                            biglist.add(mmmbean);
                         }
                         listsqldataf();
                     }
