@@ -262,4 +262,29 @@ public class CoursesAndTbJobsTest extends DoctorScreens {
             }
         });
     }
+
+    /** A TB box with no notice yet is listed too, below the box with one, with its placeholder. */
+    @Test
+    public void tbMessagesTabListsABoxWithNoNoticeYet() throws Exception {
+        JsonObject box = new JsonObject();
+        box.addProperty("boxCode", "V2_PTB_VILLAGE_DOCTOR_TODO");
+        box.addProperty("boxName", "肺结核待办");
+        box.addProperty("prodCode", "ZJ-PUB-D");
+        StubServer.store().add("imboxes", box);
+        signInToMessages();
+        AppConfig.GARRIDOR_TYPE = "PTB_9001";
+        GarridorMainActivity tb = start(GarridorMainActivity.class, intent(GarridorMainActivity.class));
+        TabLayout tabs = tb.findViewById(R.id.tab_layout);
+        tabs.getTabAt(2).select();
+        GarridorMsgFragment messages = fragment(tb.getSupportFragmentManager(), GarridorMsgFragment.class);
+        NewBigMsgAdapter rows = field(messages, "bigadapter");
+        until("both boxes", new Callable<Boolean>() {
+            @Override
+            public Boolean call() throws Exception {
+                return rows.getData().size() == 2;
+            }
+        });
+        assertEquals("V2_PTB_VILLAGE_DOCTOR_TODO", rows.getData().get(1).msgbean.getBoxCode());
+        assertEquals("暂无消息", rows.getData().get(1).lastReplyTime);
+    }
 }
