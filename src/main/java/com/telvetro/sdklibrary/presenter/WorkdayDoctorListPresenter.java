@@ -46,7 +46,7 @@ public class WorkdayDoctorListPresenter implements Presenter<IWorkdayDoctorlistV
         * 获取科室排班
         */
        public void deptWorkDays(final String deptId) {
-              ConsultCtrl.deptWorkDays("", "", null, new BaseApiCallback() {
+              ConsultCtrl.deptWorkDays(deptId, "", null, new BaseApiCallback() {
 
                      @Override
                      protected void onAPISuccess(String data, String msg, String code) {
