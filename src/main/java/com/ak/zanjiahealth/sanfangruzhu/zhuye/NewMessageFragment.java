@@ -169,8 +169,8 @@ public class NewMessageFragment extends CommonFragment implements AllMessageCont
                                 newschat.timestamp = Long.parseLong(msGgetBoxListBeans.get(i).getLastMSGpullPushListBean().getTimestamp());
                                 newschat.lastReplyTime = msGgetBoxListBeans.get(i).getLastMSGpullPushListBean().getContent();
 
-                                biglist.add(newschat);
                             }
+                            biglist.add(newschat);
 
 
                         }
