@@ -170,8 +170,7 @@ public class NewMessageFragment_jiaqian extends CommonFragment implements AllMes
                             Bigmodlehasnewschat newschat = new Bigmodlehasnewschat();
                             newschat.msgbean=msGgetBoxListBeans.get(i);
                             newschat.setType(2);
-                            // Only boxes with a last message are added. A box with no messages
-                            // gets the placeholder values but is never listed.
+                            // A box with no messages is listed with the placeholder values.
                             if (msGgetBoxListBeans.get(i).getLastMSGpullPushListBean() == null) {
                                 newschat.timestamp = 0l;
                                 newschat.lastReplyTime = "暂无消息";
@@ -180,8 +179,8 @@ public class NewMessageFragment_jiaqian extends CommonFragment implements AllMes
                                 // Long.parseLong throws NumberFormatException.
                                 newschat.timestamp = Long.parseLong(msGgetBoxListBeans.get(i).getLastMSGpullPushListBean().getTimestamp());
                                 newschat.lastReplyTime = msGgetBoxListBeans.get(i).getLastMSGpullPushListBean().getContent();
-                                biglist.add(newschat);
                             }
+                            biglist.add(newschat);
                         }
                         // Dialogues are appended after the boxes. The order only settles when
                         // listasc() sorts.
