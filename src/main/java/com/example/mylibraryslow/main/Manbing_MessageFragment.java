@@ -163,8 +163,7 @@ public class Manbing_MessageFragment extends BaseFragment {
                             Bigmodlehasnewschat newschat = new Bigmodlehasnewschat();
                             newschat.msgbean = msGgetBoxListBeans.get(i);
                             newschat.setType(2);
-                            // Only boxes that have a latest message are added. Boxes without one
-                            // never appear in the list.
+                            // A box without a latest message is listed with the placeholder values.
                             if (msGgetBoxListBeans.get(i).getLastMSGpullPushListBean() == null) {
                                 newschat.timestamp = (long) 0;
                                 newschat.lastReplyTime = "暂无消息";
@@ -174,8 +173,8 @@ public class Manbing_MessageFragment extends BaseFragment {
                                 // list is not refreshed.
                                 newschat.timestamp = Long.parseLong(msGgetBoxListBeans.get(i).getLastMSGpullPushListBean().getTimestamp());
                                 newschat.lastReplyTime = msGgetBoxListBeans.get(i).getLastMSGpullPushListBean().getContent();
-                                biglist.add(newschat);
                             }
+                            biglist.add(newschat);
                         }
                         // IM dialogues are appended after the notice boxes. The combined list is
                         // sorted only afterwards.
