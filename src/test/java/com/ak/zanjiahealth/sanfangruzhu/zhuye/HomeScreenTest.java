@@ -312,6 +312,31 @@ public class HomeScreenTest {
         assertEquals("2001", service.getStringExtra(RegistractionServiceActivity.USERID));
     }
 
+    /** A notice box with no notice yet is listed too, last, with its placeholder. */
+    @Test
+    public void messagesListABoxWithNoNoticeYet() throws Exception {
+        com.google.gson.JsonObject box = new com.google.gson.JsonObject();
+        box.addProperty("boxCode", "FOLLOW");
+        box.addProperty("boxName", "随访消息");
+        box.addProperty("prodCode", "ZJ-PORTAL-D");
+        StubServer.store().add("imboxes", box);
+        home.mTabLayout.getTabAt(1).select();
+        shadowOf(Looper.getMainLooper()).idle();
+        NewMessageFragment messages = null;
+        for (Fragment f : home.getSupportFragmentManager().getFragments()) {
+            if (f instanceof NewMessageFragment) messages = (NewMessageFragment) f;
+        }
+        NewBigMsgAdapter rows = messages.bigadapter;
+        until(new Callable<Boolean>() {
+            @Override
+            public Boolean call() throws Exception {
+                return rows.getData().size() == 7;
+            }
+        });
+        assertEquals("FOLLOW", rows.getData().get(6).msgbean.getBoxCode());
+        assertEquals("暂无消息", rows.getData().get(6).lastReplyTime);
+    }
+
     /** Diagnosis from a chat needs the CA certificate: first downloaded, then checked against the server's. */
     @Test
     public void diagnosisNeedsTheCertificate() throws Exception {
