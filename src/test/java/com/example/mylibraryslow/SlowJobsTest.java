@@ -825,6 +825,27 @@ public class SlowJobsTest {
         assertEquals("{\"id\":\"" + SlowSingleBean.getInstance().doctorId + "\",\"identity\":\"d\",\"content\":{\"app\":\"CHRO-D\"}}", sent[0]);
     }
 
+    /** A notice box with no notice yet is listed too, below the one with a notice, with its placeholder. */
+    @Test
+    public void theMessageCentreListsABoxWithNoNoticeYet() throws Exception {
+        com.google.gson.JsonObject box = new com.google.gson.JsonObject();
+        box.addProperty("boxCode", "V2_CHRONIC_FOLLOW");
+        box.addProperty("boxName", "慢病随访");
+        box.addProperty("prodCode", "CHRO-D");
+        StubServer.store().add("imboxes", box);
+        HealthMsgActivity msgs = Robolectric.buildActivity(HealthMsgActivity.class).setup().get();
+        Manbing_MessageFragment centre = (Manbing_MessageFragment) field(msgs, "slowill_messageFragment");
+        await(new Callable<Boolean>() {
+            @Override
+            public Boolean call() throws Exception {
+                return ((BaseQuickAdapter) field(centre, "bigadapter")).getData().size() == 2;
+            }
+        });
+        Bigmodlehasnewschat empty = (Bigmodlehasnewschat) ((BaseQuickAdapter) field(centre, "bigadapter")).getData().get(1);
+        assertEquals("慢病随访", empty.msgbean.getBoxName());
+        assertEquals("暂无消息", empty.lastReplyTime);
+    }
+
     /** The doctor writes to a patient in the chat; the message reaches the IM server. */
     @Test
     public void theDoctorChatsWithAPatient() throws Exception {
