@@ -40,6 +40,7 @@ import com.ak.zanjiahealth.view.main.messagelist.MessageListActivity;
 import com.ak.zanjiahealth.view.message.MessageinfoActivity;
 import com.ak.zanjiahealth.view.message.NewBigMsgAdapter;
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.google.gson.JsonObject;
 import com.netease.nimlib.sdk.avchat.model.AVChatData;
 
 import org.greenrobot.eventbus.EventBus;
@@ -55,6 +56,8 @@ import java.time.Duration;
 import java.util.HashMap;
 import java.util.Map;
 import java.util.concurrent.Callable;
+
+import server.StubServer;
 
 /**
  * The Messages tab (its message centre, 29; the typed lists, 30) and the events the workbench shell
@@ -137,6 +140,28 @@ public class MessagesJobsTest extends DoctorScreens {
                 return rows.getData().size() == 3;
             }
         });
+    }
+
+    /** A notice box with no notice yet is listed too, below the boxes with one, with its placeholder. */
+    @Test
+    public void messageCentreListsABoxWithNoNoticeYet() throws Exception {
+        JsonObject box = new JsonObject();
+        box.addProperty("boxCode", "FDS_FOLLOW_MSG");
+        box.addProperty("boxName", "随访消息");
+        box.addProperty("prodCode", "ZJ-PUB-D");
+        StubServer.store().add("imboxes", box);
+        signInToMessages();
+        MainActivity main = start(MainActivity.class, intent(MainActivity.class).putExtra("id", "portal-app-1"));
+        ((TabLayout) main.findViewById(R.id.tab_layout)).getTabAt(2).select();
+        NewBigMsgAdapter rows = field(fragment(main.getSupportFragmentManager(), NewMessageFragment_jiaqian.class), "bigadapter");
+        until("four boxes", new Callable<Boolean>() {
+            @Override
+            public Boolean call() throws Exception {
+                return rows.getData().size() == 4;
+            }
+        });
+        assertEquals("FDS_FOLLOW_MSG", rows.getData().get(3).msgbean.getBoxCode());
+        assertEquals("暂无消息", rows.getData().get(3).lastReplyTime);
     }
 
     /** The typed lists that MenuUtil opens: sign applications (how many, searched, one opened); consult, referral, system. */
