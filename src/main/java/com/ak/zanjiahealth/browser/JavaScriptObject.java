@@ -22,6 +22,7 @@ import com.ak.commonlibrary.utils.RxPermissionsUtil;
 import com.ak.commonlibrary.widget.multiImageselector.ImageCompressUtil;
 import com.ak.zanjiahealth.R;
 import com.ak.zanjiahealth.alipay.AliPay;
+import com.ak.zanjiahealth.config.AppConfig;
 import com.ak.zanjiahealth.config.UrlH5Config;
 import com.ak.zanjiahealth.module.bean.Sharebean;
 import com.ak.zanjiahealth.module.bean.UserDoctorBean;
@@ -609,6 +610,15 @@ public class JavaScriptObject {
                 }
                 break;
             case "gotoNativeVC":
+                mContext.runOnUiThread(new Runnable() {
+                    @Override
+                    public void run() {
+                String pageHost = webView.getUrl() == null ? null : Uri.parse(webView.getUrl()).getHost();
+                if (pageHost == null || !(pageHost.equalsIgnoreCase(Uri.parse(AppConfig.H5_HOST).getHost())
+                        || pageHost.equalsIgnoreCase(Uri.parse(AppConfig.H5_HOST_NEWHEALTHY).getHost())
+                        || pageHost.equalsIgnoreCase(Uri.parse(AppConfig.H5_HOST_XIEZUOPINGTAI).getHost()))) {
+                    return;
+                }
                 try {
                     JSONObject object = JSON.parseObject(param);
                     String nativeVC = "";
@@ -640,6 +650,8 @@ public class JavaScriptObject {
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
+                    }
+                });
                 break;
             case "popLastPage"://点那个退出，上个页面刷新
             case "reloadWebview":
