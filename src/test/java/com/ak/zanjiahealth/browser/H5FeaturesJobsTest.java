@@ -189,6 +189,15 @@ public class H5FeaturesJobsTest {
         assertTrue(!page.isFinishing());
     }
 
+    /** A page of another site, reached by a link from the app's page, opens no native screen. */
+    @Test
+    public void aPageOfAnotherSiteOpensNoNativeScreen() {
+        BrowserActivity page = page("/doctor/service-list");
+        page.baseWebViewClient.shouldOverrideUrlLoading(page.webView, "https://www.example.com/help");
+        bridge(page).toNativeFunction("gotoNativeVC", "{\"nativeVC\":\"" + HzManagerActivity.class.getName() + "\"}");
+        assertEquals(null, shadowOf(page).getNextStartedActivity());
+    }
+
     /** A page keeps a value on the device and reads it back; an expired page logs out. */
     @Test
     public void keepsPageValuesAndLogsOut() {
