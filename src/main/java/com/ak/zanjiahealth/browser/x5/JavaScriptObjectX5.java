@@ -17,6 +17,7 @@ import com.ak.commonlibrary.thirdparty.zxing.activity.CaptureActivity;
 import com.ak.commonlibrary.utils.RxPermissionsUtil;
 import com.ak.zanjiahealth.alipay.AliPay;
 import com.ak.zanjiahealth.browser.Event;
+import com.ak.zanjiahealth.config.AppConfig;
 import com.ak.zanjiahealth.config.UrlH5Config;
 import com.ak.zanjiahealth.module.bean.Sharebean;
 import com.ak.zanjiahealth.module.bean.UserInfoBean;
@@ -519,6 +520,15 @@ public class JavaScriptObjectX5 {
                 }
                 break;
             case "gotoNativeVC":
+                mContext.runOnUiThread(new Runnable() {
+                    @Override
+                    public void run() {
+                String pageHost = webView.getUrl() == null ? null : Uri.parse(webView.getUrl()).getHost();
+                if (pageHost == null || !(pageHost.equalsIgnoreCase(Uri.parse(AppConfig.H5_HOST).getHost())
+                        || pageHost.equalsIgnoreCase(Uri.parse(AppConfig.H5_HOST_NEWHEALTHY).getHost())
+                        || pageHost.equalsIgnoreCase(Uri.parse(AppConfig.H5_HOST_XIEZUOPINGTAI).getHost()))) {
+                    return;
+                }
                 try {
                     JSONObject curjsonObject = JSON.parseObject(param);
                     String NativeVC = "";
@@ -553,6 +563,8 @@ public class JavaScriptObjectX5 {
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
+                    }
+                });
                 break;
 
             case "popLastPage":
