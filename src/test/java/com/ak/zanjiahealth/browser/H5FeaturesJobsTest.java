@@ -25,6 +25,8 @@ import com.ak.zanjiahealth.heartfaliure.browser.manager.HzManagerActivity;
 import com.ak.zanjiahealth.module.bean.UserDoctorBean;
 import com.ak.zanjiahealth.module.bean.UserLoginBean;
 import com.ak.zanjiahealth.R;
+import com.ak.zanjiahealth.browser.x5.BrowserX5Activity;
+import com.ak.zanjiahealth.browser.x5.JavaScriptObjectX5;
 import com.ak.zanjiahealth.thirdparty.cos.QServiceCfg;
 import com.ak.zanjiahealth.utils.FileUtil;
 import com.ak.zanjiahealth.view.main.autograph.AutographActivity;
@@ -55,6 +57,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -195,6 +198,16 @@ public class H5FeaturesJobsTest {
         BrowserActivity page = page("/doctor/service-list");
         page.baseWebViewClient.shouldOverrideUrlLoading(page.webView, "https://www.example.com/help");
         bridge(page).toNativeFunction("gotoNativeVC", "{\"nativeVC\":\"" + HzManagerActivity.class.getName() + "\"}");
+        assertEquals(null, shadowOf(page).getNextStartedActivity());
+    }
+
+    /** In the X5 browser too, a page of another site, reached by a link from the app's page, opens no native screen. */
+    @Test
+    public void anX5PageOfAnotherSiteOpensNoNativeScreen() {
+        BrowserX5Activity page = start(BrowserX5Activity.class, new Intent().putExtra(BrowserX5Activity.BROWSER_URL_KEY, AppConfig.H5_HOST + "/doctor/service-list"));
+        ((com.tencent.smtt.sdk.WebViewClient) ReflectionHelpers.getField(page, "baseWebViewClient")).shouldOverrideUrlLoading(page.webView, "https://www.example.com/help");
+        ((JavaScriptObjectX5) ReflectionHelpers.getField(page, "mJavaScriptObject")).toNativeFunction("gotoNativeVC",
+                "{\"nativeVC\":\"" + HzManagerActivity.class.getName() + "\"}");
         assertEquals(null, shadowOf(page).getNextStartedActivity());
     }
 
