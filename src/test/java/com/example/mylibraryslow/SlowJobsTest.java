@@ -676,6 +676,21 @@ public class SlowJobsTest {
         assertEquals(page.getStringExtra(WebViewActivity.BROWSER_URL_KEY), shadowOf((android.webkit.WebView) field(web, "webView")).getLastLoadedUrl());
     }
 
+    /** A module's H5 page keeps a link to its own site and opens a link to another site outside the app. */
+    @Test
+    public void anH5PageLinkToAnotherSiteOpensOutside() throws Exception {
+        String page = StubServer.url().replace("127.0.0.1", "localhost") + "/#/doctor/health-edu";
+        WebViewActivity web = Robolectric.buildActivity(WebViewActivity.class,
+                new Intent(host, WebViewActivity.class).putExtra(WebViewActivity.BROWSER_URL_KEY, page)).setup().get();
+        android.webkit.WebView view = (android.webkit.WebView) field(web, "webView");
+        android.webkit.WebViewClient client = (android.webkit.WebViewClient) field(web, "baseWebViewClient");
+        client.shouldOverrideUrlLoading(view, page + "/detail");
+        assertEquals(page + "/detail", shadowOf(view).getLastLoadedUrl());
+        client.shouldOverrideUrlLoading(view, "https://www.example.com/help");
+        assertEquals(page + "/detail", shadowOf(view).getLastLoadedUrl());
+        assertEquals("https://www.example.com/help", shadowOf(web).getNextStartedActivity().getDataString());
+    }
+
     /** The doctor edits the introduction; the profile keeps it. */
     @Test
     public void theDoctorEditsTheIntroduction() throws Exception {
