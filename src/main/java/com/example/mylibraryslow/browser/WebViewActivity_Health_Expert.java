@@ -2,6 +2,7 @@ package com.example.mylibraryslow.browser;
 
 import android.Manifest;
 import android.app.ProgressDialog;
+import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
@@ -77,7 +78,16 @@ public class WebViewActivity_Health_Expert extends CommonAppCompatActivity {
 
         @Override
         public boolean shouldOverrideUrlLoading(WebView view, String url) {
-            view.loadUrl(url);
+            Uri target = Uri.parse(url);
+            if (target.getHost() != null && target.getHost().equalsIgnoreCase(Uri.parse(loadUrl).getHost())) {
+                view.loadUrl(url);
+            } else {
+                try {
+                    WebViewActivity_Health_Expert.this.startActivity(new Intent(Intent.ACTION_VIEW, target));
+                } catch (ActivityNotFoundException e) {
+                    e.printStackTrace();
+                }
+            }
             return true;
         }
 
