@@ -382,6 +382,21 @@ public class SlowJobsTest {
         assertEquals("https://www.example.com/help", outside.getDataString());
     }
 
+    /** The specialist's page keeps a link to its own site and opens a link to another site outside the app. */
+    @Test
+    public void aSpecialistPageLinkToAnotherSiteOpensOutside() throws Exception {
+        String page = StubServer.url() + "/#/doctor/manage-plan?type=review&archiveId=TA1";
+        WebViewActivity_Health_Expert expert = Robolectric.buildActivity(WebViewActivity_Health_Expert.class,
+                new Intent(host, WebViewActivity_Health_Expert.class).putExtra(WebViewActivity_Health_Expert.BROWSER_URL_KEY, page)).setup().get();
+        android.webkit.WebView web = (android.webkit.WebView) field(expert, "webView");
+        android.webkit.WebViewClient client = (android.webkit.WebViewClient) field(expert, "baseWebViewClient");
+        client.shouldOverrideUrlLoading(web, StubServer.url() + "/#/doctor/manage-plan-detail");
+        assertEquals(StubServer.url() + "/#/doctor/manage-plan-detail", shadowOf(web).getLastLoadedUrl());
+        client.shouldOverrideUrlLoading(web, "https://www.example.com/help");
+        assertEquals(StubServer.url() + "/#/doctor/manage-plan-detail", shadowOf(web).getLastLoadedUrl());
+        assertEquals("https://www.example.com/help", shadowOf(expert).getNextStartedActivity().getDataString());
+    }
+
     /** A quick reply typed in KuaijieInputActivity is saved and listed in KuaijiehuifuActivity. */
     @Test
     public void quickRepliesAreSavedAndReadBack() throws Exception {
