@@ -364,6 +364,7 @@ public class WebInnerViewFragment extends Fragment {
             view.getSettings().setCacheMode(WebSettings.LOAD_NO_CACHE);
 
             boolean isHandled = true;
+            String host = Uri.parse(url).getHost();
 
             if (url.contains("platformapi/startApp")) {
 
@@ -380,6 +381,14 @@ public class WebInnerViewFragment extends Fragment {
 
                     view.goBack();
                     ToastUtil.showMessage("系统检测未安装微信，请先安装微信");
+                }
+            }  else if (host != null && !host.equalsIgnoreCase(Uri.parse(webUrl).getHost())
+                    && !host.equalsIgnoreCase("wx.tenpay.com") && !host.endsWith(".alipay.com")) {
+                // 其他站点的页面交给系统浏览器打开（微信、支付宝的支付页仍在本页加载）
+                try {
+                    startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
+                } catch (Exception e) {
+                    e.printStackTrace();
                 }
             }  else {
 
