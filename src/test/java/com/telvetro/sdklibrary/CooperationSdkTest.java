@@ -193,6 +193,21 @@ public class CooperationSdkTest {
         assertEquals(PaySuccessActivity.class.getName(), nextStarted().getComponent().getClassName());
     }
 
+    /** An H5 page keeps a link to its own site in the view and opens a link to another site outside the app. */
+    @Test
+    public void anH5LinkToAnotherSiteOpensOutside() throws Exception {
+        signIn("lyxzjjkdyf");
+        IntentUtil.WebActivity(home, "/conp/applyFormList", true);
+        WebOutShowActivity web = Robolectric.buildActivity(WebOutShowActivity.class, nextStarted()).setup().get();
+        android.webkit.WebView webView = web.findViewById(R.id.frag_webView);
+        android.webkit.WebViewClient client = shadowOf(webView).getWebViewClient();
+        // false: the view loads the link itself
+        assertEquals(false, client.shouldOverrideUrlLoading(webView, StubServer.url() + "/h5/conp/applyForm"));
+        assertNull(nextStarted());
+        assertEquals(true, client.shouldOverrideUrlLoading(webView, "https://www.example.com/help"));
+        assertEquals("https://www.example.com/help", nextStarted().getDataString());
+    }
+
     @Test
     public void anOrgWithoutCooperationConfigFailsTheSignIn() throws Exception {
         signIn("unknown-org");
