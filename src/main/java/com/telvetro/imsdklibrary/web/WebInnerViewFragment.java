@@ -2,7 +2,9 @@ package com.telvetro.imsdklibrary.web;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.Intent;
 import android.graphics.Bitmap;
+import android.net.Uri;
 import android.net.http.SslError;
 import android.os.Build;
 import android.os.Bundle;
@@ -997,6 +999,17 @@ public class WebInnerViewFragment extends Fragment {
         public boolean shouldOverrideUrlLoading(WebView view, String url) {
             LogUtil.e("---shouldOverrideUrlLoading--url = " + url);
             view.getSettings().setCacheMode(WebSettings.LOAD_NO_CACHE);
+            String host = Uri.parse(url).getHost();
+            if (host != null && !host.equalsIgnoreCase(Uri.parse(webUrl).getHost())
+                    && !host.equalsIgnoreCase("wx.tenpay.com") && !host.endsWith(".alipay.com")) {
+                // 其他站点的页面交给系统浏览器打开（微信、支付宝的支付页仍在本页加载）
+                try {
+                    startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
+                } catch (Exception e) {
+                    e.printStackTrace();
+                }
+                return true;
+            }
             String loadUrl = url;
 
             if (!StringUtils.isEmptyWithNullStr(mDoJavaScriptStr)) {
