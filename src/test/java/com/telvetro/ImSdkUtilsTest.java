@@ -123,6 +123,21 @@ public class ImSdkUtilsTest {
         assertTrue(page.getStringExtra("Intent_URl").startsWith(StubServer.url() + "/#/pages/medical/list/index"));
     }
 
+    /** A page on the web host keeps a link to its own site in the view and opens a link to another site outside the app. */
+    @Test
+    public void aPageLinkToAnotherSiteOpensOutside() {
+        init("13900000001");
+        ImSdkUtils.toOpenJiuzhenRecords("371302199001010011", "李居民");
+        WebOutShowActivity web = Robolectric.buildActivity(WebOutShowActivity.class,
+                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup().get();
+        WebView webView = web.findViewById(R.id.frag_webView);
+        // false: the view loads the link itself
+        assertEquals(false, shadowOf(webView).getWebViewClient().shouldOverrideUrlLoading(webView, StubServer.url() + "/#/pages/medical/detail"));
+        assertEquals(null, shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+        assertEquals(true, shadowOf(webView).getWebViewClient().shouldOverrideUrlLoading(webView, "https://www.example.com/help"));
+        assertEquals("https://www.example.com/help", shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getDataString());
+    }
+
     @Test
     public void showCouponOffersTheCouponsOnSaleAndClaimsThemAll() {
         init("13900000001");
