@@ -135,6 +135,21 @@ public class AuthorizeSingleBeanTest {
         assertEquals("javascript:localStorage.setItem('applyThirdId', 'd1001')", shadow.getLastLoadedUrl());
     }
 
+    /** The page keeps a link to its own site and opens a link to another site outside the app. */
+    @Test
+    public void aLinkToAnotherSiteOpensOutside() {
+        Intent open = new Intent(RuntimeEnvironment.getApplication(), WebViewActivity.class)
+                .putExtra(WebViewActivity.BROWSER_URL_KEY, "https://h5.test/#/coordination/apply-ecg");
+        WebViewActivity page = Robolectric.buildActivity(WebViewActivity.class, open).setup().get();
+        WebView webView = page.findViewById(R.id.webview);
+        ShadowWebView shadow = shadowOf(webView);
+        shadow.getWebViewClient().shouldOverrideUrlLoading(webView, "https://h5.test/#/coordination/apply-record");
+        assertEquals("https://h5.test/#/coordination/apply-record", shadow.getLastLoadedUrl());
+        shadow.getWebViewClient().shouldOverrideUrlLoading(webView, "https://www.example.com/help");
+        assertEquals("https://h5.test/#/coordination/apply-record", shadow.getLastLoadedUrl());
+        assertEquals("https://www.example.com/help", shadowOf(page).getNextStartedActivity().getDataString());
+    }
+
     @Test
     public void uploadsThePhotosPickedInThePage() throws Exception {
         signIn("YOUR_APP_ID");
