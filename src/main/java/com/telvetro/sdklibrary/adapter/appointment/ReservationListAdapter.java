@@ -22,14 +22,14 @@ import java.util.List;
 public class ReservationListAdapter extends BaseQuickAdapter<ReservationListModel, BaseViewHolder> {
 
     /**
-     * At most one countdown runs at a time. Binding a pending row cancels the previous timer
-     * before starting a new one.
+     * The countdown of the pending row bound last. Each row's own countdown is kept in its
+     * tv_endTime's tag, and rebinding that view cancels it before starting a new one.
      */
     private MyCountDownTimer mTimer;
     private TextView tv_endTime;
     /**
-     * Milliseconds left at the latest tick of the running countdown. It stays 0 until the first
-     * tick.
+     * Milliseconds left at the latest tick of whichever countdown ticked last. It stays 0 until
+     * the first tick.
      */
     private long nowTime = 0;
 
@@ -86,12 +86,14 @@ public class ReservationListAdapter extends BaseQuickAdapter<ReservationListMode
                     line1.setVisibility(View.VISIBLE);
                     tv_pay.setText("支付");
                     tv_endTime.setVisibility(View.VISIBLE);
+                    mTimer = (MyCountDownTimer) tv_endTime.getTag();
                     if(mTimer!=null){
                         mTimer.cancel();
                     }
                     // Math.abs turns a negative remaining time into a positive one. With an
                     // interval of 1000 the text updates once per second.
                     mTimer = new MyCountDownTimer(Math.abs(item.getSurplusTime()), 1000);
+                    tv_endTime.setTag(mTimer);
                     mTimer.start();
                     break;
                 case 1:
