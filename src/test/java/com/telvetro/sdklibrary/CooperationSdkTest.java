@@ -9,6 +9,7 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
+import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
@@ -20,8 +21,10 @@ import com.valberia.sp.device.SpirometerStandIn;
 
 import com.telvetro.sdklibrary.common.BaseApiCallback;
 import com.telvetro.sdklibrary.common.ConsultCtrl;
+import com.telvetro.sdklibrary.adapter.appointment.ReservationListAdapter;
 import com.telvetro.sdklibrary.common.LocalCtrl;
 import com.telvetro.sdklibrary.constant.SConstant;
+import com.telvetro.sdklibrary.model.appointment.ReservationListModel;
 import com.telvetro.sdklibrary.model.base.BaseDataModel;
 import com.telvetro.sdklibrary.utils.AppSPUtils;
 import com.telvetro.sdklibrary.utils.DateUtils;
@@ -745,6 +748,27 @@ public class CooperationSdkTest {
                 return "8".equals(StubServer.store().find("inquiries", "cnopStaffId", "S1001").get("hisItemStatus").getAsString());
             }
         });
+    }
+
+    @Test
+    public void eachUnpaidBookingCountsDownItsOwnTimeToPay() throws Exception {
+        List<ReservationListModel> unpaid = new ArrayList<>();
+        for (String name : new String[]{"李居民", "王居民"}) {
+            ReservationListModel booking = new ReservationListModel();
+            booking.setRecName(name);
+            booking.setPayStatus(0);
+            booking.setSurplusTime(5 * 60 * 1000);
+            unpaid.add(booking);
+        }
+        RecyclerView list = new RecyclerView(home);
+        list.setLayoutManager(new LinearLayoutManager(home));
+        list.setAdapter(new ReservationListAdapter(unpaid));
+        home.setContentView(list);
+        findRow(list, 0);
+        shadowOf(Looper.getMainLooper()).idle();
+        for (int row = 0; row < unpaid.size(); row++) {
+            assertEquals("请在05分00秒内完成支付", ((TextView) findRow(list, row).findViewById(R.id.tv_endTime)).getText().toString());
+        }
     }
 
     /** Cancels the first row of the first tab ("全部"), once it lists that many, through its confirmation dialog. */
