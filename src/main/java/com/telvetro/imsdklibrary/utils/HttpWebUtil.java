@@ -1,7 +1,6 @@
 package com.telvetro.imsdklibrary.utils;
 
 import com.zhy.http.okhttp.OkHttpUtils;
-import com.zhy.http.okhttp.https.HttpsUtils;
 
 import java.util.concurrent.TimeUnit;
 
@@ -17,12 +16,10 @@ import okhttp3.OkHttpClient;
 public class HttpWebUtil {
 
     public static void initHttps() {
-        HttpsUtils.SSLParams sslParams = HttpsUtils.getSslSocketFactory(null, null, null);
         OkHttpClient client = new OkHttpClient.Builder()
                 .connectTimeout(AppConfig.HTTP_CONNECT_TIMEOUT, TimeUnit.MILLISECONDS)
                 .readTimeout(AppConfig.HTTP_REQUEST_TIMEOUT, TimeUnit.MILLISECONDS)
                 .writeTimeout(AppConfig.HTTP_UPLOAD_TIMEOUT, TimeUnit.MILLISECONDS)
-                .sslSocketFactory(sslParams.sSLSocketFactory, sslParams.trustManager)
                 .hostnameVerifier(new HostnameVerifier() {
                     @Override
                     public boolean verify(String hostname, SSLSession session) {
