@@ -870,7 +870,6 @@ public class ChatRoomLibPresenter implements Presenter<IChatRoomView> {
 
         //会话id
         localConsultItemData.setSessionId(sessionId);
-        localConsultItemData.setClassify(outOpenIMBean.getClassify());
         localConsultItemData.setTagCode(outOpenIMBean.getTagCode());
         localConsultItemData.setTagName(outOpenIMBean.getTagName());
         return localConsultItemData;
