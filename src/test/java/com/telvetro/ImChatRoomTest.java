@@ -369,4 +369,37 @@ public class ImChatRoomTest {
         });
         assertEquals("李居民, 男,  发烧", rowText(chat, 2, R.id.tv_Content));
     }
+
+    @Test
+    public void aPrivateDoctorConsultationIsListedAsOneInTheMessageCentre() {
+        JsonObject consultation = StubServer.store().find("inquiries", "id", "5001");
+        consultation.addProperty("id", "5002");
+        consultation.addProperty("inquiryRecId", "5002");
+        consultation.addProperty("sessionId", "S5002");
+        consultation.addProperty("inquiryId", "13");
+        consultation.addProperty("lastInquiry", "{\"id\":\"5002\",\"inquiryId\":\"13\",\"status\":2,\"limitEndTime\":\"2026-08-02 09:00:00\"}");
+        StubServer.store().add("inquiries", consultation);
+        JsonObject message = StubServer.store().find("immsgs", "id", "9001");
+        message.addProperty("id", "9201");
+        message.addProperty("inquiryRecId", "5002");
+        message.addProperty("sessionId", "S5002");
+        message.addProperty("visitNo", "S5002");
+        StubServer.store().add("immsgs", message);
+        Activity caller = Robolectric.buildActivity(Activity.class).setup().get();
+        ImSdkUtils.goToSingleChatRoom(caller, "5002", "", "S5002", "IM_INQUIRY_PrivateDoctor");
+        SingleChatLibActivity room = Robolectric.buildActivity(SingleChatLibActivity.class,
+                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup().get();
+        RecyclerView chat = room.findViewById(R.id.recycler_chatRoom);
+        await(new Supplier<RecyclerView>() {
+            @Override
+            public RecyclerView get() {
+                return chat.getAdapter().getItemCount() == 1 ? chat : null;
+            }
+        });
+
+        JsonObject listed = new JsonParser().parse(ImSdkUtils.getAllLastIMMsgListStr()).getAsJsonArray().get(0).getAsJsonObject();
+        assertEquals("S5002", listed.get("sessionId").getAsString());
+        assertTrue(listed.get("privateDoctorMode").getAsBoolean());
+        assertEquals("IM_INQUIRY_PrivateDoctor", listed.get("systemClassify").getAsString());
+    }
 }
