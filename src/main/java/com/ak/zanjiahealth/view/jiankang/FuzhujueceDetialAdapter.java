@@ -128,7 +128,7 @@ public class FuzhujueceDetialAdapter extends AutoQuickAdapter<JiBingJiexi, AutoV
     /**
      * Text containing "[" or "]" is parsed as a JSON array, and its elements are joined with "\n":
      * ["a","b"] gives "a\nb". Other text, including null or empty, is returned unchanged. If
-     * parsing fails the result is "", because str is cleared before the try.
+     * parsing fails, as for prose that merely contains a bracket, the text is returned unchanged.
      */
     public static String zhuanhuan(String oldstr) {
         String str = oldstr;
@@ -145,6 +145,7 @@ public class FuzhujueceDetialAdapter extends AutoQuickAdapter<JiBingJiexi, AutoV
                 }
             } catch (Exception e) {
                 e.printStackTrace();
+                str = oldstr;
             }
 
         }
