@@ -391,6 +391,29 @@ public class OtherJobsTest {
         assertEquals(0, found.getData().size());
     }
 
+    /** A drug's detail text that holds a bracket in plain prose is shown as it is. */
+    @Test
+    public void showsADrugNoteWithABracket() throws Exception {
+        decisionSupportAccount();
+        StubServer.store().add("decisioninfos", new com.google.gson.JsonParser().parse("{\"id\":\"y9\",\"name\":\"阿司匹林缓释片\","
+                + "\"type\":\"drug\",\"detail\":{\"drug\":{\"info\":{\"注意事项\":\"孕妇慎用[见说明书]\"}}}}").getAsJsonObject());
+        FuzhujueceDetialActivity info = start(FuzhujueceDetialActivity.class, new Intent().putExtra("data",
+                new com.google.gson.Gson().fromJson("{\"id\":\"y9\",\"name\":\"阿司匹林缓释片\",\"type\":\"drug\"}",
+                        com.ak.zanjiahealth.module.bean.YaopinListBean.DataBean.InfosBean.class)));
+        RecyclerView list = info.findViewById(R.id.list_rv);
+        until(new Callable<Boolean>() {
+            @Override
+            public Boolean call() throws Exception {
+                return list.getAdapter().getItemCount() == 1;
+            }
+        });
+        list.measure(android.view.View.MeasureSpec.makeMeasureSpec(1080, android.view.View.MeasureSpec.EXACTLY),
+                android.view.View.MeasureSpec.makeMeasureSpec(1920, android.view.View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
+        TextView body = list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_item_content);
+        assertEquals("孕妇慎用[见说明书]", body.getText().toString());
+    }
+
     /** A pushed message shows a notification and refreshes the message lists; tapping it routes to its page. */
     @Test
     public void showsAndRoutesAPush() throws Exception {
