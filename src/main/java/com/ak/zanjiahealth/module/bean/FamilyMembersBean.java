@@ -136,12 +136,14 @@ public class FamilyMembersBean implements Serializable {
      * @return
      */
     public static void updateSelectInfo(@NonNull Context context, @NonNull UserInfoBean userInfoBean) {
-        // Posts SetCurrentUserEvent on the default EventBus, and only when both arguments are
-        // non-null.
+        // Posts SetCurrentUserEvent, carrying userInfoBean, on the default EventBus, and only when
+        // both arguments are non-null.
         if (context == null || userInfoBean == null) {
             return;
         }
-        EventBus.getDefault().post(new Event.SetCurrentUserEvent<>());
+        Event.SetCurrentUserEvent<UserInfoBean> event = new Event.SetCurrentUserEvent<>();
+        event.setT(userInfoBean);
+        EventBus.getDefault().post(event);
     }
 
     /**
