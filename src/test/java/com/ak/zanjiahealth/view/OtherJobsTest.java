@@ -414,6 +414,14 @@ public class OtherJobsTest {
         assertEquals("孕妇慎用[见说明书]", body.getText().toString());
     }
 
+    /** Choosing another family member as the current person tells the screens who was chosen. */
+    @Test
+    public void selectingAFamilyMemberAnnouncesThatMember() {
+        com.ak.zanjiahealth.module.bean.UserInfoBean member = new com.ak.zanjiahealth.module.bean.UserInfoBean();
+        com.ak.zanjiahealth.module.bean.FamilyMembersBean.updateSelectInfo(app, member);
+        org.junit.Assert.assertSame(member, heard(Event.SetCurrentUserEvent.class).getT());
+    }
+
     /** A pushed message shows a notification and refreshes the message lists; tapping it routes to its page. */
     @Test
     public void showsAndRoutesAPush() throws Exception {
