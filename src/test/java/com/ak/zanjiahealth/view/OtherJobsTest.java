@@ -422,6 +422,25 @@ public class OtherJobsTest {
         org.junit.Assert.assertSame(member, heard(Event.SetCurrentUserEvent.class).getT());
     }
 
+    /** A home message with extra data can be handed to another screen, its extra data with it. */
+    @Test
+    public void handsAMessageWithExtraDataToAnotherScreen() {
+        com.ak.zanjiahealth.module.bean.MsgListItemBean.ListBean item = new com.google.gson.Gson().fromJson(
+                "{\"itemType\":1,\"subject\":\"1002\",\"content\":\"已确认签约\",\"extendData\":{\"doctorName\":\"李医生\"}}",
+                com.ak.zanjiahealth.module.bean.MsgListItemBean.ListBean.class);
+        android.os.Bundle extras = new android.os.Bundle();
+        extras.putSerializable("item", item);
+        android.os.Parcel parcel = android.os.Parcel.obtain();
+        extras.writeToParcel(parcel, 0);
+        parcel.setDataPosition(0);
+        android.os.Bundle passed = parcel.readBundle(getClass().getClassLoader());
+        parcel.recycle();
+        com.ak.zanjiahealth.module.bean.MsgListItemBean.ListBean got =
+                (com.ak.zanjiahealth.module.bean.MsgListItemBean.ListBean) passed.getSerializable("item");
+        assertEquals("已确认签约", got.getContent());
+        assertEquals("李医生", got.getExtendData().get("doctorName").getAsString());
+    }
+
     /** A pushed message shows a notification and refreshes the message lists; tapping it routes to its page. */
     @Test
     public void showsAndRoutesAPush() throws Exception {
